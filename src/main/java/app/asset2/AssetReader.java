@@ -1,0 +1,38 @@
+package app.asset2;
+
+import app.assets.DataFiles;
+
+import gh.Intrinsics;
+
+import java.io.IOException;
+import java.util.List;
+
+import oe.AssetLookup;
+import oe.AssetResource;
+
+public interface AssetReader {
+
+    String getFileSeparator();
+
+    List listAssets(String path) throws IOException;
+
+    String readAssetPath(String name);
+
+    String readAssetText(String name);
+
+    String readResource(AssetResource resource);
+
+    abstract class AssetReaderDefaults {
+
+        /**
+         * Looks the name up in DataFiles.instance; checkNotNull throws for an unknown name before
+         * readResource is reached.
+         */
+        public static String readAssetFile(AssetReader assetReader, String assetFile) {
+            Intrinsics.checkNotNullParameter(assetFile, "fileName");
+            AssetResource resource = AssetLookup.getAsset(DataFiles.instance, assetFile);
+            Intrinsics.checkNotNull(resource);
+            return assetReader.readResource(resource);
+        }
+    }
+}

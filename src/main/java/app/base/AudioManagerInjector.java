@@ -1,0 +1,32 @@
+package app.base;
+
+import android.content.ComponentCallbacks;
+import android.media.AudioManager;
+
+import fh.a_2;
+
+import gh.m0_2;
+import gh.t_2;
+
+/**
+ * Returns the AudioManager obtained through ij.a_2.a(callbacks).e, passing qualifier and
+ * parameters unchanged. BaseActivity passes itself and two nulls.
+ */
+public final class AudioManagerInjector extends t_2 implements a_2 {
+   final ComponentCallbacks callbacks;
+   final zj.a_2 qualifier;
+   final a_2 parameters;
+
+   public AudioManagerInjector(ComponentCallbacks callbacks, zj.a_2 qualifier, a_2 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      return ij.a_2.a(callbacks).e(m0_2.b(AudioManager.class), this.qualifier, this.parameters);
+   }
+}

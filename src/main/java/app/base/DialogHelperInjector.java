@@ -1,0 +1,33 @@
+package app.base;
+
+import android.content.ComponentCallbacks;
+
+import app.dialog.SkippableDialog;
+
+import fh.a_2;
+
+import gh.m0_2;
+import gh.t_2;
+
+/**
+ * Returns the SkippableDialog obtained through ij.a_2.a(callbacks).e, passing qualifier and
+ * parameters unchanged. BaseActivity passes itself and two nulls.
+ */
+public final class DialogHelperInjector extends t_2 implements a_2 {
+   final ComponentCallbacks callbacks;
+   final zj.a_2 qualifier;
+   final a_2 parameters;
+
+   public DialogHelperInjector(ComponentCallbacks callbacks, zj.a_2 qualifier, a_2 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      return ij.a_2.a(callbacks).e(m0_2.b(SkippableDialog.class), this.qualifier, this.parameters);
+   }
+}

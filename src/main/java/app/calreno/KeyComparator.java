@@ -1,0 +1,16 @@
+package app.calreno;
+
+import java.util.Comparator;
+
+import sg.n_2;
+import vg.a_2;
+
+/**
+ * Compares by the String from c() of each n_2. Any other element type throws ClassCastException.
+ */
+public final class KeyComparator implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return a_2.d((String) ((n_2) left).c(), (String) ((n_2) right).c());
+    }
+}

@@ -1,0 +1,10 @@
+package app.datastore;
+
+import fh.p_2;
+
+public interface MigrationStep {
+    /**
+     * The parameter named currentData carries the data being migrated.
+     */
+    public Object migrate(p_2 currentData, wg.d_2 continuation);
+}

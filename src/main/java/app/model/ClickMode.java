@@ -1,0 +1,17 @@
+package app.model;
+
+import zg.EnumEntries;
+import zg.EnumEntriesKt;
+
+public enum ClickMode {
+    TAP, PRESS;
+
+    /**
+     * Built once at class initialisation from values(); getEntries returns this same instance.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

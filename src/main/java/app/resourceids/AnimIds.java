@@ -1,0 +1,8 @@
+package app.resourceids;
+
+/**
+ * The single field is static and not final.
+ */
+public abstract class AnimIds {
+   public static int anim_a = 2131296257;
+}

@@ -1,0 +1,34 @@
+package app.resourceids;
+
+/**
+ * Fields are static and not final. Values ascend with gaps; string_s is 2131558476 and string_t
+ * jumps to 2131558561.
+ */
+public abstract class StringIds {
+   public static int string_a = 2131558428;
+   public static int string_b = 2131558431;
+   public static int string_c = 2131558433;
+   public static int string_d = 2131558450;
+   public static int string_e = 2131558453;
+   public static int string_f = 2131558454;
+   public static int string_g = 2131558455;
+   public static int string_h = 2131558457;
+   public static int string_i = 2131558458;
+   public static int string_j = 2131558459;
+   public static int string_k = 2131558460;
+   public static int string_l = 2131558461;
+   public static int string_m = 2131558463;
+   public static int string_n = 2131558464;
+   public static int string_o = 2131558465;
+   public static int string_p = 2131558466;
+   public static int string_q = 2131558467;
+   public static int string_r = 2131558475;
+   public static int string_s = 2131558476;
+   public static int string_t = 2131558561;
+   public static int string_u = 2131558562;
+   public static int string_v = 2131558567;
+   public static int string_w = 2131558568;
+   public static int string_x = 2131558569;
+   public static int string_y = 2131558570;
+   public static int string_z = 2131558572;
+}

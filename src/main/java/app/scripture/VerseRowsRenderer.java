@@ -1,0 +1,30 @@
+package app.scripture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Renders verse entities as HTML table rows.
+ */
+public final class VerseRowsRenderer {
+    /**
+     * Concatenates one row per entity with no separator, and row numbers follow list order. An
+     * empty list gives an empty string.
+     */
+    public final String renderRows(List verseEntities) {
+        Intrinsics.checkNotNullParameter(verseEntities, "verseEntities" + "");
+        return CollectionsKt.joinToString$default(
+                CollectionsKt.withIndex((Iterable) verseEntities),
+                "",
+                (CharSequence) null,
+                (CharSequence) null,
+                0,
+                (CharSequence) null,
+                RowRenderer.INSTANCE,
+                30,
+                (Object) null
+        );
+    }
+}

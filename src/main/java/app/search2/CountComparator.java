@@ -1,0 +1,12 @@
+package app.search2;
+
+import java.util.Comparator;
+
+// Orders pairs by their first component, the word count.
+public final class CountComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        // Both arguments must be pairs holding an Integer, or the casts throw ClassCastException.
+        return vg.a_2.d((Integer) ((sg.n_2) a).c(), (Integer) ((sg.n_2) b).c());
+    }
+}

@@ -1,0 +1,24 @@
+package app.search2;
+
+import app.hebrew.HebrewAccentSplitter;
+import gh.m0_2;
+
+public final class PartitionLazyInitializer extends gh.t_2 implements fh.a_2<Object> {
+    final fh.a_2 $parameters;
+    final zj.a_2 $qualifier;
+    final qj.a_2 koin;
+
+    public PartitionLazyInitializer(qj.a_2 koin, zj.a_2 qualifier, fh.a_2 parameters) {
+        super(0);
+        this.koin = koin;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Requests a HebrewAccentSplitter with the holder's qualifier and parameters.
+        // PartitionLazyHolder passes null for both.
+        return this.koin.a().e().c().e(m0_2.b(HebrewAccentSplitter.class), this.$qualifier, this.$parameters);
+    }
+}

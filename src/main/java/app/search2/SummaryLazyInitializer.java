@@ -1,0 +1,23 @@
+package app.search2;
+
+import gh.m0_2;
+
+public final class SummaryLazyInitializer extends gh.t_2 implements fh.a_2<Object> {
+    final fh.a_2 $parameters;
+    final zj.a_2 $qualifier;
+    final qj.a_2 koin;
+
+    public SummaryLazyInitializer(qj.a_2 koin, zj.a_2 qualifier, fh.a_2 parameters) {
+        super(0);
+        this.koin = koin;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The type requested is ParashaReportBuilder. SummaryReportFactory casts the result to
+        // SearchReport, so that class must implement it.
+        return this.koin.a().e().c().e(m0_2.b(ParashaReportBuilder.class), this.$qualifier, this.$parameters);
+    }
+}

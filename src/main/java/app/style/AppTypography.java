@@ -1,0 +1,90 @@
+package app.style;
+
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Holds one shared Typography instance; every call to getTypography returns that same object.
+ */
+public abstract class AppTypography {
+    /**
+     * Only the tenth and twelfth style slots are set: 16sp and 14sp, both with the same font
+     * family. Every slot passed as null keeps the library default.
+     */
+    private static final Typography typography = new Typography(
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            new TextStyle(
+                    0L,
+                    TextUnitKt.d(16),
+                    FontWeight.Companion.d(),
+                    null,
+                    null,
+                    FontFamily.Companion.a(),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    16777177,
+                    null),
+            null,
+            new TextStyle(
+                    0L,
+                    TextUnitKt.d(14),
+                    FontWeight.Companion.f(),
+                    null,
+                    null,
+                    FontFamily.Companion.a(),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    16777177,
+                    null),
+            null,
+            null,
+            13823,
+            null);
+
+    public static final Typography getTypography() {
+        return typography;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.main;
+
+import contest.mainscreen.MainScreenViewModel;
+import contest.resources.AppInfo;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the about content from the view model each time it is invoked, not when it is created.
+ */
+final class AboutContentProvider extends Lambda implements Function0 {
+  final MainScreenViewModel viewModel;
+
+  AboutContentProvider(MainScreenViewModel viewModel) {
+    super(0);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final AppInfo invoke() {
+    return this.viewModel.getAboutContent();
+  }
+}

@@ -1,0 +1,6 @@
+package com.brarolor.bible.contest.common
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class ActionButtonType

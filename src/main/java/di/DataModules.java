@@ -1,0 +1,303 @@
+package di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.asset2.AssetReader;
+import app.asset2.AssetTextReader;
+
+import fh.l_2;
+import fh.p_2;
+
+import gh.Intrinsics;
+import gh.m0_2;
+import gh.t_2;
+
+import helpers.ContextHelper;
+
+import java.util.List;
+
+import preferences.PreferencesStore;
+import preferences.Settings;
+import preferences.SharedPreferencesStore;
+
+import app.resources3.StringResolver;
+
+import sg.d0_2;
+
+/**
+ * Builds the dependency modules for asset reading, context helpers and preferences. Each public
+ * method passes the same shared installer instance to ck.b_2.b, so calling a method twice reuses
+ * one installer.
+ */
+public abstract class DataModules {
+    public static final wj.a_2 repositoryModule() {
+        return ck.b_2.b(false,
+                RepositoryModule.instance,
+                1,
+                null);
+    }
+
+    public static final wj.a_2 contextModule() {
+        return ck.b_2.b(false,
+                ContextModule.instance,
+                1,
+                null);
+    }
+
+    public static final wj.a_2 preferencesModule() {
+        return ck.b_2.b(false,
+                PreferencesModule.instance,
+                1,
+                null);
+    }
+
+    /**
+     * Installer for the asset repository. super(1) matches the one-argument invoke below, which
+     * casts its argument to the module type.
+     */
+    static final class RepositoryModule extends t_2 implements l_2 {
+        public static final RepositoryModule instance = new RepositoryModule();
+
+        RepositoryModule() {
+            super(1);
+        }
+
+        /**
+         * Declares AssetTextReader as a singleton built by RepositoryFactory. It also binds the
+         * definition to AssetReader, so it can be requested by either type.
+         */
+        public final void install(wj.a_2 module) {
+            Intrinsics.f(module, "$this$module");
+            RepositoryFactory factory = RepositoryFactory.instance;
+            zj.c_2 name = ak.c_2.e.a();
+            sj.d_2 scope = sj.d_2.Singleton;
+            List secondaryTypeList = tg.s_2.k();
+            sj.a_2 beanDefinition = new sj.a_2(name,
+                    m0_2.b(AssetTextReader.class),
+                    null,
+                    factory,
+                    scope,
+                    secondaryTypeList);
+            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
+            module.g(instanceFactory);
+            if (module.e()) {
+                module.i(instanceFactory);
+            }
+
+            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            // AssetReader is the only extra type. Any further interface that should resolve to the
+            // same definition must be added to this array.
+            nh.c_2[] secondaryTypes = new nh.c_2[]{m0_2.b(AssetReader.class)};
+            ck.a_2.b(definition, secondaryTypes);
+        }
+
+        @Override
+        public Object invoke(Object argument) {
+            this.install((wj.a_2) argument);
+            return d0_2.a;
+        }
+    }
+
+    /**
+     * Two-argument factory taking scope and params, which matches super(2). Params must be
+     * non-null but is never used.
+     */
+    static final class RepositoryFactory extends t_2 implements p_2 {
+        public static final RepositoryFactory instance = new RepositoryFactory();
+
+        RepositoryFactory() {
+            super(2);
+        }
+
+        /**
+         * The reader depends only on the value derived from scope. Nothing from params reaches it.
+         */
+        public final AssetTextReader create(bk.a_2 scope, yj.a_2 params) {
+            Intrinsics.f(scope, "$this$single");
+            Intrinsics.f(params, "it");
+            return new AssetTextReader(jj.b_2.a(scope));
+        }
+
+        /**
+         * Untyped entry point. Arguments of other types fail with a ClassCastException in the
+         * casts.
+         */
+        @Override
+        public Object a0(Object scope, Object params) {
+            return this.create((bk.a_2) scope, (yj.a_2) params);
+        }
+    }
+
+    static final class ContextModule extends t_2 implements l_2 {
+        public static final ContextModule instance = new ContextModule();
+
+        ContextModule() {
+            super(1);
+        }
+
+        /**
+         * Declares ContextHelper as a singleton with no secondary types. Its Context is only
+         * looked up when the helper is first created, not while this module is installed.
+         */
+        public final void install(wj.a_2 module) {
+            Intrinsics.f(module, "$this$module");
+            ContextHelperFactory factory = new ContextHelperFactory();
+            zj.c_2 name = ak.c_2.e.a();
+            sj.d_2 scope = sj.d_2.Singleton;
+            List secondaryTypeList = tg.s_2.k();
+            sj.a_2 beanDefinition = new sj.a_2(name,
+                    m0_2.b(ContextHelper.class),
+                    null,
+                    factory,
+                    scope,
+                    secondaryTypeList);
+            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
+            module.g(instanceFactory);
+            if (module.e()) {
+                module.i(instanceFactory);
+            }
+
+            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            xj.a_2.a(definition, null);
+        }
+
+        @Override
+        public Object invoke(Object argument) {
+            this.install((wj.a_2) argument);
+            return d0_2.a;
+        }
+    }
+
+    /**
+     * Unlike the other factories, this one is public and has no shared instance, so each install
+     * builds a new one.
+     */
+    public static final class ContextHelperFactory extends t_2 implements p_2 {
+        public ContextHelperFactory() {
+            super(2);
+        }
+
+        public final Object create(bk.a_2 scope, yj.a_2 params) {
+            Intrinsics.f(scope, "$this$single");
+            Intrinsics.f(params, "it");
+            // Whatever the scope returns for Context.class is cast straight to Context and handed
+            // to ContextHelper.
+            Context context = (Context) scope.e(m0_2.b(Context.class), null, null);
+            return new ContextHelper(context);
+        }
+
+        @Override
+        public Object a0(Object scope, Object params) {
+            return this.create((bk.a_2) scope, (yj.a_2) params);
+        }
+    }
+
+    static final class PreferencesModule extends t_2 implements l_2 {
+        public static final PreferencesModule instance = new PreferencesModule();
+
+        PreferencesModule() {
+            super(1);
+        }
+
+        /**
+         * Declares two singletons in one module, StringResolver first and then
+         * SharedPreferencesStore. Both reuse the same name factory and scope value.
+         */
+        public final void install(wj.a_2 module) {
+            Intrinsics.f(module, "$this$module");
+            ContextServiceFactory contextFactory = new ContextServiceFactory();
+            ak.c_2.a_2 factory = ak.c_2.e;
+            zj.c_2 name = factory.a();
+            sj.d_2 scope = sj.d_2.Singleton;
+            List secondaryTypeList = tg.s_2.k();
+            sj.a_2 beanDefinition = new sj.a_2(name,
+                    m0_2.b(StringResolver.class),
+                    null,
+                    contextFactory,
+                    scope,
+                    secondaryTypeList);
+            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
+            module.g(instanceFactory);
+            if (module.e()) {
+                module.i(instanceFactory);
+            }
+
+            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            xj.a_2.a(definition, null);
+            PreferencesFactory preferencesFactory = PreferencesFactory.instance;
+            zj.c_2 name1 = factory.a();
+            List secondaryTypeList1 = tg.s_2.k();
+            sj.a_2 beanDefinition1 = new sj.a_2(name1,
+                    m0_2.b(SharedPreferencesStore.class),
+                    null,
+                    preferencesFactory,
+                    scope,
+                    secondaryTypeList1);
+            uj.d_2 instanceFactory3 = new uj.d_2(beanDefinition1);
+            module.g(instanceFactory3);
+            if (module.e()) {
+                module.i(instanceFactory3);
+            }
+
+            sj.e_2 definition1 = new sj.e_2(module, instanceFactory3);
+            // The store definition is also bound to PreferencesStore and Settings, so all three
+            // types are served by one definition.
+            nh.c_2[] secondaryTypes = new nh.c_2[]{m0_2.b(PreferencesStore.class),
+                    m0_2.b(Settings.class)};
+            ck.a_2.b(definition1, secondaryTypes);
+        }
+
+        @Override
+        public Object invoke(Object argument) {
+            this.install((wj.a_2) argument);
+            return d0_2.a;
+        }
+    }
+
+    static final class PreferencesFactory extends t_2 implements p_2 {
+        public static final PreferencesFactory instance = new PreferencesFactory();
+
+        PreferencesFactory() {
+            super(2);
+        }
+
+        public final SharedPreferencesStore create(bk.a_2 scope, yj.a_2 params) {
+            Intrinsics.f(scope, "$this$single");
+            Intrinsics.f(params, "it");
+            // The file name is fixed. Renaming it points to a different preferences file, so
+            // previously saved values would no longer be read. Mode 0 is Context.MODE_PRIVATE.
+            SharedPreferences prefs = jj.b_2.a(scope).getSharedPreferences("Bible_Contest_Prefs", 0);
+            // Fails fast if the platform call returned null, before the value reaches the store.
+            Intrinsics.e(prefs, "getSharedPreferences(...)");
+            // default-arguments constructor: mask 2 marks the second argument as defaulted
+            return new SharedPreferencesStore(prefs, false, 2, null);
+        }
+
+        @Override
+        public Object a0(Object scope, Object params) {
+            return this.create((bk.a_2) scope, (yj.a_2) params);
+        }
+    }
+
+    public static final class ContextServiceFactory extends t_2 implements p_2 {
+        public ContextServiceFactory() {
+            super(2);
+        }
+
+        /**
+         * Same shape as ContextHelperFactory, but it wraps the Context in a StringResolver.
+         */
+        public final Object create(bk.a_2 scope, yj.a_2 params) {
+            Intrinsics.f(scope, "$this$single");
+            Intrinsics.f(params, "it");
+            Context context = (Context) scope.e(m0_2.b(Context.class), null, null);
+            return new StringResolver(context);
+        }
+
+        @Override
+        public Object a0(Object scope, Object params) {
+            return this.create((bk.a_2) scope, (yj.a_2) params);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package http;
+
+import ii.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.network.body.c_2;
+
+final class ContentNegotiationBlock extends Lambda implements Function1 {
+  public static final ContentNegotiationBlock INSTANCE = new ContentNegotiationBlock();
+
+  ContentNegotiationBlock() {
+    super(1);
+  }
+
+  public final void configure(ze.a_2.a_3 $this$install) {
+    Intrinsics.checkNotNullParameter($this$install, "$this$install");
+    // The JSON setup comes from the shared JsonConfigBlock, so changing its flags changes every
+    // client HttpClientFactory builds.
+    c_2.b($this$install, n_2.b(null, JsonConfigBlock.INSTANCE, 1, null), null, 2, null);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    configure((ze.a_2.a_3) p1);
+    return Unit.INSTANCE;
+  }
+}

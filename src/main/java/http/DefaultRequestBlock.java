@@ -1,0 +1,37 @@
+package http;
+
+import app.logging.config.LogConfig;
+
+import df.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ye.c_2;
+
+final class DefaultRequestBlock extends Lambda implements Function1 {
+  final LogConfig clientConfig;
+
+  DefaultRequestBlock(LogConfig clientConfig) {
+    super(1);
+    this.clientConfig = clientConfig;
+  }
+
+  /**
+   * getTag() is read on each configure call, not when the block is built. HeadersBlock is then
+   * passed to e_2.a.
+   */
+  public final void configure(c_2.a_2 $this$install) {
+    Intrinsics.checkNotNullParameter($this$install, "$this$defaultRequest");
+    $this$install.d(this.clientConfig.getTag());
+    e_2.a($this$install, HeadersBlock.INSTANCE);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    configure((c_2.a_2) p1);
+    return Unit.INSTANCE;
+  }
+}

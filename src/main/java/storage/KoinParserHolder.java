@@ -1,0 +1,22 @@
+package storage;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class KoinParserHolder implements qj.a_2 {
+  private final Lazy lazyParser;
+
+  public KoinParserHolder() {
+    // Resolution runs on the first resolveParser call, and later calls return the same object.
+    lazyParser = LazyKt.lazy(fk.b_2.a.b(), new ParserResolver(this, null, null));
+  }
+
+  @Override
+  public pj.a_2 a() {
+    return qj.a_2.a_3.a(this);
+  }
+
+  public final Object resolveParser() {
+    return lazyParser.getValue();
+  }
+}

@@ -1,0 +1,27 @@
+package storage;
+
+import app.parser.PairMatchingParser;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ParserResolver extends Lambda implements Function0 {
+  final qj.a_2 koin;
+  final Function0 parameters;
+  final zj.a_2 qualifier;
+
+  public ParserResolver(qj.a_2 component, zj.a_2 qualifier, Function0 parameters) {
+    super(0);
+    koin = component;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Asks for PairMatchingParser by its Kotlin class, with qualifier and parameters.
+    // KoinParserHolder passes null for both.
+    return koin.a().e().c().e(Reflection.getOrCreateKotlinClass(PairMatchingParser.class), qualifier, parameters);
+  }
+}
