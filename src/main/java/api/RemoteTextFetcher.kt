@@ -1,7 +1,7 @@
 package api
 
 import app.sheet.SheetSource
-import debug.DebugLog
+import app.logging.DebugLog
 import http.Result
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -31,14 +31,14 @@ import app.assets.Switchable
 import common.YouthMikudTexts
 import composeui.createComposeView
 import choicedialog.ChoiceDialog
-import errors.ErrorLogger
+import app.errors.ErrorLogger
 import app.dialog.FeedbackSender
 import files.AppPaths
 import formatting.numberAndBold
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import loading.LoadingDialog
-import log.DebugLog
+import app.logging.DebugLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -52,7 +52,7 @@ import com.brarolor.jewishbiblecontest.databinding.FragmentObneVoBinding
 import com.brarolor.bible.contest.features.pyramid_crossword.model.PyramidQuestion
 import com.brarolor.exts.extensions.autoCleared
 
-import logging.ErrorLogger
+import app.errors.ErrorLogger
 import kk.a_2
 
 import java.io.StringReader

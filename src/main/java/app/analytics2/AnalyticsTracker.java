@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import prefs.Settings2;
 

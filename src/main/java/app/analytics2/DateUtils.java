@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import crash.ErrorLogger;
+import app.errors.ErrorLogger;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 /**
  * Date utility functions for parsing, formatting, and date calculations.

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import app.assets.R;
 
-import d4.ErrorLogger;
+import app.errors.ErrorLogger;
 import gh.Intrinsics;
 import app.extensions.ContextUtilsKt;
 import y8.AppPaths;

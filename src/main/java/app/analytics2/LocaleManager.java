@@ -7,7 +7,7 @@ import android.view.ContextThemeWrapper;
 
 import ae.Settings2;
 import gh.Intrinsics;
-import re.DebugLog;
+import app.logging.DebugLog;
 import sg.Lazy;
 
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
-import logging.AppLog
+import app.logging.AppLog
 
 object ProcessUtils {
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.text.util.AssetReaderKt;
 
-import d4.ErrorLogger;
+import app.errors.ErrorLogger;
 
 import fh.Function1;
 

@@ -2,7 +2,7 @@ package app.assets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorLogger;
+import app.errors.ErrorLogger;
 
 public abstract class SystemUtils {
 

@@ -40,7 +40,7 @@ import extensions.KeyboardUtils;
 import extensions.ToastUtils;
 import app.analytics2.LocaleManager;
 import helpers.PurchaseHandler;
-import logging.ErrorLogger;
+import app.errors.ErrorLogger;
 import permission.PermissionRationale;
 import prefs.Settings2;
 import app.search.clickable.ShakeDetector;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.text.o_2;
 
 import choicedialog.ChoiceDialog;
-import logging.ErrorLogger;
+import app.errors.ErrorLogger;
 
 /**
  * Chooser over TitledList rows. The row is tested with o_2.F against firstOption, then

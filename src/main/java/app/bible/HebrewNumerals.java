@@ -1,8 +1,8 @@
 package app.bible;
 
 import app.text.util.StringUtilsKt;
-import re.DebugLog;
-import sg.n_2;
+import app.logging.DebugLog;
+import kotlin.Pair;
 import sg.t_2;
 
 public abstract class HebrewNumerals {
@@ -66,7 +66,7 @@ public abstract class HebrewNumerals {
     // its parts. The entry whose output is text rather than digits rewrites spelling variants into
     // the one form the 300–900 entries then look for. The "+10" outputs start with a plus so they
     // join the number before them.
-    n_2[] replacements = {
+    Pair[] replacements = {
         t_2.a("\u05d0\u05b6\u05dc\u05b6\u05e3|\u05d0\u05b8\u05dc\u05b6\u05e3", "1000"),
         t_2.a("\u05d0\u05b7\u05dc\u05b0\u05e4\u05bc\u05b7\u05d9\u05b4\u05dd", "2000"),
         t_2.a("\u05e9\u05c1\u05b0\u05dc\u05b9\u05e9\u05c1\u05b6\u05ea \u05d0\u05b2\u05dc\u05b8\u05e4\u05b4\u05d9\u05dd", "3000"),
@@ -114,17 +114,17 @@ public abstract class HebrewNumerals {
     String replaced = str;
     int index = 0;
     for (int length = replacements.length; index < length; ++index) {
-      n_2 pair = replacements[index];
+      Pair pair = replacements[index];
       // Each pattern is applied to the whole string before the next pattern runs.
-      replaced = StringUtilsKt.replaceRegex(replaced, (String) pair.c(), (String) pair.d());
+      replaced = StringUtilsKt.replaceRegex(replaced, (String) pair.getFirst(), (String) pair.getSecond());
     }
     // Runs of digit terms joined by "+" are summed first, so "3+10 1000" becomes "13 1000" before
     // the multiply step. A leading "+" is allowed: "+5+20" gives "25".
-    String replaceRegexWith = StringUtilsKt.replaceRegexWith(replaced, "\\+?(\\d+\\+)+\\d+", SumTerms.INSTANCE);
+    String replaceRegexWith = StringUtilsKt.replaceRegex(replaced, "\\+?(\\d+\\+)+\\d+", SumTerms.INSTANCE);
     // Only a literal 1000 as the second number is multiplied: "5 1000" gives "5000".
-    String replaceRegexWith2 = StringUtilsKt.replaceRegexWith(replaceRegexWith, "(\\d+) (1000)", MultiplyPair.INSTANCE);
+    String replaceRegexWith2 = StringUtilsKt.replaceRegex(replaceRegexWith, "(\\d+) (1000)", MultiplyPair.INSTANCE);
     // Any space-separated pair left over is added: "2000 300" gives "2300".
-    String replaceRegex2 = StringUtilsKt.replaceRegexWith(replaceRegexWith2, "(\\d+) (\\d+)", AddPair.INSTANCE);
+    String replaceRegex2 = StringUtilsKt.replaceRegex(replaceRegexWith2, "(\\d+) (\\d+)", AddPair.INSTANCE);
     // This runs after all numeric steps, so it has no effect on the matching above.
     String replaceRegex3 = StringUtilsKt.replaceRegex(replaceRegex2, "\u05d1\u05bc\u05b0", "\u05d1");
     StringBuilder sb = new StringBuilder();

@@ -31,7 +31,7 @@ import composables.ActionButton
 import composables.collectAsStateMultiplatform
 import dev.icerock.moko.resources.StringResource
 import dev.icerock.moko.resources.compose.stringResource
-import logging.DebugLog
+import app.logging.DebugLog
 import dialog.rememberDialogState
 
 @Composable

@@ -34,7 +34,7 @@ import app.data.books.bookNames
 import app.data.books.chapterCounts
 import app.extensions.getCurrentFragment
 import app.extensions.showCenteredToast
-import app.logging.ErrorLogger
+import app.errors.ErrorLogger
 import app.parasha.ParashaDetailsViewModel
 import app.verses2.ParashaList
 import permission.PermissionRationale

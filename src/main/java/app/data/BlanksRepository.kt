@@ -1,6 +1,6 @@
 package app.data
 
-import app.log.DebugLog
+import app.logging.DebugLog
 import http.Result
 import app.serialization.json
 import com.brarolor.bible.contest.features.chapter_complete.model.BlanksRecord

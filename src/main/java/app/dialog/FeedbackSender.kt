@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import app.assets.ResourceIds
 import app.resourceids.ColorIds
-import logging.AppLog
+import app.logging.AppLog
 import prefs.Settings2
 import report.SendReportToGoogleFormUseCaseKMM
 

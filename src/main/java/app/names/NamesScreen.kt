@@ -55,7 +55,7 @@ import composables.keterFont
 import com.brarolor.bible.contest.features.names.data.InternalNameLink
 import dialog.rememberDialogState
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import app.logging.DebugLog
 import modifiers.horizontalScrollbar
 
 @Composable

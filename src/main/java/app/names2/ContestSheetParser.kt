@@ -17,7 +17,7 @@ import formatting.StringFormat
 import http.Result
 import httpclient.ErrorResponse
 import httpstatus.StatusCode
-import logging.DebugLog
+import app.logging.DebugLog
 import namesapi.GithubApi
 import specs.StringSpecs
 

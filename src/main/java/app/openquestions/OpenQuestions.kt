@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import applog.AppLog
+import app.logging.AppLog
 import app.bible.VerseLookup
 import bible.wordsToNumber
 import choicedialog.ChoiceDialog
@@ -23,7 +23,7 @@ import com.brarolor.bible.contest.features.open_questions.model.TopicItem
 import com.brarolor.exts.extensions.createProgressDialog
 import app.names2.ContestSheetParser
 import core.R
-import debug.DebugLog
+import app.logging.DebugLog
 import formatting.applyAsteriskBold
 import app.text2.HebrewGender
 import grammar.applyHebrewGender
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import link.LinkNormalizer
-import logging.ErrorLogger
+import app.errors.ErrorLogger
 import app.chapter.Gender
 import app.chapter.NamesResult
 import org.koin.core.component.KoinComponent

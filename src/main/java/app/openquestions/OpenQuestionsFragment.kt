@@ -58,8 +58,8 @@ import app.text.util.addNumberAndBold
 import app.text.util.dropFirstChar
 import app.text2.JsonHolder
 import app.text2.formatByGender
-import app.callbacks.AppLog
-import app.units.ErrorLogger
+import app.logging.AppLog
+import app.errors.ErrorLogger
 import choicedialog.ChoiceDialog
 import com.brarolor.bible.contest.features.open_questions.model.OpenQuestionEntry
 import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson

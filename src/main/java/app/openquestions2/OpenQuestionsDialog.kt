@@ -41,12 +41,12 @@ import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson
 import com.brarolor.bible.contest.features.open_questions.model.SheetNames
 import com.brarolor.bible.contest.utils.Feed
 import com.google.android.material.textfield.TextInputLayout
-import crashreport.ErrorLogger
+import app.errors.ErrorLogger
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import logging.DebugLog
+import app.logging.DebugLog
 import preferences.Settings2
 import progressui.TitleViews
 import urls.UrlParser

@@ -34,7 +34,7 @@ import delegate.Settings2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import observers.DebugLog
+import app.logging.DebugLog
 
 class WeltaRioStore(
     private val getHelpContentUseCase: WeltaRioGuideProvider,

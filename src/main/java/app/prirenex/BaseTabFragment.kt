@@ -19,7 +19,7 @@ import app.base.TitleProvider
 import app.browse.BrowseTabsFragment
 import app.bible.selection.ChapterSelection
 import app.data.books.BookGroup
-import app.logging.ErrorLogger
+import app.errors.ErrorLogger
 import app.parasha.BookSelectionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

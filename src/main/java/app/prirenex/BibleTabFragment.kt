@@ -14,7 +14,7 @@ import app.browse.BrowseMode
 import app.data.books.BookGroup
 import app.data.books.BookLists
 import app.logging.AppLog
-import app.logging.ErrorLogger
+import app.errors.ErrorLogger
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.jewishbiblecontest.databinding.Tab1BibleBinding
 import com.brarolor.jewishbiblecontest.features.main.MainActivity

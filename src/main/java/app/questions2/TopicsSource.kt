@@ -1,7 +1,7 @@
 package app.questions2
 
 import app.assets.DebugModeChecker
-import app.debug.DebugLog
+import app.logging.DebugLog
 import app.report.ErrorReporter
 import app.sheet.RowHeadersAndValues
 import app.sheet.SpreadsheetDataSource

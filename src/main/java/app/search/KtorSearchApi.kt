@@ -12,7 +12,7 @@ import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
 import app.text2.JsonHolder
 import kotlin.text.o_2
-import re.DebugLog
+import app.logging.DebugLog
 import app.remote.RemoteUrls
 
 class KtorSearchApi(

@@ -2,8 +2,8 @@ package app.search2
 
 import app.assets.DebugModeChecker
 import app.assets.Strings
-import app.log.DebugLog
-import app.log.ErrorLogger
+import app.logging.DebugLog
+import app.errors.ErrorLogger
 import app.network.isNetworkError
 import app.resources3.StringResolver
 import app.resources3.toResource

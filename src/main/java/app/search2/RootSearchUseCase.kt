@@ -5,7 +5,7 @@ import app.assets.Strings
 import app.asset2.AssetReader
 import app.bible.VerseLookup
 import app.bible.gematriaValue
-import app.log.DebugLog
+import app.logging.DebugLog
 import app.network.isNetworkError
 import app.resources3.StringResolver
 import app.resources3.toResource

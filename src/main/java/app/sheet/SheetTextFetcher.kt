@@ -10,7 +10,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import logging.DebugLog
+import app.logging.DebugLog
 
 class SheetTextFetcher(
     private val client: HttpClient

@@ -9,7 +9,7 @@ import io.ktor.client.request.parameter
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
-import logging.DebugLog
+import app.logging.DebugLog
 
 class SheetFetcher(private val client: HttpClient) : SheetApi {
     override suspend fun fetchSheet(

@@ -9,7 +9,7 @@ import io.ktor.client.request.parameter
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
-import logging.DebugLog
+import app.logging.DebugLog
 
 class SheetNamesFetcher(private val client: HttpClient) : SheetNamesApi {
    override suspend fun fetchSheetNames(id: String): Result<SheetNames?> {

@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 
-import app.AppLog;
+import app.logging.AppLog;
 
 import modifier.fade.ModifierExtKt;
 

@@ -2,7 +2,7 @@ package app.verse;
 
 import app.bible.HebrewSpelling;
 import app.bible.VerseLookup;
-import app.debug.DebugLog;
+import app.logging.DebugLog;
 import app.text.util.StringUtilsKt;
 
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.verses2;
 import app.bible.ChumashIndex;
 import app.bible.HebrewNumerals;
 import app.bible.HebrewTextKt;
-import app.logging.ErrorLogger;
+import app.errors.ErrorLogger;
 import app.search2.SpecialSearchItem;
 import app.text.util.FormatKt;
 import app.text.util.StringUtilsKt;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.DebugLog
+import app.logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
 /** Common base class for Stores in the application. */

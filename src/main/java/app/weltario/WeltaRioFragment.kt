@@ -34,7 +34,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.data.books.ThemeColors
 import app.databinding.FragmentWeltaRioBinding
-import app.debug.DebugLog
+import app.logging.DebugLog
 import app.extensions.copyToClipboard
 import app.extensions.hideFragmentKeyboard
 import app.extensions.launchWhenStarted
@@ -43,7 +43,7 @@ import app.extensions.moveSelectionRight
 import app.extensions.showKeyboard
 import app.peldavex.WeltaRioStore
 import app.peldavex.VersePart
-import app.logging.ErrorLogger
+import app.errors.ErrorLogger
 import app.search.clickable.ShakeDetector
 import app.text.fillTemplate
 import app.verse.blanks.AtnachtaPosition

@@ -24,7 +24,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.bible.HebrewNumerals
 import app.databinding.FragmentLettersPuzzleBinding
-import app.logging.ErrorLogger
+import app.errors.ErrorLogger
 import app.resourceids.ArrayIds
 import app.resourceids.DrawableIds
 import app.resourceids.MenuIds

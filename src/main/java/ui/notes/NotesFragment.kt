@@ -20,8 +20,8 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import errors.ErrorLogger
-import log.AppLog
+import app.errors.ErrorLogger
+import app.logging.AppLog
 
 class NotesFragment : BaseFragment() {
 

@@ -47,10 +47,10 @@ import com.brarolor.jewishbiblecontest.features.main.MainActivity
 import app.assets.LifecycleCallback
 import common.R as CommonR
 import copying.CopyOptions
-import crashes.ErrorLogger
+import app.errors.ErrorLogger
 import app.ui.binding.SettingsBinding
 import app.ui.binding.WebPageBinding
-import debugging.DebugLog
+import app.logging.DebugLog
 import exporting.ExportHelper
 import extensions.addTo
 import extensions.appendWithSpans
@@ -87,7 +87,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
-import logging.AppLog
+import app.logging.AppLog
 import modes.BrowseMode
 import modes.CompleteType
 import modes.OutputChapters

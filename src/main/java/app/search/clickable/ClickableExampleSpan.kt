@@ -11,8 +11,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import debug.DebugLog
-import errors.ErrorLogger
+import app.logging.DebugLog
+import app.errors.ErrorLogger
 import app.ixnolin.IxnolinCallback
 import app.parser.HebrewVerseParser
 import app.text2.SearchExampleClickListener

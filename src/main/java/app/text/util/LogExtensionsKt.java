@@ -1,6 +1,6 @@
 package app.text.util;
 
-import app.util.DebugLog;
+import app.logging.DebugLog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -37,7 +37,7 @@ public abstract class StringUtilsKt {
         }
         StringBuilder sb = new StringBuilder();
         char charAt = str.charAt(0);
-        sb.append(Character.isLowerCase(charAt) ? (Object) CharsKt.f(charAt) : String.valueOf(charAt));
+        sb.append(Character.isLowerCase(charAt) ? (Object) CharsKt.titlecase(charAt) : String.valueOf(charAt));
         String substring = str.substring(1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         sb.append(substring);
@@ -46,7 +46,7 @@ public abstract class StringUtilsKt {
 
     public static final String dropFirstChar(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return StringsKt.T0(str, 1);
+        return StringsKt.drop(str, 1);
     }
 
     public static final int countOccurrences(String str, String sub) {
@@ -57,7 +57,7 @@ public abstract class StringUtilsKt {
         // an empty sub.
         if ((str.length() > 0) && sub.length() > 0) {
             int i = 0;
-            for (int index = StringsKt.indexOf$default(str, sub, 0, false, 4, null); index != -1; index = StringsKt.indexOf$default(str, sub, index + sub.length(), false, 4, null)) {
+            for (int index = StringsKt.indexOf(str, sub, 0, false); index != -1; index = StringsKt.indexOf(str, sub, index + sub.length(), false)) {
                 i++;
             }
             return i;
@@ -68,7 +68,7 @@ public abstract class StringUtilsKt {
     public static final boolean matchesRegex(String str, String regexString) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(regexString, "regexString");
-        return new Regex(regexString).e(str);
+        return new Regex(regexString).matches(str);
     }
 
     public static final boolean matchesAnyRegex(String str, Collection<String> collection) {
@@ -78,7 +78,7 @@ public abstract class StringUtilsKt {
         // and an empty collection gives false.
         if (!collection.isEmpty()) {
             for (String regex : collection) {
-                if (new Regex(regex).e(str)) {
+                if (new Regex(regex).matches(str)) {
                     return true;
                 }
             }
@@ -113,9 +113,9 @@ public abstract class StringUtilsKt {
                 }
                 while (true) {
                     if (fromEnd) {
-                        index = StringsKt.lastIndexOf$default(str, sub, index - 1, false, 4, null);
+                        index = StringsKt.lastIndexOf(str, sub, index - 1, false);
                     } else {
-                        index = StringsKt.indexOf$default(str, sub, index + 1, false, 4, null);
+                        index = StringsKt.indexOf(str, sub, index + 1, false);
                     }
                     // When no match is left, the negative index falls through to the return below.
                     if (index < 0) {
@@ -148,7 +148,7 @@ public abstract class StringUtilsKt {
             arrayList.add(wrapInParens(Integer.valueOf(i + 1)) + " " + str);
             i++;
         }
-        return new StringBuilder(CollectionsKt.joinToString$default((List) arrayList, "\n", null, null, 0, null, null, 62, null));
+        return new StringBuilder(CollectionsKt.joinToString((List) arrayList, "\n", "", "", -1, "...", null));
     }
 
     public static final String stripNumberPrefix(String str) {
@@ -194,7 +194,7 @@ public abstract class StringUtilsKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(regex, "regex");
         Intrinsics.checkNotNullParameter(replacement, "replacement");
-        return new Regex(regex).g(str, replacement);
+        return new Regex(regex).replace(str, replacement);
     }
 
     public static final String wrapInParens(Object obj) {

@@ -47,7 +47,7 @@ import app.bible.DateFormatKt;
 import composables.FontsKt;
 import app.scripture.AppInfo;
 import app.text.util.FormatKt;
-import debug.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * Composables for the about screen: a centered column of text lines and clickable links, all in

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import contest.logging.DebugLog;
+import app.logging.DebugLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

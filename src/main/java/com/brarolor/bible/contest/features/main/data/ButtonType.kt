@@ -2,7 +2,10 @@ package com.brarolor.bible.contest.features.main.data
 
 import kotlinx.serialization.Serializable
 
-@Serializable(with = ButtonTypeSerializer::class)
+// The lowercase-name form is ButtonTypeSerializer, which the code applies itself (contextually, and
+// where the order is saved): naming this Java serializer in `with =` crashes the Kotlin compiler's
+// serialization plugin.
+@Serializable
 enum class ButtonType(val isPublic: Boolean = true) {
     NAMES,
     RANDOM_VERSE,

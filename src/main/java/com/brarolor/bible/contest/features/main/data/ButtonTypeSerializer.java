@@ -2,8 +2,8 @@ package com.brarolor.bible.contest.features.main.data;
 
 import gh.Intrinsics;
 
-import gi.PrimitiveKind;
-import gi.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class ButtonTypeSerializer implements KSerializer {
     @Override
     public ButtonType deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
-        String upperCase = decoder.E().toUpperCase(Locale.ROOT);
+        String upperCase = decoder.decodeString().toUpperCase(Locale.ROOT);
         Intrinsics.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // A name with no matching constant makes valueOf throw IllegalArgumentException.
         return ButtonType.valueOf(upperCase);
@@ -37,7 +37,7 @@ public final class ButtonTypeSerializer implements KSerializer {
         Intrinsics.f(buttonType, "value");
         String lowerCase = buttonType.name().toLowerCase(Locale.ROOT);
         Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        encoder.E(lowerCase);
+        encoder.encodeString(lowerCase);
     }
 
     @Override
