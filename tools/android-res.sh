@@ -10,7 +10,7 @@ APP_PACKAGES="app app.common app.assets app.resourceids biblecontest common core
 
 rm -rf "$T/aar" "$T/aapt" "$T/generated-sources/aapt"
 mkdir -p "$T/aar" "$T/aapt/res" "$T/generated-sources/aapt" "$T/classes"
-unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/*' || [ $? -eq 11 ]; }  # 11: nothing to leave out
+unjar() { unzip -qo "$1" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]; }  # 11: nothing to leave out
 for aar in "$T"/aar-files/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar)

@@ -12,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class Analytics {
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * Starts AppMetrica for the application; Kotlin callers reach Companion.activate through this.
+     */
+    public static final void initialize(Context context) {
+        Companion.activate(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

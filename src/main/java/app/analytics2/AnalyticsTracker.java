@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.AppLog;
 
-import prefs.Settings2;
+import app.settings.Settings2;
 
 /**
  * Analytics tracking helper class.

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 
-import ae.Settings2;
+import app.settings.Settings2;
 import gh.Intrinsics;
 import app.logging.DebugLog;
 import sg.Lazy;

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
-import ae.Settings2;
+import app.settings.Settings2;
 import app.assets.PreviewCopy;
 import gh.Intrinsics;
 import app.extensions.ContextUtilsKt;

@@ -1,6 +1,6 @@
 package app.assets;
 
-import oe.d_2;
+import dev.icerock.moko.resources.ImageResource;
 import oe.e_2;
 
 /**
@@ -17,32 +17,57 @@ public final class IconTheme implements e_2 {
      * Each wrapper is built once, at class initialization, around one id from DrawableIds. All
      * callers share it.
      */
-    private static final d_2 sliceA = new d_2(DrawableIds.drawableIdA);
-    private static final d_2 sliceB = new d_2(DrawableIds.drawableIdB);
-    private static final d_2 sliceC = new d_2(DrawableIds.drawableIdC);
-    private static final d_2 sliceD = new d_2(DrawableIds.drawableIdD);
-    private static final d_2 sliceE = new d_2(DrawableIds.drawableIdE);
-    private static final d_2 sliceF = new d_2(DrawableIds.drawableIdF);
-    private static final d_2 sliceG = new d_2(DrawableIds.drawableIdG);
-    private static final d_2 sliceH = new d_2(DrawableIds.drawableIdH);
-    private static final d_2 sliceI = new d_2(DrawableIds.drawableIdI);
-    private static final d_2 sliceJ = new d_2(DrawableIds.drawableIdJ);
-    private static final d_2 sliceK = new d_2(DrawableIds.drawableIdK);
-    private static final d_2 sliceL = new d_2(DrawableIds.drawableIdL);
-    private static final d_2 sliceM = new d_2(DrawableIds.drawableIdM);
-    private static final d_2 sliceN = new d_2(DrawableIds.drawableIdN);
-    private static final d_2 sliceO = new d_2(DrawableIds.drawableIdO);
-    private static final d_2 sliceP = new d_2(DrawableIds.drawableIdP);
-    private static final d_2 sliceQ = new d_2(DrawableIds.drawableIdQ);
-    private static final d_2 sliceR = new d_2(DrawableIds.drawableIdR);
-    private static final d_2 sliceS = new d_2(DrawableIds.drawableIdS);
-    private static final d_2 sliceT = new d_2(DrawableIds.drawableIdT);
-    private static final d_2 sliceU = new d_2(DrawableIds.drawableIdU);
-    private static final d_2 sliceV = new d_2(DrawableIds.drawableIdV);
-    private static final d_2 sliceW = new d_2(DrawableIds.drawableIdW);
-    private static final d_2 sliceX = new d_2(DrawableIds.drawableIdX);
-    private static final d_2 sliceY = new d_2(DrawableIds.drawableIdY);
-    private static final d_2 sliceZ = new d_2(DrawableIds.drawableIdZ);
+    private static final ImageResource sliceA = new ImageResource(DrawableIds.drawableIdA);
+    private static final ImageResource sliceB = new ImageResource(DrawableIds.drawableIdB);
+    private static final ImageResource sliceC = new ImageResource(DrawableIds.drawableIdC);
+    private static final ImageResource sliceD = new ImageResource(DrawableIds.drawableIdD);
+    private static final ImageResource sliceE = new ImageResource(DrawableIds.drawableIdE);
+    private static final ImageResource sliceF = new ImageResource(DrawableIds.drawableIdF);
+    private static final ImageResource sliceG = new ImageResource(DrawableIds.drawableIdG);
+    private static final ImageResource sliceH = new ImageResource(DrawableIds.drawableIdH);
+    private static final ImageResource sliceI = new ImageResource(DrawableIds.drawableIdI);
+    private static final ImageResource sliceJ = new ImageResource(DrawableIds.drawableIdJ);
+    private static final ImageResource sliceK = new ImageResource(DrawableIds.drawableIdK);
+    private static final ImageResource sliceL = new ImageResource(DrawableIds.drawableIdL);
+    private static final ImageResource sliceM = new ImageResource(DrawableIds.drawableIdM);
+    private static final ImageResource sliceN = new ImageResource(DrawableIds.drawableIdN);
+    private static final ImageResource sliceO = new ImageResource(DrawableIds.drawableIdO);
+    private static final ImageResource sliceP = new ImageResource(DrawableIds.drawableIdP);
+    private static final ImageResource sliceQ = new ImageResource(DrawableIds.drawableIdQ);
+    private static final ImageResource sliceR = new ImageResource(DrawableIds.drawableIdR);
+    private static final ImageResource sliceS = new ImageResource(DrawableIds.drawableIdS);
+    private static final ImageResource sliceT = new ImageResource(DrawableIds.drawableIdT);
+    private static final ImageResource sliceU = new ImageResource(DrawableIds.drawableIdU);
+    private static final ImageResource sliceV = new ImageResource(DrawableIds.drawableIdV);
+    private static final ImageResource sliceW = new ImageResource(DrawableIds.drawableIdW);
+    private static final ImageResource sliceX = new ImageResource(DrawableIds.drawableIdX);
+    private static final ImageResource sliceY = new ImageResource(DrawableIds.drawableIdY);
+    private static final ImageResource sliceZ = new ImageResource(DrawableIds.drawableIdZ);
+
+    /**
+     * Main-screen button icons, one per ButtonType.
+     */
+    private static final ImageResource names = new ImageResource(R.drawable.ic_button_names);
+    private static final ImageResource calreNo = new ImageResource(R.drawable.ic_button_calre_no);
+    private static final ImageResource weltaRio = new ImageResource(R.drawable.ic_button_welta_rio);
+    private static final ImageResource search = new ImageResource(R.drawable.ic_button_search);
+    private static final ImageResource completeChapter = new ImageResource(R.drawable.ic_button_complete_chapter);
+    private static final ImageResource pairMatching = new ImageResource(R.drawable.ic_button_pair_matching);
+    private static final ImageResource multipleChoiceQuestions = new ImageResource(R.drawable.ic_button_multiple_choice_questions);
+    private static final ImageResource obneVo = new ImageResource(R.drawable.ic_button_obne_vo);
+    private static final ImageResource openQuestions = new ImageResource(R.drawable.ic_button_open_questions);
+    private static final ImageResource browse = new ImageResource(R.drawable.ic_button_browse);
+    private static final ImageResource ixnolin = new ImageResource(R.drawable.ic_button_ixnolin);
+    private static final ImageResource personalList = new ImageResource(R.drawable.ic_button_personal_list);
+    private static final ImageResource lettersPuzzle = new ImageResource(R.drawable.ic_button_letters_puzzle);
+    private static final ImageResource expressions = new ImageResource(R.drawable.ic_button_expressions);
+    private static final ImageResource recordings = new ImageResource(R.drawable.ic_button_recordings);
+    private static final ImageResource settings = new ImageResource(R.drawable.ic_button_settings);
+    private static final ImageResource listOfWinners = new ImageResource(R.drawable.ic_button_list_of_winners);
+    private static final ImageResource about = new ImageResource(R.drawable.ic_button_about);
+    private static final ImageResource help = new ImageResource(R.drawable.ic_button_help);
+    private static final ImageResource reorder = new ImageResource(R.drawable.ic_button_reorder);
+    private static final ImageResource exit = new ImageResource(R.drawable.ic_button_exit);
 
     /**
      * This is a compile-time constant, so callers copy its value when they are compiled. Changing
@@ -53,104 +78,188 @@ public final class IconTheme implements e_2 {
     /**
      * Returns the same shared wrapper on every call.
      */
-    public final d_2 getSliceA() {
+    public final ImageResource getSliceA() {
         return sliceA;
     }
 
-    public final d_2 getSliceB() {
+    public final ImageResource getSliceB() {
         return sliceB;
     }
 
-    public final d_2 getSliceC() {
+    public final ImageResource getSliceC() {
         return sliceC;
     }
 
-    public final d_2 getSliceD() {
+    public final ImageResource getSliceD() {
         return sliceD;
     }
 
-    public final d_2 getSliceE() {
+    public final ImageResource getSliceE() {
         return sliceE;
     }
 
-    public final d_2 getSliceF() {
+    public final ImageResource getSliceF() {
         return sliceF;
     }
 
-    public final d_2 getSliceG() {
+    public final ImageResource getSliceG() {
         return sliceG;
     }
 
-    public final d_2 getSliceH() {
+    public final ImageResource getSliceH() {
         return sliceH;
     }
 
-    public final d_2 getSliceI() {
+    public final ImageResource getSliceI() {
         return sliceI;
     }
 
-    public final d_2 getSliceJ() {
+    public final ImageResource getSliceJ() {
         return sliceJ;
     }
 
-    public final d_2 getSliceK() {
+    public final ImageResource getSliceK() {
         return sliceK;
     }
 
-    public final d_2 getSliceL() {
+    public final ImageResource getSliceL() {
         return sliceL;
     }
 
-    public final d_2 getSliceM() {
+    public final ImageResource getSliceM() {
         return sliceM;
     }
 
-    public final d_2 getSliceN() {
+    public final ImageResource getSliceN() {
         return sliceN;
     }
 
-    public final d_2 getSliceO() {
+    public final ImageResource getSliceO() {
         return sliceO;
     }
 
-    public final d_2 getSliceP() {
+    public final ImageResource getSliceP() {
         return sliceP;
     }
 
-    public final d_2 getSliceQ() {
+    public final ImageResource getSliceQ() {
         return sliceQ;
     }
 
-    public final d_2 getSliceR() {
+    public final ImageResource getSliceR() {
         return sliceR;
     }
 
-    public final d_2 getSliceS() {
+    public final ImageResource getSliceS() {
         return sliceS;
     }
 
-    public final d_2 getSliceT() {
+    public final ImageResource getSliceT() {
         return sliceT;
     }
 
-    public final d_2 getSliceU() {
+    public final ImageResource getSliceU() {
         return sliceU;
     }
 
-    public final d_2 getSliceV() {
+    public final ImageResource getSliceV() {
         return sliceV;
     }
 
-    public final d_2 getSliceW() {
+    public final ImageResource getSliceW() {
         return sliceW;
     }
 
-    public final d_2 getSliceX() {
+    public final ImageResource getSliceX() {
         return sliceX;
     }
 
-    public final d_2 getSliceY() {
+    public final ImageResource getSliceY() {
         return sliceY;
+    }
+
+    public final ImageResource getNames() {
+        return names;
+    }
+
+    public final ImageResource getCalreNo() {
+        return calreNo;
+    }
+
+    public final ImageResource getWeltaRio() {
+        return weltaRio;
+    }
+
+    public final ImageResource getSearch() {
+        return search;
+    }
+
+    public final ImageResource getCompleteChapter() {
+        return completeChapter;
+    }
+
+    public final ImageResource getPairMatching() {
+        return pairMatching;
+    }
+
+    public final ImageResource getMultipleChoiceQuestions() {
+        return multipleChoiceQuestions;
+    }
+
+    public final ImageResource getObneVo() {
+        return obneVo;
+    }
+
+    public final ImageResource getOpenQuestions() {
+        return openQuestions;
+    }
+
+    public final ImageResource getBrowse() {
+        return browse;
+    }
+
+    public final ImageResource getIxnolin() {
+        return ixnolin;
+    }
+
+    public final ImageResource getPersonalList() {
+        return personalList;
+    }
+
+    public final ImageResource getLettersPuzzle() {
+        return lettersPuzzle;
+    }
+
+    public final ImageResource getExpressions() {
+        return expressions;
+    }
+
+    public final ImageResource getRecordings() {
+        return recordings;
+    }
+
+    public final ImageResource getSettings() {
+        return settings;
+    }
+
+    public final ImageResource getListOfWinners() {
+        return listOfWinners;
+    }
+
+    public final ImageResource getAbout() {
+        return about;
+    }
+
+    public final ImageResource getHelp() {
+        return help;
+    }
+
+    public final ImageResource getReorder() {
+        return reorder;
+    }
+
+    public final ImageResource getExit() {
+        return exit;
     }
 
     private IconTheme() {}

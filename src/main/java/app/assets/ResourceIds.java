@@ -601,4 +601,12 @@ public abstract class ResourceIds {
     public static int stringResLowerX8 = 2131952392;
     public static int stringResLowerY8 = 2131952395;
     public static int stringResLowerZ8 = 2131952396;
+    public static int defaultFontSize = R.string.default_font_size;
+    public static int pressBackAgain = R.string.press_back_again;
+    public static int errorMessage = R.string.error_message;
+    public static int positiveButton = R.string.positive_button;
+    public static int rootNavigationId = R.string.app_name;
+    public static int DRAG_MODE_TOAST = R.string.drag_mode_toast;
+    public static int DONE = R.string.done;
+    public static int RESET_ORDER = R.string.reset_order;
 }

@@ -66,5 +66,6 @@ public abstract class StringIds {
      * so never derive one id from another.
      */
     public static int stringIdZ = 2131099777;
+    public static int titleBackground = R.color.title_background;
 
 }

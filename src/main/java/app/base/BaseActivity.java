@@ -35,14 +35,14 @@ import app.assets.RemoteConfigCallback;
 import app.assets.ShakeCallback;
 import db.Task;
 import app.dialog.SkippableDialog;
-import disposables.DisposableBag;
+import app.disposables.DisposableBag;
 import extensions.KeyboardUtils;
 import extensions.ToastUtils;
 import app.analytics2.LocaleManager;
 import helpers.PurchaseHandler;
 import app.errors.ErrorLogger;
 import permission.PermissionRationale;
-import prefs.Settings2;
+import app.settings.Settings2;
 import app.search.clickable.ShakeDetector;
 import text.TextCleaner;
 import progressui.TitleViews;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    private static boolean freeServerIxnolinEnabled;
 
    public BaseActivity() {
-      sg.l_2 mode = sg.l_2.SYNCHRONIZED;
+      kotlin.LazyThreadSafetyMode mode = sg.l_2.SYNCHRONIZED;
       this.prefs$delegate = sg.i_2.b(mode, new PrefsInjector(this, null, null));
       this.resourceStrings$delegate = sg.i_2.b(mode, new StringProviderInjector(this, null, null));
       this.sensorManager$delegate = sg.i_2.b(mode, new SensorManagerInjector(this, null, null));
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    // Bridge that fills in the default value of args when its bit is set in mask
-   public static androidx.appcompat.app.b_2 showOpenMessage$default(BaseActivity activity, String skipReadMePrefStr, String filename, String title, View view, List args, int mask, Object superMarker) {
+   public static androidx.appcompat.app.AlertDialog showOpenMessage$default(BaseActivity activity, String skipReadMePrefStr, String filename, String title, View view, List args, int mask, Object superMarker) {
       if (superMarker != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showOpenMessage");
       }
@@ -235,6 +235,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    public final int getScreenState() {
       return this.screenState;
    }
+
+   // The shared statics as Kotlin properties of every subclass (fontSize, openQuestionsLastEdit,
+   // isSessionFlag).
+   public final int getFontSize() { return fontSize; }
+   public final void setFontSize(int value) { fontSize = value; }
+   public final String getOpenQuestionsLastEdit() { return openQuestionsLastEdit; }
+   public final void setOpenQuestionsLastEdit(String value) { openQuestionsLastEdit = value; }
+   public final boolean isSessionFlag() { return sessionFlag; }
+   public final void setSessionFlag(boolean value) { sessionFlag = value; }
 
    public final Sensor getAccelerometer() {
       return (Sensor) this.accelerometer$delegate.getValue();
@@ -457,7 +466,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
     * Stores the key for the dialog, then returns null without showing anything when that pref is
     * already true. The text is read from "other", the path separator, then filename.
     */
-   public final androidx.appcompat.app.b_2 showOpenMessage(String skipReadMePrefStr, String filename, String title, View view, List args) {
+   public final androidx.appcompat.app.AlertDialog showOpenMessage(String skipReadMePrefStr, String filename, String title, View view, List args) {
       this.skipReadMePrefKey = skipReadMePrefStr;
       if (getPrefs().getBoolean(skipReadMePrefStr, false)) {
          return null;
@@ -466,7 +475,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
             Arrays.copyOf(new Object[]{args.toArray(new Object[0])}, 1));
       SkippableDialog dialogHelper = getDialogHelper();
       String prefKey = this.skipReadMePrefKey;
-      return dialogHelper.show(this, title, text, prefKey, (ViewGroup) view, getTypeface());
+      return dialogHelper.create(this, title, text, prefKey, (ViewGroup) view, getTypeface());
    }
 
    public final void openSettingsScreen(String subPreferenceScreenKey) {
@@ -479,20 +488,20 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
 
    public final void setActionBarTitle(boolean homeAsUp, int resId) {
       SpannableString title = new SpannableString(getString(resId));
-      androidx.appcompat.app.a_2 actionBar = c0();
+      androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.y(title);
+         actionBar.setTitle(title);
          if (homeAsUp) {
-            actionBar.s(true);
-            actionBar.w(null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(null);
          } else {
-            actionBar.s(false);
-            actionBar.t(true);
-            actionBar.v(common.R.drawable.app_logo);
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setLogo(common.R.drawable.app_logo);
+            actionBar.setDisplayUseLogoEnabled(true);
             // Concatenation turns the SpannableString into a plain String, so any spans are
             // dropped. "Quiz" becomes "  Quiz".
-            actionBar.y("  " + title);
+            actionBar.setTitle("  " + title);
          }
       }
    }

@@ -15,7 +15,7 @@ import app.assets.ResourceIds
 import app.dialog.SkippableDialog
 import app.disposables.DisposableBag
 import app.settings.Settings2
-import app.title.TitleProvider
+import app.ui.TitleProvider
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
 import com.brarolor.jewishbiblecontest.features.main.MainFragment
 import org.koin.android.ext.android.inject
@@ -87,10 +87,10 @@ abstract class BaseFragment : Fragment(), TitleProvider
         (requireActivity() as BaseActivity).setScreenMode(this.getTitleResId())
         (requireActivity() as BaseActivity).setActionBarTitle(this.shouldShowNavigation(), this.getNavigationId())
 
-        AnalyticsTracker.trackSimpleEvent(getString(this.getTitleResId()))
+        AnalyticsTracker.instance.trackSimpleEvent(getString(this.getTitleResId()))
     }
 
-    override val title2: String get() = getString(this.getTitleResId())
+    override fun getTitle(): String? = getString(this.getTitleResId())
 
     protected fun vibrateIfEnabled(milliseconds: Long)
     {
@@ -99,6 +99,7 @@ abstract class BaseFragment : Fragment(), TitleProvider
         when(audioManager.ringerMode != AudioManager.RINGER_MODE_SILENT && preferenceManager.getBoolean("vibration_switch", true))
         {
             true -> vibrator.vibrate(milliseconds)
+            false -> {}
         }
     }
 

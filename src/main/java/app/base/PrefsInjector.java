@@ -1,6 +1,6 @@
 package app.base;
 
-import prefs.Settings2;
+import app.settings.Settings2;
 
 import android.content.ComponentCallbacks;
 

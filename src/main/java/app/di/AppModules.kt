@@ -2,24 +2,26 @@ package app.di
 
 import analytics.d_2
 import android.content.ClipboardManager
+import android.content.Context
 import android.hardware.SensorManager
 import android.media.AudioManager
 import android.os.Vibrator
 import androidx.core.content.res.ResourcesCompat
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
-import app.pairmatching.PairMatchingViewModel
 import app.resourceids.AnimIds
 import app.resourceids.StyleIds
 import app.search.clickable.ShakeDetector
-import app.search3.SearchViewModel
-import questionspanel.QuestionsViewModel
-import search.SearchRepository
-import storage.PairMatchingStore
+import app.settings.Settings
+import app.settings.Settings2
+import app.settings.version.VersionCodeStore
 import app.webview.WebContentRenderer
+import contest.mainscreen.ButtonOrderStore
+import contest.mainscreen.MainScreenViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 // ---------------------------------------------------------------------------
@@ -87,59 +89,24 @@ val singletonModule: Module = module {
 }
 
 // ---------------------------------------------------------------------------
-// Feature modules
+// Main screen, preferences and stores
 // ---------------------------------------------------------------------------
 
-val searchModule: Module = module {
-    // factory builds a new SearchRepository on each get(), so each SearchViewModel holds its own.
-    factory { SearchRepository(get()) }
-    // Every argument is resolved by type, so a missing definition for any one of them makes
-    // ViewModel creation throw.
-    viewModel {
-        SearchViewModel(
-            resources = get(),
-            stringResolver = get(),
-            clipboardManager = get(),
-            ixnolinRepository = get(),
-            reportRegistry = get(),
-            numberSearchUseCase = get(),
-            rootSearchUseCase = get(),
-            copyTextFormatter = get(),
-            skippableDialog = get(),
-            questionsViewModel = get(),
-            searchRepository = get(),
-            settings = get()
-        )
-    }
+val screenModule: Module = module {
+    viewModel { MainScreenViewModel(get(), get(), get()) }
 }
 
-val questionsModule: Module = module {
-    viewModel {
-        QuestionsViewModel(
-            resources = get(),
-            settings = get(),
-            stringResolver = get(),
-            assetReader = get(),
-            ixnolinRepository = get(),
-            speakerChapterLinks = get(),
-            subTopicLinks = get(),
-            chumashIndex = get(),
-            calreNoProvider = get()
-        )
-    }
+val contextModule: Module = module {
+    // One store over the app's preferences file answers to both names that callers ask for.
+    single {
+        Settings(androidContext().getSharedPreferences(Settings2.FILE_NAME, Context.MODE_PRIVATE))
+    } bind Settings2::class
+    single { VersionCodeStore(get()) }
 }
 
-val pairMatchingModule: Module = module {
-    factory { PairMatchingStore(get()) }
-    viewModel {
-        PairMatchingViewModel(
-            settings = get(),
-            resources = get(),
-            stringResolver = get(),
-            engagementService = get(),
-            shameService = get()
-        )
-    }
+val cardModule: Module = module {
+    // The order of the main screen's buttons.
+    single { ButtonOrderStore(get()) }
 }
 
 // ---------------------------------------------------------------------------

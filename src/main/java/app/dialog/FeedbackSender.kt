@@ -4,7 +4,7 @@ import android.content.Context
 import app.assets.ResourceIds
 import app.resourceids.ColorIds
 import app.logging.AppLog
-import prefs.Settings2
+import app.settings.Settings2
 import report.SendReportToGoogleFormUseCaseKMM
 
 class FeedbackSender(

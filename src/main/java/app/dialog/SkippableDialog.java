@@ -27,7 +27,7 @@ public final class SkippableDialog {
     private final Settings2 settings;
 
     public SkippableDialog(Settings2 settings) {
-        Intrinsics.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
@@ -36,9 +36,9 @@ public final class SkippableDialog {
      * The confirm path stores the checkbox state under skipPref.
      */
     private static void onPositiveClick(SkippableDialog this$0,  String skipPref, CheckBox dontShowAgain, DialogInterface dialog, int which) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(skipPref, "$skipPref");
-        Intrinsics.f(dontShowAgain, "$dontShowAgain");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(skipPref, "$skipPref");
+        Intrinsics.checkNotNullParameter(dontShowAgain, "$dontShowAgain");
 
         this$0.settings.setSkipped(skipPref, dontShowAgain.isChecked());
     }
@@ -49,9 +49,9 @@ public final class SkippableDialog {
      */
     private static void onCancel(SkippableDialog this$0,  String skipPref, CheckBox dontShowAgain, DialogInterface dialog) {
 
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(skipPref, "$skipPref");
-        Intrinsics.f(dontShowAgain, "$dontShowAgain");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(skipPref, "$skipPref");
+        Intrinsics.checkNotNullParameter(dontShowAgain, "$dontShowAgain");
         this$0.settings.setSkipped(skipPref, dontShowAgain.isChecked());
     }
 
@@ -60,25 +60,25 @@ public final class SkippableDialog {
      * skipPref is both the key read to preset the checkbox and the key written by both callbacks.
      */
     public final AlertDialog create(Context context,  String title,  CharSequence message,  final String skipPref,  ViewGroup viewGroup,  Typeface typeface) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(skipPref, "skipPref");
-        Intrinsics.f(viewGroup, "viewGroup");
-        Intrinsics.f(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(skipPref, "skipPref");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
 
         // attachToRoot is false, so viewGroup only supplies layout parameters; the dialog holds
         // the inflated view.
         CheckableBinding binding = CheckableBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         CheckBox skip = binding.checkBox;
-        Intrinsics.e(skip, "skip");
+        Intrinsics.checkNotNullExpressionValue(skip, "skip");
         TextView readMeText = binding.titleText;
-        Intrinsics.e(readMeText, "readMeText");
+        Intrinsics.checkNotNullExpressionValue(readMeText, "readMeText");
 
-        dialogBuilder.s(binding.getRoot());
+        dialogBuilder.setView(binding.getRoot());
 
         readMeText.setText(message);
         // Without LinkMovementMethod, links in the message would not respond to taps.
@@ -88,18 +88,18 @@ public final class SkippableDialog {
         skip.setChecked(settings.isSkipped(skipPref, false));
         skip.setTypeface(typeface);
 
-        dialogBuilder.e(TitleViews.INSTANCE.createTitleView(title, context));
+        dialogBuilder.setCustomTitle(TitleViews.INSTANCE.createTitleView(title, context));
 
         // The lambdas capture skip, so they read whatever state the checkbox has when they run.
-        dialogBuilder.p(context.getString(ResourceIds.positiveButton), (dialogInterface, i) -> {
+        dialogBuilder.setPositiveButton(context.getString(ResourceIds.positiveButton), (dialogInterface, i) -> {
             onPositiveClick(SkippableDialog.this, skipPref, skip, dialogInterface, i);
         });
-        dialogBuilder.m(dialogInterface -> {
+        dialogBuilder.setOnCancelListener(dialogInterface -> {
             onCancel(SkippableDialog.this, skipPref, skip, dialogInterface);
         });
-        AlertDialog dialog = dialogBuilder.t();
+        AlertDialog dialog = dialogBuilder.show();
 
-        Intrinsics.e(dialog, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
 
         return dialog;
     }

@@ -31,7 +31,7 @@ public final class CallerInfoTree extends Timber.DebugTree {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         super.log(priority, tag, callerLocation() + message, t);
     }

@@ -21,7 +21,7 @@ public final class CrashlyticsTree extends Timber.Tree {
     @Override
     protected void log(int priority, final String tag, final String message, final Throwable t) {
 
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // VERBOSE (2) and anything lower are never sent to Crashlytics.
         if (priority <= 2) {
@@ -32,7 +32,7 @@ public final class CrashlyticsTree extends Timber.Tree {
         if (t != null) {
             FirebaseCrashlytics.getInstance().recordException(t);
         }
-        FirebaseCrashlytics.getInstance().c(formatMessage(priority, tag, message));
+        FirebaseCrashlytics.getInstance().log(formatMessage(priority, tag, message));
 
     }
 

@@ -11,23 +11,23 @@ public final class LoggingSetup {
     public static final int stackIndex = 8;
 
     /**
-     * Any exception from Forest.p is ignored so that planting still happens.
+     * Any exception from Forest.uproot is ignored so that planting still happens.
      */
     private final void replantTree(boolean plant) {
         try {
-            Timber.Forest.p(tree);
+            Timber.Forest.uproot(tree);
         } catch (Exception unused) {
         }
 
         if (plant) {
-            Timber.Forest.o(tree);
+            Timber.Forest.plant(tree);
         }
     }
 
     private final void plantTree() {
 
         // Mask 1 selects the default for includeCaller, so the false passed here becomes true.
-        Timber.Forest.o(new CallerInfoTree(false, 1, null));
+        Timber.Forest.plant(new CallerInfoTree(false, 1, null));
 
     }
 

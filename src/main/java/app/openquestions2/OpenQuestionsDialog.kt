@@ -47,7 +47,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import app.logging.DebugLog
-import preferences.Settings2
+import app.settings.Settings2
 import progressui.TitleViews
 import urls.UrlParser
 

@@ -30,7 +30,7 @@ import app.verse.blanks.HideWordsMode
 import app.verse.blanks.VerseWithBlanks
 import app.verses2.Verse
 import app.viewmodel.ScopedViewModel
-import delegate.Settings2
+import app.settings.Settings2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

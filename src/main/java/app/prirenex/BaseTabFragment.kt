@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseActivity
-import app.base.TitleProvider
+import app.ui.TitleProvider
 import app.browse.BrowseTabsFragment
 import app.bible.selection.ChapterSelection
 import app.data.books.BookGroup

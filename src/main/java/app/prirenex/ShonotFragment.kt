@@ -15,7 +15,7 @@ import app.scripture.TehilimSelectionBuilder
 import app.settings.Settings2
 import app.text3.colorBrackets
 import app.ui.spans.applyAllSpans
-import app.ui.titles.TitleProvider
+import app.ui.TitleProvider
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.exts.extensions.getColorCompat
 import com.brarolor.jewishbiblecontest.databinding.Tab3ShonotBinding

@@ -18,4 +18,6 @@ public abstract class AttrIds {
    public static int attr_k = 2130772010;
    public static int attr_l = 2130772025;
    public static int attr_m = 2130772026;
+   public static int enterAnim = R.anim.fragment_enter;
+   public static int exitAnim = R.anim.fragment_exit;
 }

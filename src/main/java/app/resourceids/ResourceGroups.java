@@ -14,9 +14,9 @@ public final class ResourceGroups {
     * Returns the fourteen modules in the order written here, so moving an entry changes its
     * position in the returned list.
     */
-   public final List getAll() {
+   public final List<org.koin.core.module.Module> getAll() {
       return tg.s_2.n(
-         new wj.a_2[]{
+         new org.koin.core.module.Module[]{
             AppModulesKt.getResourcesModule(),
             AppModulesKt.getWorkManagerModule(),
             AppModulesKt.getTypefaceModule(),

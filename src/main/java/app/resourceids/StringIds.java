@@ -31,4 +31,6 @@ public abstract class StringIds {
    public static int string_x = 2131558569;
    public static int string_y = 2131558570;
    public static int string_z = 2131558572;
+   public static int frame = R.layout.frame;
+   public static int checkable = R.layout.checkable;
 }

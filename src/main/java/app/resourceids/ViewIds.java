@@ -207,4 +207,7 @@ public abstract class ViewIds {
    public static int view_K2 = 2131362543;
    public static int view_L2 = 2131362545;
    public static int view_M2 = 2131362557;
+   public static int mainContainer = R.id.main_container;
+   public static int checkableText = R.id.checkableText;
+   public static int checkBox = R.id.checkBox;
 }

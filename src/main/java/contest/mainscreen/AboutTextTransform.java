@@ -8,7 +8,7 @@ import fh.l_2;
 import gh.s_2;
 import gh.t_2;
 
-import appinfo.AppInfo;
+import di.AppInfo;
 
 /**
  * Fills the text's format arguments in order: the current date first, then the version name. The

@@ -8,9 +8,9 @@ import fh.l_2;
 import gh.j_2;
 import gh.s_2;
 
-import resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
-import appinfo.AppInfo;
+import di.AppInfo;
 
 /**
  * Informational entries that have a title and a string transform. The base class supplies the

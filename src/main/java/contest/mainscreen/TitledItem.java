@@ -2,7 +2,7 @@ package contest.mainscreen;
 
 import fh.l_2;
 
-import resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * An item that exposes its display title as a string resource.

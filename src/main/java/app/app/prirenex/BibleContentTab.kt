@@ -104,7 +104,7 @@ import textutils.rangeEnd
 import textutils.rangeStart
 import textutils.replaceRegex
 import textutils.splitRegex
-import titles.TitleProvider
+import app.ui.TitleProvider
 import app.analytics2.AnalyticsTracker
 import tools.bindCopyOptions
 

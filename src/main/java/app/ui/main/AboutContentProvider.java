@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import contest.mainscreen.MainScreenViewModel;
-import contest.resources.AppInfo;
+import oe.a_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ final class AboutContentProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final AppInfo invoke() {
+  public final a_2 invoke() {
     return this.viewModel.getAboutContent();
   }
 }

@@ -3,10 +3,10 @@ package app.ui.main;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.ClickableTextKt;
+import androidx.compose.foundation.text.ClickableTextJavaKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextJavaKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,22 +15,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
@@ -45,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bible.DateFormatKt;
 import composables.FontsKt;
-import app.scripture.AppInfo;
+import di.AppInfo;
 import app.text.util.FormatKt;
 import app.logging.DebugLog;
 
@@ -69,7 +65,7 @@ public abstract class AboutPageContentKt {
         Modifier.Companion companion = Modifier.Companion;
         // Fills the width with 10dp horizontal padding. Mask 2 leaves vertical padding at its
         // default.
-        Modifier modifierM397paddingqDBjuR0$default = PaddingKt.m395paddingVpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.m5207constructorimpl(10), 0.0f, 2, null);
+        Modifier modifierM397paddingqDBjuR0$default = androidx.compose.foundation.layout.i_2.k(SizeKt.fillMaxWidth(companion, 1.0f), e2.h_2.i(10), 0.0f, 2, null);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Replaceable groups 66, 68 and 92 are closed at 125, 124 and 122, with endNode at 123 in
@@ -81,7 +77,7 @@ public abstract class AboutPageContentKt {
         CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> funModifierMaterializerOf = LayoutKt.materializerOf(modifierM397paddingqDBjuR0$default);
+        Function3 funModifierMaterializerOf = LayoutKt.materializerOf(modifierM397paddingqDBjuR0$default);
         // The column node only works under a node applier. Any other applier is rejected before a
         // node is created.
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -95,9 +91,9 @@ public abstract class AboutPageContentKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerM2268constructorimpl = Updater.m2268constructorimpl(composerStartRestartGroup);
-        Updater.m2275setimpl(composerM2268constructorimpl, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.m2275setimpl(composerM2268constructorimpl, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Composer composerM2268constructorimpl = g0.q3_2.a(composerStartRestartGroup);
+        g0.q3_2.b(composerM2268constructorimpl, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+        g0.q3_2.b(composerM2268constructorimpl, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The composite key hash is written only when it differs from the remembered one, so
         // unchanged passes skip the node update.
@@ -105,46 +101,46 @@ public abstract class AboutPageContentKt {
             composerM2268constructorimpl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             composerM2268constructorimpl.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        funModifierMaterializerOf.invoke(SkippableUpdater.m2266boximpl(SkippableUpdater.m2267constructorimpl(composerStartRestartGroup)), composerStartRestartGroup, 0);
+        funModifierMaterializerOf.invoke(g0.n2_2.a(g0.n2_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The first line is today's date in titleMedium. Default mask 2 means the null modifier
         // becomes Modifier.Companion.
         AboutText(DateFormatKt.formatToday(), null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleMedium(), composerStartRestartGroup, 0, 2);
-        float fDp = Dp.m5207constructorimpl(8);
+        float fDp = e2.h_2.i(8);
         TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
         // Padding mask 13 (binary 1101) defaults start, end and bottom, so only the top gets fDp
         // (8dp).
-        AboutText("אפליקציית \"הראשון בחידון\" - מהדורה חדשה ללא פרסומות!", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium, composerStartRestartGroup, 54, 0);
+        AboutText("אפליקציית \"הראשון בחידון\" - מהדורה חדשה ללא פרסומות!", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium, composerStartRestartGroup, 54, 0);
         // The link text is larger here (24sp) than the 16sp default.
-        ClickableAboutText(PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, Dp.m5207constructorimpl(8), 0.0f, 0.0f, 13, null), uriHandler, "© כל הזכויות שמורות למ\u05b0פתח\n", "פלוני אלמוני", "https://play.google.com/store/apps/dev?id=DEVELOPER_ID", TextUnitKt.getSp(24), composerStartRestartGroup, 224710, 0);
+        ClickableAboutText(androidx.compose.foundation.layout.i_2.m(companion, 0.0f, e2.h_2.i(8), 0.0f, 0.0f, 13, null), uriHandler, "© כל הזכויות שמורות למ\u05b0פתח\n", "פלוני אלמוני", "https://play.google.com/store/apps/dev?id=DEVELOPER_ID", TextUnitKt.getSp(24), composerStartRestartGroup, 224710, 0);
         TextStyle bodyMedium2 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("חתן התנ\"ך הארצי וסגן חתן התנ\"ך העולמי בחידוני התנ\"ך לנוער לשנת תשס\"ח - 2008.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium2, composerStartRestartGroup, 54, 0);
+        AboutText("חתן התנ\"ך הארצי וסגן חתן התנ\"ך העולמי בחידוני התנ\"ך לנוער לשנת תשס\"ח - 2008.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium2, composerStartRestartGroup, 54, 0);
         TextStyle bodyMedium3 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("חתן חידון התנ\"ך למבוגרים במחוז דרום לשנת תשע\"ח - 2017.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium3, composerStartRestartGroup, 54, 0);
+        AboutText("חתן חידון התנ\"ך למבוגרים במחוז דרום לשנת תשע\"ח - 2017.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium3, composerStartRestartGroup, 54, 0);
         TextStyle bodyMedium4 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("סגן שלישי בחידון התנ\"ך הארצי למבוגרים לשנת תשפ\"א - 2020.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium4, composerStartRestartGroup, 54, 0);
+        AboutText("סגן שלישי בחידון התנ\"ך הארצי למבוגרים לשנת תשפ\"א - 2020.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium4, composerStartRestartGroup, 54, 0);
         TextStyle bodyMedium5 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("סגן ראשון בחידון התנ\"ך הארצי למבוגרים לשנת תשפ\"ג - 2022.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium5, composerStartRestartGroup, 54, 0);
+        AboutText("סגן ראשון בחידון התנ\"ך הארצי למבוגרים לשנת תשפ\"ג - 2022.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium5, composerStartRestartGroup, 54, 0);
         TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleMedium();
         // A 16dp top gap, double the usual 8dp, sets the thanks block apart from the lines above.
-        AboutText("תודה לכל המשתמשים מכל העולם שדירגו את האפליקציה, העירו הערות ושלחו לי הצעות לשיפור.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, Dp.m5207constructorimpl(16), 0.0f, 0.0f, 13, null), titleMedium, composerStartRestartGroup, 54, 0);
+        AboutText("תודה לכל המשתמשים מכל העולם שדירגו את האפליקציה, העירו הערות ושלחו לי הצעות לשיפור.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, e2.h_2.i(16), 0.0f, 0.0f, 13, null), titleMedium, composerStartRestartGroup, 54, 0);
         TextStyle titleMedium2 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleMedium();
-        AboutText("תודה לדוד כהן, סגן חתן התנ\"ך העולמי לשנת תשע\"ה - 2015, על עזרתו בכתיבת השאלות האמריקאיות.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium2, composerStartRestartGroup, 54, 0);
+        AboutText("תודה לדוד כהן, סגן חתן התנ\"ך העולמי לשנת תשע\"ה - 2015, על עזרתו בכתיבת השאלות האמריקאיות.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium2, composerStartRestartGroup, 54, 0);
         TextStyle titleMedium3 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleMedium();
-        AboutText("תודה למשה לוי, חתן התנ\"ך במחוז ת\"א לשנת תשע\"ו - 2016, על עזרתו בכתיבת השאלות הפתוחות.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium3, composerStartRestartGroup, 54, 0);
+        AboutText("תודה למשה לוי, חתן התנ\"ך במחוז ת\"א לשנת תשע\"ו - 2016, על עזרתו בכתיבת השאלות הפתוחות.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium3, composerStartRestartGroup, 54, 0);
         TextStyle titleMedium4 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleMedium();
-        AboutText("תודה ליוסי מזרחי, תוכניתן וגרפיקאי מוכשר, על עזרתו ביצירת אייקון לאפליקציה.", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium4, composerStartRestartGroup, 54, 0);
+        AboutText("תודה ליוסי מזרחי, תוכניתן וגרפיקאי מוכשר, על עזרתו ביצירת אייקון לאפליקציה.", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), titleMedium4, composerStartRestartGroup, 54, 0);
         TextStyle bodyMedium6 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("נהניתם? החכמתם? אנא דרגו וספרו לחבריכם!", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium6, composerStartRestartGroup, 54, 0);
+        AboutText("נהניתם? החכמתם? אנא דרגו וספרו לחבריכם!", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium6, composerStartRestartGroup, 54, 0);
         TextStyle bodyMedium7 = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium();
-        AboutText("מצאתם באג? רעיון לשיפור? ספרו לי!", PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium7, composerStartRestartGroup, 54, 0);
+        AboutText("מצאתם באג? רעיון לשיפור? ספרו לי!", androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), bodyMedium7, composerStartRestartGroup, 54, 0);
         // Default mask 4 turns the null leading text into "". The mailto body is an intro line, a
         // newline, then appInfo's text.
-        ClickableAboutText(PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, null, "developer@mail.example", FormatKt.formatArgs("mailto:%s?subject=%s&body=%s\n%s", "developer@mail.example", "אפליקציית הראשון בחידון", "מידע זה יסייע לתיקון הבאגים:", appInfo.getInfo()), TextUnitKt.getSp(20), composerStartRestartGroup, 199750, 4);
+        ClickableAboutText(androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, null, "developer@mail.example", FormatKt.formatArgs("mailto:%s?subject=%s&body=%s\n%s", "developer@mail.example", "אפליקציית הראשון בחידון", "מידע זה יסייע לתיקון הבאגים:", appInfo.getInfo()), TextUnitKt.getSp(20), composerStartRestartGroup, 199750, 4);
         // Passing 0L with default bit 32 set makes the font size fall back to 16sp.
-        ClickableAboutText(PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, "לשם הצגת התאריך העברי ולמציאת פרשת השבוע בשבת הקרובה נעשה שימוש בספריית\n", "KosherJava Zmanim", "http://www.kosherjava.com/zmanim-project/", 0L, composerStartRestartGroup, 28102, 32);
-        ClickableAboutText(PaddingKt.m397paddingqDBjuR0$default(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, "תחת הרישיון של ", "LGPL 2.1", "https://www.gnu.org/licenses/old-licenses/lgpl-2.1.html", 0L, composerStartRestartGroup, 28102, 32);
+        ClickableAboutText(androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, "לשם הצגת התאריך העברי ולמציאת פרשת השבוע בשבת הקרובה נעשה שימוש בספריית\n", "KosherJava Zmanim", "http://www.kosherjava.com/zmanim-project/", 0L, composerStartRestartGroup, 28102, 32);
+        ClickableAboutText(androidx.compose.foundation.layout.i_2.m(companion, 0.0f, fDp, 0.0f, 0.0f, 13, null), uriHandler, "תחת הרישיון של ", "LGPL 2.1", "https://www.gnu.org/licenses/old-licenses/lgpl-2.1.html", 0L, composerStartRestartGroup, 28102, 32);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endNode();
         composerStartRestartGroup.endReplaceableGroup();
@@ -239,7 +235,7 @@ public abstract class AboutPageContentKt {
             }
             // The text and modifier slots pass through unchanged. The style slot is moved into
             // Text's flags: 896 << 12 = 3670016.
-            TextKt.m579TextfLXpl1I(str, modifier2, 0L, 0L, null, FontWeight.Companion.getNormal(), FontsKt.keterFont(composerStartRestartGroup, 0), 0L, null, TextAlign.m1064boximpl(TextAlign.Companion.m1068getCentere0LSkKk()), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, (i3 & 112) | 196608 | (i3 & 14), (i3 << 12) & 3670016, 64924);
+            TextJavaKt.Text(str, modifier2, 0L, 0L, null, FontWeight.Companion.getNormal(), FontsKt.keterFont(composerStartRestartGroup, 0), 0L, null, c2.i_2.g(c2.i_2.a()), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, (i3 & 112) | 196608 | (i3 & 14), (i3 << 12) & 3670016, 64924);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -286,14 +282,14 @@ public abstract class AboutPageContentKt {
             ComposerKt.traceEventStart(1154665178, i, -1, "com.example.bible.contest.composables.features.main.ClickableAboutText (AboutPageContent.kt:169)");
         }
         // Plain leading text, then the clickable part: underlined, blue and tagged "Clickable" with the url
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(str4);
         // The annotation is pushed before the style. It therefore spans exactly the clickable
         // text, which starts after the leading text.
         builder.pushStringAnnotation("Clickable", str3);
         TextDecoration underline = TextDecoration.Companion.getUnderline();
-        long blue = Color.Companion.m1636getBlue0d7_KjU();
-        int styleIndex = builder.pushStyle(new SpanStyle(blue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, null, null, 61438, null));
+        long blue = ColorKt.Color(0xFF0000FFL);
+        int styleIndex = builder.pushStyle(r1.z_2.a(blue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, null, null, 61438, null));
         try {
             builder.append(str2);
             Unit unit = Unit.INSTANCE;
@@ -307,7 +303,7 @@ public abstract class AboutPageContentKt {
         TextAlign.Companion companion = TextAlign.Companion;
         // The modifier's changed slot (mask 14) is shifted into ClickableText's second slot: 14 <<
         // 3 = 112.
-        ClickableTextKt.m1771ClickableTextfE0Y6xo(annotatedString, modifier2, new TextStyle(0L, fontSize, FontWeight.Companion.getNormal(), null, null, FontsKt.keterFont(composerStartRestartGroup, 0), null, 0L, null, null, null, 0L, null, null, null, TextAlign.m1064boximpl(companion.m1068getCentere0LSkKk()), null, 0L, null, null, null, null, null, null, 16744409, null), false, 0, 0, null, new Function1<Integer, Unit>() {
+        ClickableTextJavaKt.ClickableText(annotatedString, modifier2, r1.g0_2.a(0L, fontSize, FontWeight.Companion.getNormal(), null, null, FontsKt.keterFont(composerStartRestartGroup, 0), null, 0L, null, null, null, 0L, null, null, null, c2.i_2.g(c2.i_2.a()), null, 0L, null, null, null, null, null, null, 16744409, null), false, 0, 0, null, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 invoke(num.intValue());
@@ -327,8 +323,8 @@ public abstract class AboutPageContentKt {
                         uriHandler2.openUri(range.getItem());
                     } catch (Exception e) {
                         DebugLog debugLog = DebugLog.INSTANCE;
-                        DebugLog.error$default(debugLog, "annotation_", null, null, 6, null);
-                        DebugLog.error$default(debugLog, e.toString(), null, null, 6, null);
+                        debugLog.error("annotation_");
+                        debugLog.error(e.toString());
                         System.out.println((Object) "annotation_");
                         e.printStackTrace();
                     }
@@ -338,7 +334,7 @@ public abstract class AboutPageContentKt {
                     sb.append(range);
                     sb.append(" - ");
                     sb.append((Object) range.getItem());
-                    DebugLog.debug$default(debugLog, sb.toString(), null, null, 6, null);
+                    debugLog.debug(sb.toString());
                 }
             }
         }, composerStartRestartGroup, (i << 3) & 112, 120);

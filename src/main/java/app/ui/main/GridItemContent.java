@@ -1,7 +1,19 @@
 package app.ui.main;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -11,10 +23,10 @@ import com.brarolor.bible.contest.features.main.data.ButtonData;
 import com.brarolor.bible.contest.features.main.data.ButtonMode;
 import com.brarolor.bible.contest.features.main.data.ButtonType;
 
-import contest.button.ButtonKt;
+import app.ui.buttons.IconTextButtonKt;
 import app.text2.HebrewGender;
-import contest.resources.ImageResource;
-import contest.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
+import dev.icerock.moko.resources.StringResource;
 
 import java.util.List;
 
@@ -23,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,6 +56,38 @@ public final class GridItemContent extends Lambda implements Function4 {
 
   final boolean enabled;
 
+  // Set only by the reorderable-grid constructor below: the cell of the drag-mode grid.
+  final androidx.compose.ui.hapticfeedback.HapticFeedback haptic;
+
+  final gj.h_2 reorderState;
+
+  final Function5 itemContent;
+
+  final LazyGridItemScope scope;
+
+  final Object item;
+
+  final int itemDirty;
+
+  final int gridDirty;
+
+  GridItemContent(androidx.compose.ui.hapticfeedback.HapticFeedback haptic, gj.h_2 reorderState, Function5 itemContent, LazyGridItemScope scope, Object item, int itemDirty, int gridDirty) {
+    super(4);
+    this.items = null;
+    this.onClick = null;
+    this.flags = 0;
+    this.onLongClick = null;
+    this.hebrewGender = null;
+    this.enabled = false;
+    this.haptic = haptic;
+    this.reorderState = reorderState;
+    this.itemContent = itemContent;
+    this.scope = scope;
+    this.item = item;
+    this.itemDirty = itemDirty;
+    this.gridDirty = gridDirty;
+  }
+
   public GridItemContent(List items, Function1 onClick, int flags, Function1 onLongClick, HebrewGender hebrewGender, boolean enabled) {
     super(4);
     this.items = items;
@@ -51,10 +96,21 @@ public final class GridItemContent extends Lambda implements Function4 {
     this.onLongClick = onLongClick;
     this.hebrewGender = hebrewGender;
     this.enabled = enabled;
+    this.haptic = null;
+    this.reorderState = null;
+    this.itemContent = null;
+    this.scope = null;
+    this.item = null;
+    this.itemDirty = 0;
+    this.gridDirty = 0;
   }
 
   @Override
   public Object invoke(Object lazyGridItemScope, Object integer, Object composer, Object integer2) {
+    if (this.reorderState != null) {
+      renderItem((BoxScope) lazyGridItemScope, (Boolean) integer, (Composer) composer, ((Number) integer2).intValue());
+      return Unit.INSTANCE;
+    }
     invoke((LazyGridItemScope) lazyGridItemScope, ((Number) integer).intValue(), (Composer) composer, ((Number) integer2).intValue());
     return Unit.INSTANCE;
   }
@@ -75,9 +131,9 @@ public final class GridItemContent extends Lambda implements Function4 {
         ComposerKt.traceEventStart(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:454)");
       // An element that is not a Pair with this layout throws ClassCastException here.
       Pair pair = (Pair) this.items.get(index);
-      ButtonType type = (ButtonType) pair.a();
-      ButtonData buttonData = (ButtonData) pair.b();
-      Modifier itemModifier = PaddingKt.i(Modifier.Companion, Dp.i(2));
+      ButtonType type = (ButtonType) pair.getFirst();
+      ButtonData buttonData = (ButtonData) pair.getSecond();
+      Modifier itemModifier = androidx.compose.foundation.layout.i_2.i(Modifier.Companion, e2.h_2.i(2));
 
       StringResource text = buttonData.getStringResource();
       ImageResource iconStringResId = buttonData.getImageResource();
@@ -107,7 +163,7 @@ public final class GridItemContent extends Lambda implements Function4 {
       int outerFlags = this.flags;
       // Buttons always render in REGULAR mode. hebrewGender's bits move with 0xe000 << 9 =
       // 0x1c00000, and the debug flag's with 0x1c00 << 18 = 0x70000000.
-      ButtonKt.AppButton(
+      IconTextButtonKt.IconTextButton(
               itemModifier,
               text,
               iconStringResId,
@@ -123,6 +179,71 @@ public final class GridItemContent extends Lambda implements Function4 {
               320);
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventEnd();
+    }
+  }
+
+  public final void renderItem(BoxScope boxScope, boolean dragging, Composer composer, int changed) {
+    Intrinsics.checkNotNullParameter(boxScope, "$this$ReorderableItem");
+    // Fills the dragging slot (112) when the caller left it empty.
+    if ((changed & 112) == 0) {
+      changed |= composer.changed(dragging) ? 32 : 16;
+    }
+    if ((changed & 721) == 144 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+      return;
+    }
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(1370801517, changed, -1, "com.example.bible.contest.composables.features.main.VerticalReorderGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VerticalReorderGrid.kt:70)");
+    }
+    // Haptic feedback while the item is being dragged
+    if (dragging) {
+      c1.b_2.a(this.haptic);
+    }
+    // 5 dp padding around each item, applied before the drag modifier.
+    Modifier paddedModifier = androidx.compose.foundation.layout.i_2.i(Modifier.Companion, e2.h_2.i(5));
+    Modifier dragModifier = gj.a_2.b(paddedModifier, this.reorderState);
+    final Function5 content = this.itemContent;
+    final LazyGridItemScope lazyGridItemScope = this.scope;
+    final Object obj = this.item;
+    final int itemFlags = this.itemDirty;
+    final int gridFlags = this.gridDirty;
+    composer.startReplaceableGroup(733328855);
+    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+    composer.startReplaceableGroup(-1323940314);
+    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+    Function0 factory = uiNode.getConstructor();
+    Function3 boxContent = LayoutKt.modifierMaterializerOf(dragModifier);
+    if (!(composer.getApplier() instanceof Applier)) {
+      ComposablesKt.invalidApplier();
+    }
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(factory);
+    } else {
+      composer.useNode();
+    }
+    Composer updater = g0.q3_2.a(composer);
+    g0.q3_2.b(updater, boxPolicy, uiNode.getSetMeasurePolicy());
+    g0.q3_2.b(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+    Function2 setHash = uiNode.getSetCompositeKeyHash();
+    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeHash)) {
+      updater.updateRememberedValue(compositeHash);
+      updater.apply(compositeHash, setHash);
+    }
+    boxContent.invoke(g0.n2_2.a(g0.n2_2.b(composer)), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+    // Passes the item-scope slot, moves the dragging slot from 112 up to 896, and moves the
+    // grid's itemContent slot from 896 up to 7168.
+    content.invoke(lazyGridItemScope, obj, dragging, composer, (itemFlags & 14) | (itemFlags & 112) | ((changed << 3) & 896) | ((gridFlags << 3) & 7168));
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 }

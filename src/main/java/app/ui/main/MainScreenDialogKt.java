@@ -1,23 +1,30 @@
 package app.ui.main;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.UriHandler;
 
 import app.asset.AssetResourceExtKt;
 import app.assets.ColorTheme;
 import app.dialogs.DialogTitle;
 
-import appinfo.AppInfo;
+import di.AppInfo;
 
+import dialog.MaterialDialogState;
 import dialog.i_2;
 import dialog.j_2;
-import dialog.l_2;
 
 import composables.FontsKt;
 
@@ -31,17 +38,19 @@ import fh.p_2;
 import fh.q_2;
 
 import g0.e2_2;
-import g0.l2_2;
 import g0.n2_2;
 import g0.n_2;
 import g0.q3_2;
-import g0.v_2;
 
 import gh.s_2;
 import gh.t_2;
 
-import j1.f0_2;
 import j1.w_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import r1.g0_2;
 
@@ -57,11 +66,11 @@ public abstract class MainScreenDialogKt {
     * Shows the title and body of value inside a material dialog sized from 400 and 300. When value
     * is null or the provider returns null, it draws nothing and only registers a restart.
     */
-   public static final void MainScreenDialog(final l_2 materialDialogState, final InfoItem value, final fh.a_2 assetResourceProvider, final UriHandler uriHandler, g0.l_2 $composer, final int $changed) {
+   public static final void MainScreenDialog(final MaterialDialogState materialDialogState, final InfoItem value, final Function0 assetResourceProvider, final UriHandler uriHandler, Composer $composer, final int $changed) {
       s_2.f(materialDialogState, "materialDialogState");
       s_2.f(assetResourceProvider, "assetResourceProvider");
       s_2.f(uriHandler, "uriHandler");
-      g0.l_2 composer = $composer.x(-101696101);
+      Composer composer = $composer.startRestartGroup(-101696101);
       if (n_2.I()) {
          n_2.T(-101696101, $changed, -1, "com.example.bible.contest.composables.features.main.MainScreenDialog (MainScreenDialog.kt:38)");
       }
@@ -84,14 +93,14 @@ public abstract class MainScreenDialogKt {
 
          // Even the early return schedules a restart, so a later run can show the dialog once
          // value or the asset becomes available.
-         l2_2 earlyScope = composer.Q();
+         ScopeUpdateScope earlyScope = composer.endRestartGroup();
          if (earlyScope != null) {
             final class EarlyRestart extends t_2 implements p_2 {
                EarlyRestart() {
                   super(2);
                }
 
-               public final void invoke(g0.l_2 scopeComposer, int flags) {
+               public final void invoke(Composer scopeComposer, int flags) {
                   // The restart repeats the call with the same captured arguments and with
                   // $changed's lowest bit set.
                   MainScreenDialogKt.MainScreenDialog(materialDialogState, value, assetResourceProvider, uriHandler, scopeComposer, e2_2.a($changed | 1));
@@ -99,18 +108,18 @@ public abstract class MainScreenDialogKt {
 
                @Override
                public Object a0(Object scopeComposer, Object flags) {
-                  invoke((g0.l_2) scopeComposer, ((Number) flags).intValue());
+                  invoke((Composer) scopeComposer, ((Number) flags).intValue());
                   return d0_2.a;
                }
             }
-            earlyScope.a(new EarlyRestart());
+            earlyScope.updateScope(new EarlyRestart());
          }
 
          return;
       }
 
       // Read once, outside the dialog content, and applied only to the help text below.
-      final fh.l_2 manipulateText = value.getManipulateText();
+      final Function1 manipulateText = value.getManipulateText();
       final class DialogContent extends t_2 implements q_2 {
          DialogContent() {
             super(3);
@@ -118,11 +127,11 @@ public abstract class MainScreenDialogKt {
 
          @Override
          public Object Z(Object scope, Object contentComposer, Object contentChanged) {
-            invoke((j_2) scope, (g0.l_2) contentComposer, ((Number) contentChanged).intValue());
+            invoke((j_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
             return d0_2.a;
          }
 
-         public final void invoke(j_2 $this$MaterialDialog, g0.l_2 contentComposer, int contentChanged) {
+         public final void invoke(j_2 $this$MaterialDialog, Composer contentComposer, int contentChanged) {
             s_2.f($this$MaterialDialog, "$this$MaterialDialog");
             if (n_2.I()) {
                n_2.T(-2009691721, contentChanged, -1, "com.example.bible.contest.composables.features.main.MainScreenDialog.<anonymous> (MainScreenDialog.kt:55)");
@@ -132,86 +141,86 @@ public abstract class MainScreenDialogKt {
             DialogTitle.customTitle(pe.f_2.a(value.getTitle(), contentComposer, 8), contentComposer, 0);
             final InfoItem item = value;
             final UriHandler handler = uriHandler;
-            final fh.l_2 textTransform = manipulateText;
+            final Function1 textTransform = manipulateText;
             final oe.a_2 asset = assetResource;
 
             // Box holding a full-width, vertically scrollable column
-            contentComposer.f(733328855);
+            contentComposer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            r0.b_2.a_2 alignment = r0.b_2.a;
-            f0_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.i(), false, contentComposer, 0);
-            contentComposer.f(-1323940314);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, contentComposer, 0);
+            contentComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g0.j_2.a(contentComposer, 0);
-            v_2 boxLocals = contentComposer.s();
-            l1.g_2.a_2 node = l1.g_2.q0;
-            fh.a_2 boxFactory = node.a();
-            q_2 boxMaterializer = w_2.b(modifier);
-            if (!(contentComposer.M() instanceof g0.f_2)) {
+            CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
+            Function3 boxMaterializer = w_2.b(modifier);
+            if (!(contentComposer.getApplier() instanceof Applier)) {
                g0.j_2.c();
             }
 
-            contentComposer.C();
-            if (contentComposer.q()) {
-               contentComposer.z(boxFactory);
+            contentComposer.startReusableNode();
+            if (contentComposer.getInserting()) {
+               contentComposer.createNode(boxFactory);
             } else {
-               contentComposer.u();
+               contentComposer.useNode();
             }
 
-            g0.l_2 boxUpdater = q3_2.a(contentComposer);
-            q3_2.b(boxUpdater, boxPolicy, node.e());
-            q3_2.b(boxUpdater, boxLocals, node.g());
-            p_2 setBoxKeyHash = node.b();
-            if (boxUpdater.q() || !s_2.b(boxUpdater.g(), boxKeyHash)) {
-               boxUpdater.A(boxKeyHash);
-               boxUpdater.i(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = q3_2.a(contentComposer);
+            q3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            q3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !s_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+               boxUpdater.updateRememberedValue(boxKeyHash);
+               boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            boxMaterializer.Z(n2_2.a(n2_2.b(contentComposer)), contentComposer, 0);
-            contentComposer.f(2058660585);
+            boxMaterializer.invoke(n2_2.a(n2_2.b(contentComposer)), contentComposer, 0);
+            contentComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Full width with vertical scrolling. The scroll state starts at 0 and is remembered
             // across recompositions of this content.
-            Modifier scrollModifier = ScrollKt.verticalScroll$default(BackgroundKt.b(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), n1_2.b.h(), null, 2, null), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), false, null, false, 14, null);
-            contentComposer.f(-483455358);
-            f0_2 columnPolicy = u.i_2.a(u.b_2.a.e(), alignment.f(), contentComposer, 0);
-            contentComposer.f(-1323940314);
+            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.c_2.b(SizeKt.fillMaxWidth(modifier, 1.0F), n1_2.b.h(), null, 2, null), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
+            contentComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = u.i_2.a(Arrangement.INSTANCE.getTop(), alignment.getStart(), contentComposer, 0);
+            contentComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g0.j_2.a(contentComposer, 0);
-            v_2 columnLocals = contentComposer.s();
-            fh.a_2 columnFactory = node.a();
-            q_2 columnMaterializer = w_2.b(scrollModifier);
-            if (!(contentComposer.M() instanceof g0.f_2)) {
+            CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnMaterializer = w_2.b(scrollModifier);
+            if (!(contentComposer.getApplier() instanceof Applier)) {
                g0.j_2.c();
             }
 
-            contentComposer.C();
-            if (contentComposer.q()) {
-               contentComposer.z(columnFactory);
+            contentComposer.startReusableNode();
+            if (contentComposer.getInserting()) {
+               contentComposer.createNode(columnFactory);
             } else {
-               contentComposer.u();
+               contentComposer.useNode();
             }
 
-            g0.l_2 columnUpdater = q3_2.a(contentComposer);
-            q3_2.b(columnUpdater, columnPolicy, node.e());
-            q3_2.b(columnUpdater, columnLocals, node.g());
-            p_2 setColumnKeyHash = node.b();
-            if (columnUpdater.q() || !s_2.b(columnUpdater.g(), columnKeyHash)) {
-               columnUpdater.A(columnKeyHash);
-               columnUpdater.i(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = q3_2.a(contentComposer);
+            q3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            q3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !s_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+               columnUpdater.updateRememberedValue(columnKeyHash);
+               columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            columnMaterializer.Z(n2_2.a(n2_2.b(contentComposer)), contentComposer, 0);
-            contentComposer.f(2058660585);
-            u.l_2 columnScope = u.l_2.a;
+            columnMaterializer.invoke(n2_2.a(n2_2.b(contentComposer)), contentComposer, 0);
+            contentComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             final class InfoContent extends t_2 implements p_2 {
                InfoContent() {
                   super(2);
                }
 
-               public final void invoke(g0.l_2 $composer, int $changed) {
+               public final void invoke(Composer $composer, int $changed) {
                   // The body runs whenever $changed masked with 11 is not 2. Otherwise the
                   // composer's answer decides whether the else branch skips it.
-                  if (($changed & 11) != 2 || !$composer.D()) {
+                  if (($changed & 11) != 2 || !$composer.getSkipping()) {
                      if (n_2.I()) {
                         n_2.T(934391766, $changed, -1, "com.example.bible.contest.composables.features.main.MainScreenDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainScreenDialog.kt:67)");
                      }
@@ -220,23 +229,23 @@ public abstract class MainScreenDialogKt {
                      // Every branch, including the empty fallback, makes the same open and close
                      // pair with its own key. Item types other than About and Help render nothing.
                      if (current instanceof InfoItem.AboutItem) {
-                        $composer.f(1069943472);
+                        $composer.startReplaceableGroup(1069943472);
                         AboutPageContentKt.AboutPageContent(((InfoItem.AboutItem) item).getAppInfo(), handler, $composer, AppInfo.$stable | 64);
-                        $composer.I();
+                        $composer.endReplaceableGroup();
                      } else if (current instanceof InfoItem.HelpItem) {
-                        $composer.f(1069943762);
+                        $composer.startReplaceableGroup(1069943762);
                         Modifier.Companion helpBase = Modifier.Companion;
                         // The 12 is reused for two of the paddings; 24 is the only other non-zero
                         // value.
                         float padding = 12;
-                        Modifier helpModifier = PaddingKt.k(PaddingKt.m(helpBase, 0.0F, h_2.i(padding), 0.0F, h_2.i(24), 5, null), h_2.i(padding), 0.0F, 2, null);
+                        Modifier helpModifier = androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.i_2.m(helpBase, 0.0F, h_2.i(padding), 0.0F, h_2.i(24), 5, null), h_2.i(padding), 0.0F, 2, null);
                         // The asset text is read as state and passed through textTransform on
                         // every run. The style uses size 18 with the keter font family.
-                        l1_2.b((String) textTransform.invoke(AssetResourceExtKt.readAssetTextAsState(asset, $composer, 8).getValue_2()), helpModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new g0_2(0L, e2.t_2.d(18), null, null, null, FontsKt.keterFontFamily($composer, 0), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777181, null), $composer, 48, 0, 65532);
-                        $composer.I();
+                        l1_2.b((String) textTransform.invoke(AssetResourceExtKt.readHebrewTextAsState(asset, $composer, 8).getValue()), helpModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g0_2.a(0L, e2.t_2.d(18), null, null, null, FontsKt.keterFont($composer, 0), null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777181, null), $composer, 48, 0, 65532);
+                        $composer.endReplaceableGroup();
                      } else {
-                        $composer.f(1069944370);
-                        $composer.I();
+                        $composer.startReplaceableGroup(1069944370);
+                        $composer.endReplaceableGroup();
                      }
 
                      if (n_2.I()) {
@@ -244,13 +253,13 @@ public abstract class MainScreenDialogKt {
                      }
 
                   } else {
-                     $composer.e();
+                     $composer.skipToGroupEnd();
                   }
                }
 
                @Override
                public Object a0(Object itemComposer, Object itemChanged) {
-                  invoke((g0.l_2) itemComposer, ((Number) itemChanged).intValue());
+                  invoke((Composer) itemComposer, ((Number) itemChanged).intValue());
                   return d0_2.a;
                }
             }
@@ -258,14 +267,14 @@ public abstract class MainScreenDialogKt {
             d0.m_2.b(null, n0.c_2.b(contentComposer, 934391766, true, new InfoContent()), contentComposer, 48, 1);
             // These eight closing calls must mirror the eight openings above in reverse order,
             // innermost first. Dropping or reordering one breaks the nesting.
-            contentComposer.I();
-            contentComposer.J();
-            contentComposer.I();
-            contentComposer.I();
-            contentComposer.I();
-            contentComposer.J();
-            contentComposer.I();
-            contentComposer.I();
+            contentComposer.endReplaceableGroup();
+            contentComposer.endNode();
+            contentComposer.endReplaceableGroup();
+            contentComposer.endReplaceableGroup();
+            contentComposer.endReplaceableGroup();
+            contentComposer.endNode();
+            contentComposer.endReplaceableGroup();
+            contentComposer.endReplaceableGroup();
             if (n_2.I()) {
                n_2.S();
             }
@@ -275,30 +284,30 @@ public abstract class MainScreenDialogKt {
 
       // The dialog gets the theme's dialog background and a fixed content object. Only the bits of
       // $changed covered by mask 14 are forwarded, together with fixed flags.
-      be.g_2.a(materialDialogState, new i_2(true, true, null, false, false, null, e2.i_2.b(h_2.i(400), h_2.i(300)), null, null, false, 956, null), pe.a_2.a(ColorTheme.INSTANCE.getDialogBackground(), composer, 8), null, null, 0.0F, false, null, MainScreenDialogSingletons.INSTANCE.getContent(), n0.c_2.b(composer, -2009691721, true, new DialogContent()), composer, 0x36000030 | l_2.d | $changed & 14, 248);
+      be.g_2.a(materialDialogState, new i_2(true, true, null, false, false, null, e2.i_2.b(h_2.i(400), h_2.i(300)), null, null, false, 956, null), pe.a_2.a(ColorTheme.INSTANCE.getDialogBackground(), composer, 8), null, null, 0.0F, false, null, MainScreenDialogSingletons.INSTANCE.getContent(), n0.c_2.b(composer, -2009691721, true, new DialogContent()), composer, 0x36000030 | MaterialDialogState.$stable | $changed & 14, 248);
       if (n_2.I()) {
          n_2.S();
       }
 
       // After a full run, a restart is registered that repeats this call with the same arguments.
-      l2_2 scope = composer.Q();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class Restart extends t_2 implements p_2 {
             Restart() {
                super(2);
             }
 
-            public final void invoke(g0.l_2 scopeComposer, int flags) {
+            public final void invoke(Composer scopeComposer, int flags) {
                MainScreenDialogKt.MainScreenDialog(materialDialogState, value, assetResourceProvider, uriHandler, scopeComposer, e2_2.a($changed | 1));
             }
 
             @Override
             public Object a0(Object scopeComposer, Object flags) {
-               invoke((g0.l_2) scopeComposer, ((Number) flags).intValue());
+               invoke((Composer) scopeComposer, ((Number) flags).intValue());
                return d0_2.a;
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

@@ -45,7 +45,7 @@ import com.brarolor.bible.contest.features.main.data.ButtonType;
 
 import composables.ExtensionsKt;
 import contest.compose.HebrewFont;
-import contest.dialog.DialogState;
+import dialog.MaterialDialogState;
 import contest.dialog.DialogStateKt;
 import app.text2.HebrewGender;
 import contest.mainscreen.ButtonOrderStore;
@@ -146,7 +146,7 @@ public abstract class MainScreenKt {
       } else {
         if (listDefault != 0) {
           // The default list comes from ButtonOrderStore's default order, converted to grid items.
-          items = ButtonDataListKt.toButtonDataList(ButtonOrderStore.Companion.getDefault(true));
+          items = ButtonDataListKt.toButtonDataList(ButtonOrderStore.Companion.getPublicButtons(true));
           // Clears bits 1-3, so the defaulted list counts as "uncertain" for later change checks.
           $dirty &= ~0xe;
         } else {
@@ -162,10 +162,10 @@ public abstract class MainScreenKt {
                 "com.example.bible.contest.composables.features.main.GridWithButtons (MainScreen.kt:229)");
       }
       // The screen style is applied first and the grid style on top of it.
-      Modifier gridModifier = GridModifierKt.applyGridStyle(ScreenModifierKt.applyScreenStyle(SizeKt.e(Modifier.Companion,
-              0.0F, 1, null)));
+      Modifier gridModifier = GridModifierKt.applyGridStyle(ScreenModifierKt.applyScreenStyle(SizeKt.fillMaxSize(Modifier.Companion,
+              1.0F)));
       GridCells.Fixed columns = new GridCells.Fixed(2);
-      PaddingValues contentPadding = PaddingKt.a(Dp.i(8));
+      PaddingValues contentPadding = androidx.compose.foundation.layout.i_2.a(e2.h_2.i(8));
       // Copies into locals so that the nested content class captures the values from this pass.
       List gridItems = items;
       int gridFlags = $dirty;
@@ -310,7 +310,7 @@ public abstract class MainScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
           }
           CreationExtras extras = kj.a_2.a(owner, $composer2, 8);
-          Scope scope = GlobalContext.INSTANCE.get().e().c();
+          Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
           KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
           ViewModelStore store = owner.getViewModelStore();
           Intrinsics.checkNotNullExpressionValue(store, "viewModelStoreOwner.viewModelStore");
@@ -324,7 +324,7 @@ public abstract class MainScreenKt {
           // A new KoinComponent is built each time this branch runs and is read at once, so the
           // lazy holder only defers until resolve() is called.
           screenDependencies2 = (y3_2) new KoinComponent() {
-            private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.b(), new MainScreenKoinResolver(this, null, null));
+            private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new MainScreenKoinResolver(this, null, null));
 
             @Override
             public Koin getKoin() {
@@ -486,13 +486,13 @@ public abstract class MainScreenKt {
               "com.example.bible.contest.composables.features.main.MainScreenContent (MainScreen.kt:145)");
     }
     // The info dialog starts hidden.
-    DialogState dialogState = DialogStateKt.rememberDialogState(false, $composer2, 0, 1);
+    MaterialDialogState dialogState = DialogStateKt.rememberDialogState(false, $composer2, 0, 1);
     $composer2.startReplaceableGroup(-492369756);
     Object g$iv = $composer2.rememberedValue();
     Composer.Companion companion = Composer.Companion;
     if (g$iv == companion.getEmpty()) {
       // The dialog content stays null until HELP or ABOUT sets it.
-      g$iv = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      g$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       $composer2.updateRememberedValue(g$iv);
     }
     $composer2.endReplaceableGroup();
@@ -502,7 +502,7 @@ public abstract class MainScreenKt {
     if (g$iv2 == companion.getEmpty()) {
       // The pending action starts as a provider that returns null, not as null itself, so it can
       // always be invoked.
-      g$iv2 = SnapshotStateKt.mutableStateOf$default(NullValueProvider.INSTANCE, null, 2, null);
+      g$iv2 = SnapshotStateKt.mutableStateOf(NullValueProvider.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
       $composer2.updateRememberedValue(g$iv2);
     }
     $composer2.endReplaceableGroup();
@@ -512,13 +512,13 @@ public abstract class MainScreenKt {
     if (g$iv3 == companion.getEmpty()) {
       // The header starts visible. Once hidden, nothing here shows it again while this composition
       // lives.
-      g$iv3 = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+      g$iv3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
       $composer2.updateRememberedValue(g$iv3);
     }
     $composer2.endReplaceableGroup();
     MutableState headerVisible$delegate = (MutableState) g$iv3;
     InfoItemDialogKt.InfoItemDialog(dialogState, getDialogState(dialogContentState$delegate), getPendingAction(pendingAction$delegate), screenDependencies,
-            $composer2, DialogState.stable | 0x1000 | InfoItem.stable << 3);
+            $composer2, 0 | 0x1000 | InfoItem.stable << 3);
     $composer2.startReplaceableGroup(-483455358);
     Modifier.Companion $this$MainScreenContent = Modifier.Companion;
     MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
@@ -537,9 +537,9 @@ public abstract class MainScreenKt {
     } else {
       $composer2.useNode();
     }
-    Composer $this$Column$iv = Updater.a($composer2);
-    Updater.b($this$Column$iv, measurePolicy$iv, companion3.getSetMeasurePolicy());
-    Updater.b($this$Column$iv, localMap, companion3.getSetCompositionLocalMap());
+    Composer $this$Column$iv = g0.q3_2.a($composer2);
+    g0.q3_2.b($this$Column$iv, measurePolicy$iv, companion3.getSetMeasurePolicy());
+    g0.q3_2.b($this$Column$iv, localMap, companion3.getSetResolvedCompositionLocals());
     Function2 setCompositeKeyHash$iv$iv = companion3.getSetCompositeKeyHash();
     // The composite key hash is written to the node only when inserting or when it differs from
     // the remembered value.
@@ -547,12 +547,12 @@ public abstract class MainScreenKt {
       $this$Column$iv.updateRememberedValue(compositeKeyHash);
       $this$Column$iv.apply(compositeKeyHash, setCompositeKeyHash$iv$iv);
     }
-    materializerOf$iv$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+    materializerOf$iv$iv.invoke(g0.n2_2.a(g0.n2_2.b($composer2)), $composer2, 0);
     $composer2.startReplaceableGroup(2058660585);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     $composer2.startReplaceableGroup(-749320690);
     if (getHeaderVisible(headerVisible$delegate)) {
-      Modifier headerModifier = PaddingKt.i(SizeKt.g($this$MainScreenContent, 0.0F, 1, null), Dp.i(1));
+      Modifier headerModifier = androidx.compose.foundation.layout.i_2.i(SizeKt.fillMaxWidth($this$MainScreenContent, 1.0F), e2.h_2.i(1));
       $composer2.startReplaceableGroup(1157296644);
       // The dismiss lambda is cached and rebuilt only when the state object changes.
       boolean changed = $composer2.changed(headerVisible$delegate);
@@ -578,13 +578,13 @@ public abstract class MainScreenKt {
       }
       $composer2.endReplaceableGroup();
       // Long press hides the header; a plain click does nothing
-      Modifier clickable$default = ClickableKt.h(headerModifier, false, null, null, null, (Function0) g,
+      Modifier clickable$default = androidx.compose.foundation.e_2.h(headerModifier, false, null, null, null, (Function0) g,
               null, NoOpAction.INSTANCE, 47, null);
       long headerColor = p1_2.c(4286611584L);
-      int textAlign = TextAlign.Companion.a();
-      TextStyle textStyle = new TextStyle(0L, TextUnitKt.d(21), null, null, null, HebrewFont.fontFamily($composer2, 0), null, 0L, null, null, null, 0L,
+      int textAlign = c2.i_2.a();
+      TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(21), null, null, null, HebrewFont.fontFamily($composer2, 0), null, 0L, null, null, null, 0L,
               null, null, null, null, null, 0L, null, null, null, null, null, null, 16777181, null);
-      l1_2.b(headerAnnouncement, clickable$default, headerColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2,
+      l1_2.b(headerAnnouncement, clickable$default, headerColor, 0L, null, null, null, 0L, null, c2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2,
               $changed >> 6 & 0xe | 0x180, 0, 65016);
     }
     $composer2.endReplaceableGroup();
@@ -600,7 +600,7 @@ public abstract class MainScreenKt {
         int forwardClick = 1;
         switch (it) {
           case REORDER: {
-            ((Function0) PlatformSwitch.select(new ReorderActionProvider(viewModel), NoOpActionProvider.INSTANCE)).invoke();
+            ((Function0) PlatformSwitch.platformSpecific(new ReorderActionProvider(viewModel), NoOpActionProvider.INSTANCE)).invoke();
             forwardClick = 0;
             break;
           }
@@ -719,7 +719,7 @@ public abstract class MainScreenKt {
                 .toString());
       }
       CreationExtras extras = kj.a_2.a(owner, $composer2, 8);
-      Scope scope = GlobalContext.INSTANCE.get().e().c();
+      Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
       KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
       ViewModelStore store = owner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "viewModelStoreOwner.viewModelStore");
@@ -736,7 +736,7 @@ public abstract class MainScreenKt {
     y3_2 screenDependencies2;
     if (($default & 2) != 0) {
       screenDependencies2 = (y3_2) new KoinComponent() {
-        private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.b(), new MainScreenStaticKoinResolver(this, null, null));
+        private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new MainScreenStaticKoinResolver(this, null, null));
 
         @Override
         public Koin getKoin() {
@@ -757,14 +757,14 @@ public abstract class MainScreenKt {
       ComposerKt.traceEventStart(749993894, $dirty, -1,
               "com.example.bible.contest.composables.features.main.MainScreenStatic (MainScreen.kt:107)");
     }
-    DialogState dialogState = DialogStateKt.rememberDialogState(false, $composer2, 0, 1);
+    MaterialDialogState dialogState = DialogStateKt.rememberDialogState(false, $composer2, 0, 1);
     // While the state says the dialog has not been shown, every composition asks it to show.
     if (!isHebrewGenderDialogAlreadyShown) {
       dialogState.show();
     }
     // onHebrewGenderConfirmed occupies bits 28-30 (0x70000000). Shifting right by 24 places them
     // at the dialog's second slot, 0x70.
-    HebrewGenderDialogKt.HebrewGenderDialog(dialogState, onHebrewGenderConfirmed, $composer2, DialogState.stable | $dirty >> 24 & 0x70);
+    HebrewGenderDialogKt.HebrewGenderDialog(dialogState, onHebrewGenderConfirmed, $composer2, 0 | $dirty >> 24 & 0x70);
     MainScreenViewModel viewModel3 = viewModel2;
     boolean isDebugMode4 = isDebugMode3;
     y3_2 screenDependencies3 = screenDependencies2;

@@ -33,6 +33,6 @@ public final class MainScreenStaticKoinResolver extends Lambda implements Functi
     KoinComponent component = this.koinComponent;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return component.getKoin().e().c().e(Reflection.getOrCreateKotlinClass(y3_2.class), qualifier, parameters);
+    return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(y3_2.class), qualifier, parameters);
   }
 }

@@ -11,8 +11,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.AppConfig
 import di.AppInfo
 import di.initKoin
-import extensions.registerActivityLogging
-import extensions.simpleClassName
+import app.extensions.LifecycleLoggingKt.registerActivityLogging
+import app.extensions.ObjectExtKt.simpleClassName
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent.inject
 import app.analytics2.LocaleManager
 import app.analytics2.ProcessUtils
 import app.resourceids.ResourceGroups
-import settings.Settings2
+import app.settings.Settings2
 import setup.AppSetup
 import timber.log.Timber
 
@@ -42,13 +42,13 @@ class BibleContestApplication : Application() {
                 if (e is OutOfMemoryError) {
                     System.gc()
                 }
-                Timber.c(e)
+                Timber.e(e)
                 FirebaseCrashlytics.getInstance().recordException(e)
                 // Toast needs a looper thread, while errors can reach this handler from any
                 // thread, hence AndroidSchedulers.mainThread().
-                Completable.b { showErrorToast(this@BibleContestApplication) }
-                    .e(AndroidSchedulers.mainThread())
-                    .c()
+                Completable.fromAction { showErrorToast(this@BibleContestApplication) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             }
         })
     }
@@ -59,7 +59,7 @@ class BibleContestApplication : Application() {
     }
 
     private fun initMainProcess() {
-        Timber.a("Process: onMainProcess")
+        Timber.d("Process: onMainProcess")
         setupCrashReporting()
     }
 
@@ -68,20 +68,20 @@ class BibleContestApplication : Application() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LocaleManager.applyLocaleToContext(this, newConfig)
+        LocaleManager.instance.applyLocaleToContext(this, newConfig)
     }
 
     override fun onCreate() {
         super.onCreate()
         registerActivityLogging(this)
-        LoggingSetup.init()
+        LoggingSetup.INSTANCE.init()
 
         // Initialize Koin
         val config =
             AppConfig(AppInfo(DeviceReport(this, "2.2.19", 93).getReport()),
                 AndroidUriHandler.createUriHandler(this))
         // Koin must start before any injected property, such as preferences, is first read.
-        initKoin(config, ResourceGroups.getAll()) {
+        initKoin(config, ResourceGroups.INSTANCE.getAll()) {
             androidContext(this@BibleContestApplication)
         }
         AppSetup.configure(true, true)
@@ -90,9 +90,9 @@ class BibleContestApplication : Application() {
         // Koin and initDependencies but no RxJava error handler.
         if (ProcessUtils.isMainProcess(this)) {
             initMainProcess()
-            LocaleManager.updateLocale()
+            LocaleManager.instance.updateLocale()
             // Apply the locale to the current configuration
-            LocaleManager.applyLocaleToContext(this, baseContext.resources.configuration)
+            LocaleManager.instance.applyLocaleToContext(this, baseContext.resources.configuration)
         }
 
         // Runs in every process, after Koin is started.

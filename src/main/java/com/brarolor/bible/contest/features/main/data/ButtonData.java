@@ -2,25 +2,25 @@ package com.brarolor.bible.contest.features.main.data;
 
 import gh.Intrinsics;
 
-import oe.DrawableResource;
-import oe.StringResource;
+import dev.icerock.moko.resources.ImageResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Pairs an icon with a label for one button. Both are required and non-null, and equals and
  * hashCode use both fields.
  */
 public final class ButtonData {
-    private final DrawableResource imageResource;
+    private final ImageResource imageResource;
     private final StringResource stringResource;
 
-    public ButtonData(DrawableResource imageResource, StringResource stringResource) {
+    public ButtonData(ImageResource imageResource, StringResource stringResource) {
         Intrinsics.f(imageResource, "imageResource");
         Intrinsics.f(stringResource, "stringResource");
         this.imageResource = imageResource;
         this.stringResource = stringResource;
     }
 
-    public final DrawableResource getImageResource() {
+    public final ImageResource getImageResource() {
         return this.imageResource;
     }
 

@@ -7,9 +7,9 @@ import gh.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import oe.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
-import sg.Pair;
+import kotlin.Pair;
 import sg.TuplesKt;
 
 public abstract class ButtonDataMapper {
@@ -100,6 +100,6 @@ public abstract class ButtonDataMapper {
      */
     public static final StringResource getButtonLabel(ButtonType buttonType) {
         Intrinsics.f(buttonType, "<this>");
-        return ((ButtonData) toButtonData(buttonType).d()).getStringResource();
+        return ((ButtonData) toButtonData(buttonType).getSecond()).getStringResource();
     }
 }

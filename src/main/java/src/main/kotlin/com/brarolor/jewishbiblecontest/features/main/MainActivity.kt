@@ -9,7 +9,7 @@ import app.assets.Switchable
 import app.base.BaseActivity
 import app.data.books.HashList
 import app.ui.binding.FrameBinding
-import extensions.showToastMessage
+import app.extensions.showToastMessage
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -17,7 +17,7 @@ import app.analytics2.AnalyticsTracker
 import app.analytics2.LocaleManager
 import app.resourceids.AttrIds
 import app.resourceids.ViewIds
-import settings.Settings2
+import app.settings.Settings2
 import app.text2.HebrewGenders
 import timber.log.Timber
 import app.settings.version.VersionCodeStore
@@ -38,8 +38,8 @@ class MainActivity : BaseActivity() {
         if (savedInstanceState == null) {
             val fragment = MainFragment.newInstance()
             supportFragmentManager.beginTransaction()
-                .p(ViewIds.mainContainer, fragment, fragment.javaClass.name)
-                .g()
+                .replace(ViewIds.mainContainer, fragment, fragment.javaClass.name)
+                .commit()
         }
 
         // Forwards back stack changes to every current fragment that implements the listener.
@@ -56,12 +56,12 @@ class MainActivity : BaseActivity() {
         fontSize = Integer.parseInt(preferences.getString("app_font_size", getString(ResourceIds.defaultFontSize)))
 
         openQuestionsLastEdit = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        Timber.m("android_id: $openQuestionsLastEdit")
+        Timber.v("android_id: $openQuestionsLastEdit")
 
 
-        isSessionFlag = HashList.hashes.contains(openQuestionsLastEdit)
-        Timber.m("thisIsMyPhone: %s", isSessionFlag)
-        LocaleManager.updateLocale()
+        isSessionFlag = HashList.INSTANCE.hashes.contains(openQuestionsLastEdit)
+        Timber.v("thisIsMyPhone: %s", isSessionFlag)
+        LocaleManager.instance.updateLocale()
     }
 
     /**
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
         // Tracks the old value before overwriting it, so the update is reported once per upgrade.
         // A stored 93 or higher does nothing.
         if (storedVersion < 93) {
-            AnalyticsTracker.trackAppUpdate(storedVersion, 93L)
+            AnalyticsTracker.instance.trackAppUpdate(storedVersion, 93L)
             versionStore.setStoredVersionCode(93L)
         }
     }
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
             if (now - lastBackPressTime > 3000) {
                 val raw = getString(ResourceIds.pressBackAgain)
                 val gender = HebrewGenders.getHebrewGender(preferences)
-                showToastMessage(this, HebrewGenders.applyHebrewGender(raw, gender))
+                showToastMessage(HebrewGenders.applyHebrewGender(raw, gender))
                 lastBackPressTime = now
                 return
             }
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity() {
         if (handled) {
             // Non-null here, because the is check fails for null.
             val fragmentName = fragment!!.javaClass.name
-            Timber.a("onBackPressed was handled inside: $fragmentName")
+            Timber.d("onBackPressed was handled inside: $fragmentName")
             return true
         }
         return false
@@ -140,9 +140,9 @@ class MainActivity : BaseActivity() {
                 AttrIds.enterAnim, AttrIds.exitAnim,
                 AttrIds.enterAnim, AttrIds.exitAnim
             )
-            .b(android.R.id.content, fragment, fragment.javaClass.name)
+            .add(android.R.id.content, fragment, fragment.javaClass.name)
             .addToBackStack(null)
-            .g()
+            .commit()
     }
 
     /**

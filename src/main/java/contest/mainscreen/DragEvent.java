@@ -13,16 +13,16 @@ import java.util.List;
  * Main-screen events for drag (reorder) mode, plus Hebrew-gender and announcement updates.
  * Subtypes that carry no data are singletons, and their equality goes by type alone.
  */
-public abstract class DragEvent2 implements UiEvent {
+public abstract class DragEvent implements UiEvent {
 
-    public DragEvent2(j_2 marker) {
+    public DragEvent(j_2 marker) {
         this();
     }
 
-    private DragEvent2() {
+    private DragEvent() {
     }
 
-    public static final class CancelDragMode extends DragEvent2 {
+    public static final class CancelDragMode extends DragEvent {
         public static final CancelDragMode INSTANCE = new CancelDragMode();
 
         private CancelDragMode() {
@@ -46,7 +46,7 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class DoneDragMode extends DragEvent2 {
+    public static final class DoneDragMode extends DragEvent {
         private final List newOrder;
 
         /**
@@ -84,7 +84,36 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class ReadHebrewGender extends DragEvent2 {
+    /**
+     * The order the user settled on in drag mode; saved, and the screen goes back to the grid.
+     */
+    public static final class OrderChanged extends DragEvent {
+        private final List newOrder;
+
+        public OrderChanged(List list) {
+            super(null);
+            s_2.f(list, "newOrder");
+            this.newOrder = list;
+        }
+
+        public final List getNewOrder() {
+            return this.newOrder;
+        }
+
+        public boolean equals(Object obj) {
+            return this == obj || ((obj instanceof OrderChanged) && s_2.b(this.newOrder, ((OrderChanged) obj).newOrder));
+        }
+
+        public int hashCode() {
+            return this.newOrder.hashCode();
+        }
+
+        public String toString() {
+            return "OrderChanged(newOrder=" + this.newOrder + ")";
+        }
+    }
+
+    public static final class ReadHebrewGender extends DragEvent {
         public static final ReadHebrewGender INSTANCE = new ReadHebrewGender();
 
         private ReadHebrewGender() {
@@ -104,7 +133,7 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class ResetOrder extends DragEvent2 {
+    public static final class ResetOrder extends DragEvent {
         public static final ResetOrder INSTANCE = new ResetOrder();
 
         private ResetOrder() {
@@ -124,7 +153,7 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class SwitchToDragMode extends DragEvent2 {
+    public static final class SwitchToDragMode extends DragEvent {
         public static final SwitchToDragMode INSTANCE = new SwitchToDragMode();
 
         private SwitchToDragMode() {
@@ -144,7 +173,7 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class UpdateAnnouncement extends DragEvent2 {
+    public static final class UpdateAnnouncement extends DragEvent {
         private final String text;
 
         /**
@@ -179,7 +208,7 @@ public abstract class DragEvent2 implements UiEvent {
         }
     }
 
-    public static final class UpdateHebrewGender extends DragEvent2 {
+    public static final class UpdateHebrewGender extends DragEvent {
         private final HebrewGender hebrewGender;
 
         public UpdateHebrewGender(HebrewGender hebrewGender) {

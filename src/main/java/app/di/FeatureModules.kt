@@ -1,0 +1,66 @@
+package app.di
+
+import app.pairmatching.PairMatchingViewModel
+import app.search3.SearchViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import questionspanel.QuestionsViewModel
+import search.SearchRepository
+import storage.PairMatchingStore
+
+// ---------------------------------------------------------------------------
+// Feature modules (none is in ResourceGroups.getAll() yet)
+// ---------------------------------------------------------------------------
+
+val searchModule: Module = module {
+    // factory builds a new SearchRepository on each get(), so each SearchViewModel holds its own.
+    factory { SearchRepository(get()) }
+    // Every argument is resolved by type, so a missing definition for any one of them makes
+    // ViewModel creation throw.
+    viewModel {
+        SearchViewModel(
+            resources = get(),
+            stringResolver = get(),
+            clipboardManager = get(),
+            ixnolinRepository = get(),
+            reportRegistry = get(),
+            numberSearchUseCase = get(),
+            rootSearchUseCase = get(),
+            copyTextFormatter = get(),
+            skippableDialog = get(),
+            questionsViewModel = get(),
+            searchRepository = get(),
+            settings = get()
+        )
+    }
+}
+
+val questionsModule: Module = module {
+    viewModel {
+        QuestionsViewModel(
+            resources = get(),
+            settings = get(),
+            stringResolver = get(),
+            assetReader = get(),
+            ixnolinRepository = get(),
+            speakerChapterLinks = get(),
+            subTopicLinks = get(),
+            chumashIndex = get(),
+            calreNoProvider = get()
+        )
+    }
+}
+
+val pairMatchingModule: Module = module {
+    factory { PairMatchingStore(get()) }
+    viewModel {
+        PairMatchingViewModel(
+            settings = get(),
+            resources = get(),
+            stringResolver = get(),
+            engagementService = get(),
+            shameService = get()
+        )
+    }
+}

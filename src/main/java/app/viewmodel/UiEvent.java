@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker for an event a screen sends to its view model.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,15 @@
+// Adapter: the decompiled sources' name for androidx.compose.ui.platform.CompositionLocalsKt; hands on to it.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    /** LocalHapticFeedback */
+    public static ProvidableCompositionLocal<HapticFeedback> h() {
+        return CompositionLocalsKt.getLocalHapticFeedback();
+    }
+}

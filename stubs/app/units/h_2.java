@@ -1,0 +1,11 @@
+// Adapter: a second decompiled name for androidx.compose.ui.unit.Dp; i is its constructor (a Dp is a float on the JVM).
+package app.units;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static float i(float value) {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: the decompiled sources' name for androidx.compose.ui.graphics.ColorKt; c is Color(long).
+package w0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class p1_2 {
+    private p1_2() {
+    }
+
+    public static long c(long color) {
+        return ColorKt.Color(color);
+    }
+}
