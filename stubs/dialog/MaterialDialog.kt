@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import be.e_2
 
 /** Whether the dialog is showing. */
 class MaterialDialogState(initialValue: Boolean = false) {
@@ -53,13 +54,8 @@ enum class MaterialDialogButtonTypes {
     Accessibility,
 }
 
-/** The scope of the dialog's buttons. */
-class MaterialDialog(val dialogScope: j_2) {
-    /** Closes the dialog if the dialog closes itself on a button click. */
-    fun onButtonClick() {
-        if (dialogScope.autoDismiss) dialogScope.dialogState.hide()
-    }
-}
+/** The scope of the dialog's buttons (MaterialDialogButtons, whose buttons be.e_2 draws). */
+class MaterialDialog(dialogScope: j_2) : e_2(dialogScope)
 
 typealias DialogButtonColumnScope = MaterialDialog
 

@@ -1,60 +1,58 @@
 package composables;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import app.units.h_2;
 
-import g0.e2_2;
-import g0.l2_2;
-import g0.l_2;
-import g0.n_2;
-
-import gh.t_2;
-
-import fh.p_2;
-
-import sg.d0_2;
-
-import u.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class GeneralKt {
 
     /**
-     * Spacer sized by l_2.h with h_2.i(2), which restarts itself through its own scope.
+     * Spacer of height 2 dp, which restarts itself through its own scope.
      */
-    public static final void VerticalSpacer(l_2 composer, int changed) {
-        l_2 startedComposer = composer.x(-73739807);
+    public static final void VerticalSpacer(Composer composer, int changed) {
+        Composer startedComposer = composer.startRestartGroup(-73739807);
 
         // A nonzero changed always runs the body. When changed is zero, the body is skipped only
-        // if D() is true.
-        if ((changed != 0) || !startedComposer.D()) {
-            if (n_2.I()) {
-                n_2.T(-73739807, changed, -1, "com.brarolor.bible.contest.composables.common.VerticalSpacer (General.kt:9)");
+        // if getSkipping() is true.
+        if ((changed != 0) || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-73739807, changed, -1, "com.brarolor.bible.contest.composables.common.VerticalSpacer (General.kt:9)");
             }
-            p0_2.a(androidx.compose.foundation.layout.l_2.h(androidx.compose.ui.e_2.a_5, h_2.i(2)), startedComposer, 6);
-            if (n_2.I()) {
-                n_2.S();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.h(Modifier.Companion, h_2.i(2)), startedComposer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.e();
+            startedComposer.skipToGroupEnd();
         }
-        l2_2 scope = startedComposer.Q();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class VerticalSpacerUpdate extends t_2 implements p_2 {
+            final class VerticalSpacerUpdate extends Lambda implements Function2 {
                 VerticalSpacerUpdate() {
                     super(2);
                 }
 
-                public final void Content(l_2 innerComposer, int innerChanged) {
-                    // Re-enters with changed | 1, passed through e2_2.a.
-                    GeneralKt.VerticalSpacer(innerComposer, e2_2.a(changed | 1));
+                public final void Content(Composer innerComposer, int innerChanged) {
+                    // Re-enters with changed | 1, passed through updateChangedFlags.
+                    GeneralKt.VerticalSpacer(innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object a0(Object value1, Object value2) {
-                    Content((l_2) value1, ((Number) value2).intValue());
-                    return d0_2.a;
+                public Object invoke(Object value1, Object value2) {
+                    Content((Composer) value1, ((Number) value2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new VerticalSpacerUpdate());
+            scope.updateScope(new VerticalSpacerUpdate());
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.List;
 
 import oe.AssetLookup;
-import oe.AssetResource;
+import oe.a_2;
 
 public interface AssetReader {
 
@@ -20,7 +20,7 @@ public interface AssetReader {
 
     String readAssetText(String name);
 
-    String readResource(AssetResource resource);
+    String readResource(a_2 resource);
 
     abstract class AssetReaderDefaults {
 
@@ -30,7 +30,7 @@ public interface AssetReader {
          */
         public static String readAssetFile(AssetReader assetReader, String assetFile) {
             Intrinsics.checkNotNullParameter(assetFile, "fileName");
-            AssetResource resource = AssetLookup.getAsset(DataFiles.instance, assetFile);
+            a_2 resource = AssetLookup.getAsset(DataFiles.instance, assetFile);
             Intrinsics.checkNotNull(resource);
             return assetReader.readResource(resource);
         }

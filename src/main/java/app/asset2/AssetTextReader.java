@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.text.Charsets;
 
-import oe.AssetResource;
+import oe.a_2;
 
 import sg.Unit;
 
@@ -94,10 +94,10 @@ public final class AssetTextReader implements AssetReader {
     }
 
     @Override
-    public String readResource(AssetResource assetResource) {
+    public String readResource(a_2 assetResource) {
         Intrinsics.checkNotNullParameter(assetResource, "assetResource");
-        // Decoding is delegated to AssetReaderKt with the Charsets.c charset.
-        return AssetReaderKt.readAssetText(assetResource, this.context, Charsets.c);
+        // Decoding is delegated to AssetReaderKt with the UTF-16 charset.
+        return AssetReaderKt.readAssetText(assetResource, this.context, Charsets.UTF_16);
     }
 
     @Override

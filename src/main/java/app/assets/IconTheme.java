@@ -68,6 +68,7 @@ public final class IconTheme implements e_2 {
     private static final ImageResource help = new ImageResource(R.drawable.ic_button_help);
     private static final ImageResource reorder = new ImageResource(R.drawable.ic_button_reorder);
     private static final ImageResource exit = new ImageResource(R.drawable.ic_button_exit);
+    private static final ImageResource dragIcon = new ImageResource(R.drawable.drag_handle);
 
     /**
      * This is a compile-time constant, so callers copy its value when they are compiled. Changing
@@ -260,6 +261,10 @@ public final class IconTheme implements e_2 {
 
     public final ImageResource getExit() {
         return exit;
+    }
+
+    public final ImageResource getDragIcon() {
+        return dragIcon;
     }
 
     private IconTheme() {}

@@ -609,4 +609,8 @@ public abstract class ResourceIds {
     public static int DRAG_MODE_TOAST = R.string.drag_mode_toast;
     public static int DONE = R.string.done;
     public static int RESET_ORDER = R.string.reset_order;
+    public static int analyticsPreferenceKey = R.string.analytics_preference_key;
+    public static int reportSettingKey = R.string.report_setting_key;
+    public static int singleChapterTitle = R.string.single_chapter_title;
+    public static int byIxnolinTitle = R.string.by_ixnolin_title;
 }

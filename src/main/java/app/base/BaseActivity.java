@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brarolor.jewishbiblecontest.features.settings.SettingsActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -33,13 +32,13 @@ import app.assets.LifecycleCallback;
 import app.R;
 import app.assets.RemoteConfigCallback;
 import app.assets.ShakeCallback;
-import db.Task;
+import com.google.android.gms.tasks.Task;
 import app.dialog.SkippableDialog;
 import app.disposables.DisposableBag;
-import extensions.KeyboardUtils;
-import extensions.ToastUtils;
+import app.analytics2.KeyboardUtils;
+import app.extensions.ContextUtilsKt;
 import app.analytics2.LocaleManager;
-import helpers.PurchaseHandler;
+import app.analytics2.ProductInfo;
 import app.errors.ErrorLogger;
 import permission.PermissionRationale;
 import app.settings.Settings2;
@@ -102,7 +101,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       // The locale is applied in the constructor, before onCreate. A failure is only logged, so
       // construction continues in the current locale.
       try {
-         LocaleManager.INSTANCE.applyLocale(this);
+         LocaleManager.instance.applyLocaleToWrapper(this);
       } catch (Exception e) {
          ErrorLogger.INSTANCE.log(e);
       }
@@ -146,11 +145,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    /**
-    * Shows the message as a long toast, then reports onDeclined to the caller.
+    * Shows the message as a long toast, then reports onStop (declined) to the caller.
     */
    private static void onLaterClicked(Context context, String message, LifecycleCallback onPurchaseResult, DialogInterface dialog, int which) {
       Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-      onPurchaseResult.onDeclined();
+      onPurchaseResult.onStop();
    }
 
    /**
@@ -180,12 +179,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    /**
-    * Runs when the fetch completes. When task.p() holds, each remote value goes into its static
+    * Runs when the fetch completes. When task.isSuccessful(), each remote value goes into its static
     * field and into prefs before onRemoteConfigReady is called, so the callback sees the new
     * values. Otherwise only a log line is written and the callback never fires.
     */
    private static void onFetchComplete(BaseActivity activity, RemoteConfigCallback onPostRemoteConfig, Task task) {
-      if (task.p()) {
+      if (task.isSuccessful()) {
          String lastEditServer = activity.mFirebaseRemoteConfig.getString("openQuestionsLastEditServer");
          kk.a_2.b_2 logger = kk.a_2.a;
          logger.a("openQuestionsLastEditServer: %s", lastEditServer);
@@ -250,12 +249,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    /**
-    * Three buttons. Cancel dismisses, no_thanks toasts the message and calls onDeclined, and ok
+    * Three buttons. Cancel dismisses, no_thanks toasts the message and calls onStop, and ok
     * opens the purchase chooser.
     */
    public final void showPurchaseDialog(Context context, String message, LifecycleCallback onPurchaseResult, String text) {
       String title = getString(R.string.purchase_dialog_title);
-      TextView titleView = TitleViews.INSTANCE.createTitle(title, context);
+      TextView titleView = TitleViews.INSTANCE.createTitleView(title, context);
       androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
       LinearLayout layout = new LinearLayout(context);
       layout.setOrientation(LinearLayout.VERTICAL);
@@ -278,7 +277,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       dialog.show();
    }
 
-   public final void logAction(int action, PurchaseHandler purchaseHandler) {
+   public final void logAction(int action, ProductInfo purchaseHandler) {
       kk.a_2.a.a("action_ " + action + ", purchaseHandler_ " + purchaseHandler);
    }
 
@@ -286,7 +285,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
     * Every detected shake vibrates for 20 ms before the handler runs.
     */
    public final void registerShakeHandler(ShakeCallback onShakeHandler) {
-      getShakeDetector().setOnShakeListener(new ShakeDetector.OnShakeListener() {
+      getShakeDetector().setListener(new ShakeDetector.OnShakeListener() {
          @Override
          public void onShake(int count) {
             BaseActivity.this.vibrate(20L);
@@ -345,7 +344,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       remoteConfig.setConfigSettingsAsync(settings);
       // The completion of this first fetchAndActivate is only logged. Values are read from the
       // second fetch below.
-      remoteConfig.fetchAndActivate().c(task -> onFetchAndActivateComplete(task));
+      remoteConfig.fetchAndActivate().addOnCompleteListener(task -> onFetchAndActivateComplete(task));
       List apps = FirebaseApp.getApps(this);
       // mFirebaseRemoteConfig is assigned only when getApps returns at least one FirebaseApp.
       if (!apps.isEmpty()) {
@@ -356,18 +355,19 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       BaseActivity activity = this;
       // fetch(3600L) takes a minimum interval in seconds, so cached values younger than one hour
       // are reused instead of fetching again.
-      this.mFirebaseRemoteConfig.fetch(3600L).b(this, task -> onFetchComplete(activity, onPostRemoteConfig, task));
+      this.mFirebaseRemoteConfig.fetch(3600L).addOnCompleteListener(this, task -> onFetchComplete(activity, onPostRemoteConfig, task));
    }
 
    /**
-    * onPermissionGranted is called immediately only when checkPermission returns true and a
-    * callback is set. Otherwise nothing happens here.
+    * The callback's showRationale (its granted action) runs immediately only when the permission
+    * is already granted and a callback is set. Otherwise the request starts and nothing else
+    * happens here.
     */
    public final void requestPermission(String permission, int requestCode) {
-      if (PermissionHelper.INSTANCE.checkPermission(this, permission, requestCode)) {
+      if (PermissionHelper.INSTANCE.requestPermission(this, permission, requestCode)) {
          PermissionRationale callback = this.permissionCallback;
          if (callback != null) {
-            callback.onPermissionGranted();
+            callback.showRationale();
          }
       }
    }
@@ -385,7 +385,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    public final void showAlertDialog(Context context, String alertDialogTitle, View dialogView, DialogInterface.OnClickListener listener) {
-      TextView titleView = TitleViews.INSTANCE.createTitle(alertDialogTitle, context);
+      TextView titleView = TitleViews.INSTANCE.createTitleView(alertDialogTitle, context);
       Dialog dialog = new androidx.appcompat.app.b_2.a_2(context).s(dialogView).e(titleView).d(true)
             .h(R.string.cancel, (dialogInterface, which) -> onAlertCancelClicked(dialogInterface, which)).o(R.string.ok, listener).a();
       dialog.show();
@@ -394,7 +394,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    @Override
    public void onConfigurationChanged(Configuration newConfig) {
       super.onConfigurationChanged(newConfig);
-      LocaleManager.INSTANCE.onConfigurationChanged(this, newConfig);
+      LocaleManager.instance.applyLocaleToContext(this, newConfig);
    }
 
    @Override
@@ -407,13 +407,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    @Override
    protected void onPause() {
       super.onPause();
-      KeyboardUtils.hideKeyboard(this);
+      KeyboardUtils.instance.hideKeyboard(this);
       // The exit animation is overridden only when finishing. Right-to-left locales slide out the
       // other way.
       if (isFinishing()) {
-         LocaleManager localeManager = LocaleManager.INSTANCE;
+         LocaleManager localeManager = LocaleManager.instance;
          Resources resources = getResources();
-         if (localeManager.isRightToLeft(resources)) {
+         if (localeManager.isRtl(resources)) {
             overridePendingTransition(common.R.anim.hold, common.R.anim.slide_out_rtl);
          } else {
             overridePendingTransition(common.R.anim.hold, common.R.anim.slide_out);
@@ -431,22 +431,22 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       // Only request code 200 is handled. An empty grantResults counts as denied.
       if (requestCode == 200) {
          if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            callback.onPermissionGranted();
+            callback.showRationale();
          } else {
-            String message = callback.getDeniedMessage();
+            String message = callback.getWhyPermissionIsNeeded();
             kk.a_2.a.a("OnPermissionGranted_ " + message);
             // On API 23 and above, when the check on permissions[0] returns false, a fixed long
             // toast replaces the callback's denied message.
             if (Build.VERSION.SDK_INT >= 23) {
                if (!androidx.core.app.b_2.p(this, permissions[0])) {
-                  ToastUtils.showToast(this,
+                  ContextUtilsKt.showToastMessage(this,
                         "\u05d9\u05e9 \u05dc\u05d4\u05d9\u05db\u05e0\u05e1 \u05dc\u05d4\u05d2\u05d3\u05e8\u05d5\u05ea \u05d4\u05de\u05db\u05e9\u05d9\u05e8 -> \u05d9\u05d9\u05e9\u05d5\u05de\u05d9\u05dd -> \u05d4\u05e8\u05d0\u05e9\u05d5\u05df \u05d1\u05d7\u05d9\u05d3\u05d5\u05df -> \u05d4\u05e8\u05e9\u05d0\u05d5\u05ea, \u05d5\u05dc\u05d0\u05e9\u05e8 \u05d2\u05d9\u05e9\u05d4 \u05dc\u05d0\u05d7\u05e1\u05d5\u05df.",
                         Toast.LENGTH_LONG);
                } else {
-                  ToastUtils.showToast$default(this, message, 0, 2, null);
+                  ContextUtilsKt.showToastMessage(this, message, Toast.LENGTH_SHORT);
                }
             } else {
-               ToastUtils.showToast$default(this, message, 0, 2, null);
+               ContextUtilsKt.showToastMessage(this, message, Toast.LENGTH_SHORT);
             }
          }
       }
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       if (getPrefs().getBoolean(skipReadMePrefStr, false)) {
          return null;
       }
-      String text = String.format(getResourceStrings().read("other" + getResourceStrings().getPathSeparator() + filename),
+      String text = String.format(getResourceStrings().readAssetText("other" + getResourceStrings().getFileSeparator() + filename),
             Arrays.copyOf(new Object[]{args.toArray(new Object[0])}, 1));
       SkippableDialog dialogHelper = getDialogHelper();
       String prefKey = this.skipReadMePrefKey;
@@ -479,7 +479,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    public final void openSettingsScreen(String subPreferenceScreenKey) {
-      Intent intent = new Intent(this, SettingsActivity.class);
+      Intent intent = new Intent().setClassName(this, "com.brarolor.jewishbiblecontest.features.settings.SettingsActivity");
       intent.putExtra("PREFERENCE_SCREEN_KEY", subPreferenceScreenKey);
       // The request code 1234 identifies results from the settings screen. PREFERENCE_SCREEN_KEY
       // selects the sub-screen to open.

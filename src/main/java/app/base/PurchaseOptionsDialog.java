@@ -24,7 +24,7 @@ public final class PurchaseOptionsDialog extends ChoiceDialog {
    private final BaseActivity activity;
 
    PurchaseOptionsDialog(Context context, List items, String firstOption, LifecycleCallback onPurchaseResult, String secondOption, BaseActivity activity, int titleRes) {
-      super(context, Integer.valueOf(titleRes), null, items, false, false, 52, null);
+      super(context, Integer.valueOf(titleRes), null, items, false, false);
       this.items = items;
       this.firstOption = firstOption;
       this.onPurchaseResult = onPurchaseResult;
@@ -36,7 +36,7 @@ public final class PurchaseOptionsDialog extends ChoiceDialog {
    protected void onItemSelected(int position) {
       try {
          if (o_2.F((String) this.items.get(position), this.firstOption, false, 2, null)) {
-            this.onPurchaseResult.onConfirmed();
+            this.onPurchaseResult.onStart();
          } else if (o_2.F((String) this.items.get(position), this.secondOption, false, 2, null)) {
             BaseActivity baseActivity = this.activity;
             BaseActivity.Companion companion = BaseActivity.Companion;

@@ -10,7 +10,7 @@ import gh.m0_2;
 import gh.t_2;
 
 /**
- * Returns the AssetReader obtained through ij.a_2.a(callbacks).e, passing qualifier and parameters
+ * Returns the AssetReader obtained through ij.a_2.a(callbacks).get, passing qualifier and parameters
  * unchanged. BaseActivity passes itself and two nulls.
  */
 public final class StringProviderInjector extends t_2 implements a_2 {
@@ -28,6 +28,6 @@ public final class StringProviderInjector extends t_2 implements a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      return ij.a_2.a(callbacks).e(m0_2.b(AssetReader.class), this.qualifier, this.parameters);
+      return ij.a_2.a(callbacks).get(m0_2.b(AssetReader.class), this.qualifier, this.parameters);
    }
 }

@@ -20,6 +20,6 @@ public abstract class DateFormatKt {
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         // Joins the geresh to the token ending in gershayim, then swaps both Hebrew marks for
         // ASCII ' and ".
-        return StringsKt.replace$default(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(str, "\u05f3\\s(\\S+)\u05f4", "\u05f3$1\u05f4"), "\u05f3", "'"), "\u05f4", "\"", false, 4, (Object) null);
+        return StringsKt.replace(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(str, "\u05f3\\s(\\S+)\u05f4", "\u05f3$1\u05f4"), "\u05f3", "'"), "\u05f4", "\"", false);
     }
 }

@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import report.SendReportToGoogleFormUseCaseKMM
 
 // ---------------------------------------------------------------------------
 // System services
@@ -120,6 +121,7 @@ val taskModule: Module = module {
 
 val serviceModule: Module = module {
     factory { FeedbackSender(get(), get()) }
+    factory { SendReportToGoogleFormUseCaseKMM() }
 }
 
 val factoryModule: Module = module {

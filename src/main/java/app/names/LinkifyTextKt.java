@@ -1,7 +1,7 @@
 package app.names;
 
 import androidx.compose.ui.platform.y0_2;
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.links.LinkFinder;
 import app.links.LinkInfoProvider;
@@ -398,7 +398,7 @@ public abstract class LinkifyTextKt {
                 );
             }
 
-            y3_2 uriHandler = (y3_2) restartGroup.B(y0_2.m());
+            UriHandler uriHandler = (UriHandler) restartGroup.B(y0_2.m());
 
             List inclusions;
             if (plainMode) {
@@ -506,7 +506,7 @@ public abstract class LinkifyTextKt {
                             boolean plain = plainMode2;
                             l_2 nameClick = onNameClick2;
                             CharSequence sequence = string2;
-                            y3_2 handler = uriHandler;
+                            UriHandler handler = uriHandler;
                             l_2 internalLinkClick = onInternalLinkClick2;
                             // In plain mode every span is a UrlLink, yet it only reports the
                             // covered text to nameClick. uriHandler is never called.

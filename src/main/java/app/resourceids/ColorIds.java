@@ -14,4 +14,6 @@ public abstract class ColorIds {
    public static int color_h = 2131034123;
    public static int color_i = 2131034124;
    public static int color_j = 2131034125;
+   public static int correctMatch = R.color.correct_match;
+   public static int booleanRes = R.bool.auto_send_feedback_default;
 }

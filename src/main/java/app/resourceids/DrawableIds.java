@@ -25,4 +25,5 @@ public abstract class DrawableIds {
    public static int drawable_r = 2131231080;
    public static int drawable_s = 2131231081;
    public static int drawable_t = 2131231082;
+   public static int dragHandle = R.drawable.drag_handle;
 }

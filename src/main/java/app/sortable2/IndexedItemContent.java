@@ -28,10 +28,10 @@ public final class IndexedItemContent extends Lambda implements Function4 {
     final HapticFeedback haptic;
 
     public IndexedItemContent(List items, j_2 reorderState, HapticFeedback haptic) {
+        super(4);
         this.items = items;
         this.reorderState = reorderState;
         this.haptic = haptic;
-        super(4);
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -66,7 +66,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
             int itemFlags = dirty & 0xe | dirty & 0x70;
             SortableData item = (SortableData) o;
             f_2.b($this$items, this.reorderState, item.getId(), null, null, false,
-                    ComposableLambdaKt.composableLambda(composer, 1888951783, true,
+                    (Function4) ComposableLambdaKt.composableLambda(composer, 1888951783, true,
                             new ReorderableItemContent(this.haptic, this.reorderState, item, i, itemFlags)),
                     composer, 0x180000 | itemFlags & 0xe | j_2.t << 3, 28);
             if (ComposerKt.isTraceInProgress()) {

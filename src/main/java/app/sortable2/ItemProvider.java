@@ -15,9 +15,9 @@ public final class ItemProvider extends Lambda implements Function1 {
     final List items;
 
     public ItemProvider(Function2 keyFactory, List items) {
+        super(1);
         this.keyFactory = keyFactory;
         this.items = items;
-        super(1);
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ItemTypeFn extends Lambda implements Function1 {
     final List items;
 
     public ItemTypeFn(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 import gj.a_2;
 import gj.j_2;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.sortable.SortableData;
 
-import u.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content of one draggable row. isDragging decides the haptic feedback and the animated value
@@ -32,21 +31,21 @@ final class ReorderableItemContent extends Lambda implements Function4 {
     final int changedFlags;
 
     ReorderableItemContent(HapticFeedback haptic, j_2 reorderState, SortableData item, int index, int changedFlags) {
+        super(4);
         this.haptic = haptic;
         this.reorderState = reorderState;
         this.item = item;
         this.index = index;
         this.changedFlags = changedFlags;
-        super(4);
     }
 
     @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        drawItem((e_2) o, (Boolean) o1, (Composer) o2, ((Number) o3).intValue());
+        drawItem((BoxScope) o, (Boolean) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawItem(e_2 $this$ReorderableItem, boolean isDragging, Composer composer, int i) {
+    public final void drawItem(BoxScope $this$ReorderableItem, boolean isDragging, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$ReorderableItem, "$this$ReorderableItem");
         // Bits 4 to 6 hold the isDragging flags. When they are unset they are filled from
         // composer.changed, with 32 meaning changed and 16 unchanged.
@@ -65,7 +64,7 @@ final class ReorderableItemContent extends Lambda implements Function4 {
             // This runs on every execution of the body while isDragging is true, not only when
             // dragging begins.
             if (isDragging) {
-                this.haptic.performHapticFeedback(HapticFeedbackType.Companion.a());
+                c1.b_2.a(this.haptic);
             }
             // Animates between 0.3 at rest and 0.6 while dragging.
             State elevation = AnimateAsStateKt.animateFloatAsState(isDragging ? 0.6f : 0.3f, null, 0.0f, null, null,

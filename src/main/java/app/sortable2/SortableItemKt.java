@@ -1,8 +1,6 @@
 package app.sortable2;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -11,9 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.SurfaceJavaKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,22 +17,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.assets.ColorIds;
-import app.images.ImageResource;
+import app.resourceids.ColorIds;
+import dev.icerock.moko.resources.ImageResource;
 import app.resourceids.DrawableIds;
 import app.style.AppTypography;
 import app.ui.buttons.ResourceIconKt;
@@ -47,6 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import w0.n1_2;
 
 public abstract class SortableItemKt {
     /**
@@ -145,8 +137,8 @@ public abstract class SortableItemKt {
                 ComposerKt.traceEventStart(1230268168, dirty, -1, "com.example.jewishbiblecontest.features.pair_matching.compose.SortableItem (SortableItem.kt:34)");
             }
             Modifier modifierAllCombined = androidx.compose.foundation.layout.i_2.k(
-                    IntrinsicKt.a(SizeKt.g(modifier2, 0.0f, 1, null), IntrinsicSize.Min), 0.0f, Dp.i(4), 1, null);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.i(8));
+                    IntrinsicKt.height(SizeKt.fillMaxWidth(modifier2, 1.0f), IntrinsicSize.Min), 0.0f, e2.h_2.i(4), 1, null);
+            RoundedCornerShape shape = a0.RoundedCornerShapeKt.c(e2.h_2.i(8));
             // The item is highlighted when it sits at its correct position.
             int matchState = itemIndex == correctIndex ? 1 : 0;
             current.startReplaceableGroup(1051478383);
@@ -158,14 +150,14 @@ public abstract class SortableItemKt {
                 if (matchState != 0) {
                     throw new NoWhenBranchMatchedException();
                 }
-                color = Color.Companion.h();
+                color = n1_2.b.h();
             }
             current.endReplaceableGroup();
             // disabledAlpha is the alpha argument, so even the correct colour is drawn
             // see-through, at 0.5 by default.
-            long bg = Color.copy$default(color, disabledAlpha, 0.0f, 0.0f, 0.0f, 14, null);
-            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.i(1), Color.copy$default(Color.Companion.h(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null));
-            float elevation = Dp.i(0);
+            long bg = n1_2.r(color, disabledAlpha, 0.0f, 0.0f, 0.0f, 14, null);
+            BorderStroke border = r.h_2.a(e2.h_2.i(1), n1_2.r(n1_2.b.h(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null));
+            float elevation = e2.h_2.i(0);
             // The click wrapper is remembered and rebuilt only when onMoveItem changes, so Surface
             // receives the same instance across recompositions.
             current.startReplaceableGroup(1157296644);
@@ -185,7 +177,7 @@ public abstract class SortableItemKt {
             current.endReplaceableGroup();
             final Modifier handleModifier = dragHandleModifier2;
             final int outerDirty = dirty;
-            SurfaceKt.Surface((Function0) remembered, modifierAllCombined, false, shape, bg, 0L, border, elevation, null, ComposableLambdaKt.composableLambda(current, 416063074, true, new Function2<Composer, Integer, Unit>() {
+            SurfaceJavaKt.Surface((Function0) remembered, modifierAllCombined, false, shape, bg, 0L, border, elevation, null, (Function2) ComposableLambdaKt.composableLambda(current, 416063074, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
@@ -203,10 +195,9 @@ public abstract class SortableItemKt {
                         ComposerKt.traceEventStart(416063074, innerChanged, -1, "com.example.jewishbiblecontest.features.pair_matching.compose.SortableItem.<anonymous> (SortableItem.kt:50)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Color.Companion colors = Color.Companion;
-                    Modifier rowModifier = BackgroundKt.background$default(modifierCompanion, colors.f(), null, 2, null);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.d();
-                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.c();
+                    Modifier rowModifier = androidx.compose.foundation.c_2.b(modifierCompanion, n1_2.b.f(), null, 2, null);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     // Row layout: drag handle, text, drag handle.
                     innerComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 54);
@@ -227,15 +218,15 @@ public abstract class SortableItemKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater = Updater.constructor(innerComposer);
-                    Updater.set(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-                    Updater.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+                    Composer updater = g0.q3_2.a(innerComposer);
+                    g0.q3_2.b(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+                    g0.q3_2.b(updater, localMap, companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(innerComposer)), innerComposer, 0);
+                    materializerOf.invoke(g0.n2_2.a(g0.n2_2.b(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // 6 fills DragHandle's receiver field. outerDirty & 112 copies the
@@ -246,15 +237,15 @@ public abstract class SortableItemKt {
                     // The text is passed 7.0 through the row-scope call, against 1.5 for each
                     // handle in DragHandle.
                     Modifier textModifier = u.l0_2.a(rowScope, modifierCompanion, 7.0f, false, 2, null);
-                    int textAlign = TextAlign.Companion.a();
-                    long textColor = colors.a();
+                    int textAlign = c2.i_2.a();
+                    long textColor = n1_2.b.a();
                     // Starts from a shared typography style and replaces only the font size, with
                     // 18sp.
-                    TextStyle textStyle = TextStyle.copy$default(AppTypography.getTypography().d(), 0L, TextUnitKt.d(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                    TextStyle textStyle = r1.g0_2.c(AppTypography.getTypography().getBody1(), 0L, e2.t_2.d(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                     // The text field 0x1c00 shifted right by 9 becomes 0xe, which is Text's
                     // first-parameter field. Its change state is reused, and 384 is added for the
                     // other fields.
-                    TextKt.Text(text, textModifier, textColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, innerComposer, (outerDirty >> 9) & 14 | 384, 0, 65016);
+                    e0.l1_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, c2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, textStyle, innerComposer, (outerDirty >> 9) & 14 | 384, 0, 65016);
                     // The same handle and flags are composed a second time so a handle sits at
                     // both ends of the row.
                     SortableItemKt.DragHandle(rowScope, handleModifier, innerComposer, handleFlags);
@@ -316,8 +307,8 @@ public abstract class SortableItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1560533645, dirty, -1, "com.example.jewishbiblecontest.features.pair_matching.compose.DragHandle (SortableItem.kt:71)");
             }
-            Modifier iconModifier = SizeKt.l(u.l0_2.a(receiver, modifier, 1.5f, false, 2, null), Dp.i(32));
-            ResourceIconKt.ResourceIcon(new ImageResource(DrawableIds.dragHandle), iconModifier, null, Color.Companion.a(), current, 3080, 4);
+            Modifier iconModifier = androidx.compose.foundation.layout.l_2.l(u.l0_2.a(receiver, modifier, 1.5f, false, 2, null), e2.h_2.i(32));
+            ResourceIconKt.ResourceIcon(new ImageResource(DrawableIds.dragHandle), iconModifier, null, n1_2.b.a(), current, 3080, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -341,7 +332,7 @@ public abstract class SortableItemKt {
     /**
      * Shared do-nothing click used when onDragStart is left at its default.
      */
-    static final class NoOpAction extends Lambda implements Function0<Unit> {
+    static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         NoOpAction() {

@@ -2,9 +2,7 @@ package app.sortable2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -19,9 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -30,7 +26,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Dp;
 
 import app.logging.AppLog;
 
@@ -53,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -80,7 +76,7 @@ public abstract class SortableListKt {
         // The state is seeded from items only on the first composition. A different items list
         // passed in later does not replace it.
         if (o == companion.getEmpty()) {
-            o = SnapshotStateKt.mutableStateOf(items, null, 2, null);
+            o = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(o);
         }
         restartComposer.endReplaceableGroup();
@@ -172,7 +168,7 @@ public abstract class SortableListKt {
                 // Rows are keyed by item id, so ids must be unique within the list, because
                 // LazyColumn rejects duplicate keys.
                 $this$LazyColumn.items(value.size(), keyFn != null ? new ItemProvider(keyFn, value) : null,
-                        new ItemTypeFn(value), ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                        new ItemTypeFn(value), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                                 new IndexedItemContent(value, state, feedback)));
             }
 
@@ -231,7 +227,7 @@ public abstract class SortableListKt {
         // As in the inner list, data is stored in state only on the first composition. A different
         // data list on a later call is not picked up.
         if (o == companion.getEmpty()) {
-            o = SnapshotStateKt.mutableStateOf(data, null, 2, null);
+            o = SnapshotStateKt.mutableStateOf(data, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(o);
         }
         restartComposer.endReplaceableGroup();
@@ -239,10 +235,9 @@ public abstract class SortableListKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Applies 10 dp of padding on the left and right, none at the top or bottom, and fills the
         // full width.
-        Modifier fill = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, Dp.constructor(10), 0.0f, 2, null), 0.0f,
-                1, null);
+        Modifier fill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.i_2.k(modifierCompanion, e2.h_2.i(10), 0.0f, 2, null), 1.0f);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.f(),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -263,9 +258,9 @@ public abstract class SortableListKt {
         } else {
             restartComposer.useNode();
         }
-        Composer updaterComposer = Updater.constructor(restartComposer);
-        Updater.set(updaterComposer, columnPolicy, constructor.getSetMeasurePolicy());
-        Updater.set(updaterComposer, localMap, constructor.getSetResolvedCompositionLocals());
+        Composer updaterComposer = g0.q3_2.a(restartComposer);
+        g0.q3_2.b(updaterComposer, columnPolicy, constructor.getSetMeasurePolicy());
+        g0.q3_2.b(updaterComposer, localMap, constructor.getSetResolvedCompositionLocals());
         Function2 setBlock = constructor.getSetCompositeKeyHash();
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value.
@@ -273,17 +268,17 @@ public abstract class SortableListKt {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setBlock);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(restartComposer)), restartComposer, 0);
+        materializerOf.invoke(g0.n2_2.a(g0.n2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
         // Weight 1 gives the list the height left over in the column.
-        Modifier itemModifier = ColumnScope.weight(columnScope, modifierCompanion, 1.0f, false, 2, null);
+        Modifier itemModifier = columnScope.weight(modifierCompanion, 1.0f, true);
         // Fades the edges of the list over 40 dp.
-        Modifier listModifier = ModifierExtKt.drawFadingEdge(itemModifier, Dp.constructor(40), true,
+        Modifier listModifier = ModifierExtKt.verticalEdgesFadeEffect(itemModifier, e2.h_2.i(40), true,
                 e0.t0_2.a.a(restartComposer, e0.t0_2.b).l());
         // Adds 24 dp of padding above and below the list content, and none at the sides.
-        PaddingValues spacing = PaddingKt.PaddingValues(0.0f, Dp.constructor(24), 1, null);
+        PaddingValues spacing = androidx.compose.foundation.layout.i_2.a(0.0f, e2.h_2.i(24), 1, null);
         List value = (List) itemsState.getValue();
         restartComposer.startReplaceableGroup(511388516);
         boolean callbacksChanged = restartComposer.changed(itemsState) | restartComposer.changed(onSortCompleted);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import app.asset.AssetResourceExtKt;
 import app.assets.ResourceIds;
 import app.assets.ThemeShapes;
 import app.bible.HebrewNumerals;
@@ -40,7 +41,7 @@ public final class WebContentRenderer {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(outputChapters, "outputChapters");
 
-        String temp = ThemeShapes.INSTANCE.getSmall().buildTemplate(context);
+        String temp = AssetResourceExtKt.readAssetText(ThemeShapes.instance.getSmall(), context);
 
 
         String title;

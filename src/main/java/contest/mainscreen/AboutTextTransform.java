@@ -24,7 +24,7 @@ final class AboutTextTransform extends t_2 implements l_2 {
 
         public final String apply(String str) {
             s_2.f(str, "$this$null");
-            return FormatKt.formatArgs(str, DateFormatKt.getCurrentDate(), this.appInfo.getVersionName());
+            return FormatKt.formatArgs(str, DateFormatKt.formatToday(), this.appInfo.getVersionName());
         }
 
         @Override

@@ -54,7 +54,7 @@ public final class ButtonOrderStore {
          * Keeps only public types. The result follows the order of the array below, so changing
          * that array changes the order returned.
          */
-        public final List getDefault(boolean allowChangingOrder) {
+        public final List getPublicButtons(boolean allowChangingOrder) {
             List toList = tg.s_2.n(new ButtonType[]{ButtonType.RANDOM_VERSE, ButtonType.COMPLETE_VERSE,
                     ButtonType.SEARCH, ButtonType.NAMES, ButtonType.COMPLETE_CHAPTER,
                     ButtonType.PAIR_MATCHING, ButtonType.MULTIPLE_CHOICE_QUESTIONS, ButtonType.PYRAMID_CROSSWORD,

@@ -96,6 +96,7 @@ fun Modifier.consumeAllPointerEvents(): Modifier {
     }
 }
 
+@JvmName("verticalEdgesFadeEffect")
 fun Modifier.verticalEdgesFadeEffect(
     fadeHeight: Dp,
     verticalEdgesFadeEnabled: Boolean,

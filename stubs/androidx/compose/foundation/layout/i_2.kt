@@ -26,3 +26,12 @@ fun m(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, defaults: Int
         if (defaults and 1 != 0) Dp(0f) else start, if (defaults and 2 != 0) Dp(0f) else top,
         if (defaults and 4 != 0) Dp(0f) else end, if (defaults and 8 != 0) Dp(0f) else bottom,
     )
+
+/** PaddingValues(horizontal, vertical) with the decompiled default mask (bit 1 horizontal, bit 2 vertical: 0). */
+@JvmName("a")
+fun a(horizontal: Dp, vertical: Dp, defaults: Int, marker: Any?): PaddingValues =
+    PaddingValues(if (defaults and 1 != 0) Dp(0f) else horizontal, if (defaults and 2 != 0) Dp(0f) else vertical)
+
+/** Modifier.padding(horizontal, vertical). */
+@JvmName("j")
+fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)

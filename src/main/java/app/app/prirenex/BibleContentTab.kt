@@ -90,7 +90,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import app.logging.AppLog
 import modes.BrowseMode
 import modes.CompleteType
-import modes.OutputChapters
+import app.output.OutputChapters
 import app.openquestions.OpenQuestionsFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -2,7 +2,7 @@ package app.text.util;
 
 import android.content.Context;
 
-import app.assets.AssetPath;
+import oe.a_2;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -18,12 +18,12 @@ public abstract class AssetReaderKt {
      * Reads the whole asset as one string in the given charset. The reader is closed on success
      * and on failure.
      */
-    public static final String readAssetText(AssetPath assetPath, Context context, Charset charset) {
+    public static final String readAssetText(a_2 assetPath, Context context, Charset charset) {
         try {
             Intrinsics.checkNotNullParameter(assetPath, "<this>");
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(charset, "charset");
-            InputStream open = context.getAssets().open(assetPath.getPath());
+            InputStream open = context.getAssets().open(assetPath.b());
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset));
             String readText;

@@ -1,31 +1,28 @@
 package app.ui.buttons;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import com.brarolor.bible.contest.features.main.data.ButtonMode;
 
-import fh.a_2;
-import fh.q_2;
-
-import g0.l_2;
-import g0.n_2;
-
-import gh.s_2;
-import gh.t_2;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the modifier that ModifierExtKt.conditional adds to the label column. REGULAR attaches
  * onClick and onLongClick. DRAGGABLE returns the empty modifier, so the column gets no click
  * handling.
  */
-final class IconTextButtonModifier extends t_2 implements q_2 {
+final class IconTextButtonModifier extends Lambda implements Function3 {
     final ButtonMode buttonMode;
-    final a_2 onLongClick;
-    final a_2 onClick;
+    final Function0 onLongClick;
+    final Function0 onClick;
 
-    IconTextButtonModifier(ButtonMode buttonMode, a_2 onLongClick, a_2 onClick) {
+    IconTextButtonModifier(ButtonMode buttonMode, Function0 onLongClick, Function0 onClick) {
         super(3);
         this.buttonMode = buttonMode;
         this.onLongClick = onLongClick;
@@ -33,19 +30,19 @@ final class IconTextButtonModifier extends t_2 implements q_2 {
     }
 
     @Override
-    public Object Z(Object object, Object object2, Object object3) {
-        return createModifier((e_2) object, (l_2) object2, ((Number) object3).intValue());
+    public Object invoke(Object object, Object object2, Object object3) {
+        return createModifier((Modifier) object, (Composer) object2, ((Number) object3).intValue());
     }
 
-    public final e_2 createModifier(e_2 receiver, l_2 composer, int changed) {
-        s_2.f(receiver, "$this$conditional");
-        // Opened here and closed by composer.I() before the return, so the two calls must stay
+    public final Modifier createModifier(Modifier receiver, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$conditional");
+        // Opened here and closed by composer.endReplaceableGroup() before the return, so the two calls must stay
         // paired.
-        composer.f(126622915);
-        if (n_2.I()) {
-            n_2.T(126622915, changed, -1, "com.example.bible.contest.composables.components.buttons.IconTextButton.<anonymous>.<anonymous>.<anonymous> (IconTextButton.kt:102)");
+        composer.startReplaceableGroup(126622915);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(126622915, changed, -1, "com.example.bible.contest.composables.components.buttons.IconTextButton.<anonymous>.<anonymous>.<anonymous> (IconTextButton.kt:102)");
         }
-        e_2 result;
+        Modifier result;
         switch (buttonMode) {
             case REGULAR:
                 // Mask 47 (bits 0 to 3 and bit 5) defaults every argument except onLongClick and
@@ -53,15 +50,15 @@ final class IconTextButtonModifier extends t_2 implements q_2 {
                 result = androidx.compose.foundation.e_2.h(receiver, false, null, null, null, this.onLongClick, null, this.onClick, 47, null);
                 break;
             case DRAGGABLE:
-                result = e_2.a_5;
+                result = Modifier.Companion;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceableGroup();
         return result;
     }
 }

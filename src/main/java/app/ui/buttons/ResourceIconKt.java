@@ -6,21 +6,19 @@ import e0.ContentAlphaKt;
 import e0.ContentColorKt;
 import e0.IconKt;
 
-import fh.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import g0.Composer;
-import g0.ComposerKt;
-import g0.RecomposeScopeImplKt;
-import g0.ScopeUpdateScope;
+import dev.icerock.moko.resources.ImageResource;
 
-import gh.Intrinsics;
-import gh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oe.ImageResource;
-
-import sg.Unit;
-
-import w0.Color;
+import w0.n1_2;
 
 public abstract class ResourceIconKt {
   /**
@@ -29,11 +27,11 @@ public abstract class ResourceIconKt {
    */
   public static final void ResourceIcon(ImageResource imageResource, Modifier modifier, String contentDescription,
       long tint, Composer composer, int changed, int defaults) {
-    Intrinsics.f(imageResource, "imageResource");
-    Composer currentComposer = composer.x(-1710047761);
+    Intrinsics.checkNotNullParameter(imageResource, "imageResource");
+    Composer currentComposer = composer.startRestartGroup(-1710047761);
     Modifier currentModifier;
     if ((defaults & 2) != 0) {
-      currentModifier = Modifier.a_5;
+      currentModifier = Modifier.Companion;
     } else {
       currentModifier = modifier;
     }
@@ -46,16 +44,16 @@ public abstract class ResourceIconKt {
     int dirty;
     if ((defaults & 8) != 0) {
       // Default tint: the current content color with the current content alpha
-      tint = Color.r(((Color) currentComposer.B(ContentColorKt.a())).B(),
-          ((Number) currentComposer.B(ContentAlphaKt.a())).floatValue(), 0.0F, 0.0F, 0.0F, 14, null);
+      tint = n1_2.r(ContentColorKt.a(currentComposer, 0),
+          ContentAlphaKt.a(currentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
       // The computed tint did not come from the caller, so its 0x1c00 slot is cleared from the
       // flags.
       dirty = changed & ~0x1c00;
     } else {
       dirty = changed;
     }
-    if (ComposerKt.I()) {
-      ComposerKt.T(-1710047761, dirty, -1,
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1710047761, dirty, -1,
           "com.example.bible.contest.composables.components.buttons.ResourceIcon (ResourceIcon.kt:17)");
     }
     // These flags remap slots to this call's argument order. Description moves from 0x380 >> 3 to
@@ -63,10 +61,10 @@ public abstract class ResourceIconKt {
     // fixed at 8.
     IconKt.a(pe.d_2.a(imageResource, currentComposer, 8), description, currentModifier, tint, currentComposer,
         8 | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00, 0);
-    if (ComposerKt.I()) {
-      ComposerKt.S();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    ScopeUpdateScope updateScope = currentComposer.Q();
+    ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
     if (!(updateScope == null)) {
       Modifier restartModifier = currentModifier;
       String restartDescription = description;
@@ -81,16 +79,16 @@ public abstract class ResourceIconKt {
           // defaults goes back unchanged, so a defaulted tint is computed again on restart instead
           // of reusing restartTint.
           ResourceIcon(imageResource, restartModifier, restartDescription, restartTint, composer,
-              RecomposeScopeImplKt.a(changed | 1), defaults);
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
-      updateScope.a(new Restart());
+      updateScope.updateScope(new Restart());
     }
   }
 }

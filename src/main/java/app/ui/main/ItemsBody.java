@@ -3,7 +3,6 @@ package app.ui.main;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -71,7 +70,7 @@ public final class ItemsBody extends Lambda implements Function4 {
         int itemFlags = flags & 14;
         Modifier.Companion modifier = Modifier.Companion;
         h_2 reorderState2 = this.reorderState;
-        gj.f_2.a(reorderState2, obj, modifier, modifier, false, null, ComposableLambdaKt.composableLambda(composer, 1370801517, true, new GridItemContent(this.haptic, reorderState2, this.itemContent, itemScope, obj, itemFlags, this.dirty)), composer, h_2.t | (itemFlags & 112) | 1576320, 48);
+        gj.f_2.a(reorderState2, obj, modifier, modifier, false, null, n0.c_2.b(composer, 1370801517, true, new GridItemContent(this.haptic, reorderState2, this.itemContent, itemScope, obj, itemFlags, this.dirty)), composer, h_2.t | (itemFlags & 112) | 1576320, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,7 +14,7 @@ import dialog.MaterialDialog;
 /**
  * Dialog body that shows only the positive button.
  */
-final class MainScreenDialogContent extends Lambda implements Function3<MaterialDialog, Composer, Integer, Unit> {
+final class MainScreenDialogContent extends Lambda<Unit> implements Function3<MaterialDialog, Composer, Integer, Unit> {
     public static final MainScreenDialogContent INSTANCE = new MainScreenDialogContent();
 
     MainScreenDialogContent() {
@@ -41,7 +41,7 @@ final class MainScreenDialogContent extends Lambda implements Function3<Material
                 ComposerKt.traceEventStart(-1437065437, i, -1, "com.example.bible.contest.composables.features.main.ComposableSingletons$MainScreenDialogKt.lambda-1.<anonymous> (MainScreenDialog.kt:52)");
             }
             // Default mask 3 leaves the button's second and third arguments at their defaults.
-            DialogPositiveButtonKt.DialogPositiveButton($this$MaterialDialog, false, null, composer, MaterialDialog.$stable | (i & 14), 3);
+            DialogPositiveButtonKt.dialogPositiveButton($this$MaterialDialog, false, null, composer, MaterialDialog.$stable | (i & 14), 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

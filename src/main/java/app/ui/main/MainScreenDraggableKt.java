@@ -36,7 +36,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-import oe.h_2;
+import dev.icerock.moko.resources.StringResource;
 
 import sg.d0_2;
 
@@ -128,7 +128,7 @@ public abstract class MainScreenDraggableKt {
 
                // The value taken from entry must be a ButtonData, or the cast throws.
                ButtonData buttonData = (ButtonData) entry.getSecond();
-               String activateToastStringName = pe.f_2.a(new h_2(ResourceIds.DRAG_MODE_TOAST), itemComposer, 8);
+               String activateToastStringName = pe.f_2.a(new StringResource(ResourceIds.DRAG_MODE_TOAST), itemComposer, 8);
                // The toast text follows hebrewGender, while the button itself is always drawn with
                // MALE.
                final String textToShow = HebrewGenders.applyHebrewGender(activateToastStringName, hebrewGender);
@@ -186,7 +186,7 @@ public abstract class MainScreenDraggableKt {
                   n_2.T(431821126, footerChanged, -1, "com.example.bible.contest.composables.features.main.MainScreenDraggable.<anonymous> (MainScreenDraggable.kt:54)");
                }
 
-               h_2 label = new h_2(ResourceIds.DONE);
+               StringResource label = new StringResource(ResourceIds.DONE);
                final l_2 onDone = onDoneDragging;
                final MutableState order = buttonOrder;
                footerComposer.startReplaceableGroup(511388516);
@@ -249,7 +249,7 @@ public abstract class MainScreenDraggableKt {
                   n_2.T(195203301, footerChanged, -1, "com.example.bible.contest.composables.features.main.MainScreenDraggable.<anonymous> (MainScreenDraggable.kt:63)");
                }
 
-               h_2 label = new h_2(ResourceIds.RESET_ORDER);
+               StringResource label = new StringResource(ResourceIds.RESET_ORDER);
                final fh.a_2 onReset = onResetOrder;
                footerComposer.startReplaceableGroup(1157296644);
                // This only calls onReset. The local buttonOrder is never changed here.

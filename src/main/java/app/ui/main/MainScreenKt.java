@@ -22,13 +22,12 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
@@ -187,7 +186,7 @@ public abstract class MainScreenKt {
           // cell, so all cells share one type.
           NoItemKeyFunction contentType = NoItemKeyFunction.INSTANCE;
           $this$LazyVerticalGrid.items(list.size(), null, null, new GridItemAccessor(contentType, list),
-                  ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(list, click, flags, longClick, gender, enabled)));
+                  n0.c_2.c(699646206, true, new GridItemContent(list, click, flags, longClick, gender, enabled)));
         }
 
         @Override
@@ -230,7 +229,7 @@ public abstract class MainScreenKt {
    * Resolves an omitted view model or omitted dependencies, collects the UI state, and switches
    * between the static grid and the draggable reorder layout.
    */
-  public static final void MainScreen(MainScreenViewModel viewModel, y3_2 screenDependencies, Function1 onClick, Function1 onLongClick, Function1 onHebrewGenderConfirmed, Composer composer, int $changed, int $default) {
+  public static final void MainScreen(MainScreenViewModel viewModel, UriHandler screenDependencies, Function1 onClick, Function1 onLongClick, Function1 onHebrewGenderConfirmed, Composer composer, int $changed, int $default) {
     int $dirty = $changed;
     Intrinsics.checkNotNullParameter(onClick, "onClick");
     Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
@@ -282,7 +281,7 @@ public abstract class MainScreenKt {
     } else {
       onHebrewGender = onHebrewGenderConfirmed;
     }
-    y3_2 screenDependencies2;
+    UriHandler screenDependencies2;
     // Skipping needs the dependencies to be defaulted and all parameters to report "same" (9362).
     if (dependenciesDefault == 2 && (0xb6db & $dirty) == 9362 && $composer2.getSkipping()) {
       $composer2.skipToGroupEnd();
@@ -323,7 +322,7 @@ public abstract class MainScreenKt {
         if (dependenciesDefault != 0) {
           // A new KoinComponent is built each time this branch runs and is read at once, so the
           // lazy holder only defers until resolve() is called.
-          screenDependencies2 = (y3_2) new KoinComponent() {
+          screenDependencies2 = (UriHandler) new KoinComponent() {
             private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new MainScreenKoinResolver(this, null, null));
 
             @Override
@@ -397,7 +396,7 @@ public abstract class MainScreenKt {
         case DRAGGABLE: {
           $composer2.startReplaceableGroup(465715702);
           MainScreenViewModel viewModel3 = viewModel2;
-          final class DragDoneHandler extends Lambda implements Function1 {
+          final class DragDoneHandler extends Lambda implements fh.l_2 {
             DragDoneHandler() {
               super(1);
             }
@@ -413,7 +412,7 @@ public abstract class MainScreenKt {
               return Unit.INSTANCE;
             }
           }
-          final class DragResetHandler extends Lambda implements Function0 {
+          final class DragResetHandler extends Lambda implements fh.a_2 {
             DragResetHandler() {
               super(0);
             }
@@ -449,7 +448,7 @@ public abstract class MainScreenKt {
     if (endRestartGroup != null) {
       // The restart reuses the resolved view model, dependencies and gender callback.
       MainScreenViewModel restartViewModel = viewModel2;
-      y3_2 restartDependencies = screenDependencies2;
+      UriHandler restartDependencies = screenDependencies2;
       Function1 restartGenderCallback = onHebrewGender;
       final class MainScreenRestart extends Lambda implements Function2 {
         MainScreenRestart() {
@@ -478,7 +477,7 @@ public abstract class MainScreenKt {
    * Draws the header announcement (hidden on long press) above the grid. HELP, ABOUT and REORDER
    * are handled here before clicks reach the caller.
    */
-  private static final void MainScreenContent(MainScreenViewModel viewModel, List buttonDataList, String headerAnnouncement, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, y3_2 screenDependencies, Composer composer,
+  private static final void MainScreenContent(MainScreenViewModel viewModel, List buttonDataList, String headerAnnouncement, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, UriHandler screenDependencies, Composer composer,
           int $changed) {
     Composer $composer2 = composer.startRestartGroup(-661941534);
     if (ComposerKt.isTraceInProgress()) {
@@ -582,7 +581,7 @@ public abstract class MainScreenKt {
               null, NoOpAction.INSTANCE, 47, null);
       long headerColor = p1_2.c(4286611584L);
       int textAlign = c2.i_2.a();
-      TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(21), null, null, null, HebrewFont.fontFamily($composer2, 0), null, 0L, null, null, null, 0L,
+      TextStyle textStyle = r1.g0_2.a(0L, TextUnitKt.getSp(21), null, null, null, HebrewFont.fontFamily($composer2, 0), null, 0L, null, null, null, 0L,
               null, null, null, null, null, 0L, null, null, null, null, null, null, 16777181, null);
       l1_2.b(headerAnnouncement, clickable$default, headerColor, 0L, null, null, null, 0L, null, c2.i_2.g(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2,
               $changed >> 6 & 0xe | 0x180, 0, 65016);
@@ -697,7 +696,7 @@ public abstract class MainScreenKt {
    * Resolves omitted defaults, asks the gender dialog to show if it has not been shown yet, and
    * renders MainScreenContent inside AppTheme.
    */
-  public static final void MainScreenStatic(MainScreenViewModel viewModel, y3_2 screenDependencies, String headerAnnouncement, List buttonDataList, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, boolean isHebrewGenderDialogAlreadyShown,
+  public static final void MainScreenStatic(MainScreenViewModel viewModel, UriHandler screenDependencies, String headerAnnouncement, List buttonDataList, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, boolean isHebrewGenderDialogAlreadyShown,
           Function1 onHebrewGenderConfirmed, Composer composer, int $changed, int $default) {
     Intrinsics.checkNotNullParameter(headerAnnouncement, "headerAnnouncement");
     Intrinsics.checkNotNullParameter(buttonDataList, "buttonDataList");
@@ -733,9 +732,9 @@ public abstract class MainScreenKt {
       viewModel2 = viewModel;
       $dirty = $changed;
     }
-    y3_2 screenDependencies2;
+    UriHandler screenDependencies2;
     if (($default & 2) != 0) {
-      screenDependencies2 = (y3_2) new KoinComponent() {
+      screenDependencies2 = (UriHandler) new KoinComponent() {
         private final Lazy dependency = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new MainScreenStaticKoinResolver(this, null, null));
 
         @Override
@@ -767,7 +766,7 @@ public abstract class MainScreenKt {
     HebrewGenderDialogKt.HebrewGenderDialog(dialogState, onHebrewGenderConfirmed, $composer2, 0 | $dirty >> 24 & 0x70);
     MainScreenViewModel viewModel3 = viewModel2;
     boolean isDebugMode4 = isDebugMode3;
-    y3_2 screenDependencies3 = screenDependencies2;
+    UriHandler screenDependencies3 = screenDependencies2;
     int mainScreenContentFlags = $dirty;
     final class MainScreenStaticBlock extends Lambda implements Function2 {
       MainScreenStaticBlock() {
@@ -790,7 +789,7 @@ public abstract class MainScreenKt {
           Function1 longClick = onLongClick;
           boolean debugMode = isDebugMode4;
           HebrewGender gender = hebrewGender;
-          y3_2 dependencies = screenDependencies3;
+          UriHandler dependencies = screenDependencies3;
           // Maps this function's flags onto MainScreenContent's parameter order. For example,
           // onClick moves with 0xe000 >> 3 = 0x1c00 and hebrewGender with 0x1c00000 >> 3 =
           // 0x380000.
@@ -812,7 +811,7 @@ public abstract class MainScreenKt {
       }
     }
     // Only the content is inside AppTheme. The gender dialog above is composed outside it.
-    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda($composer2, 1520959789, true, new MainScreenStaticBlock()), $composer2, 6);
+    ThemeKt.AppTheme(n0.c_2.b($composer2, 1520959789, true, new MainScreenStaticBlock()), $composer2, 6);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -843,7 +842,7 @@ public abstract class MainScreenKt {
   /**
    * Package-level bridges that let the nested lambda classes reach the private members.
    */
-  public static final void access$MainScreenContent(MainScreenViewModel viewModel, List buttonDataList, String headerAnnouncement, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, y3_2 screenDependencies,
+  public static final void access$MainScreenContent(MainScreenViewModel viewModel, List buttonDataList, String headerAnnouncement, Function1 onClick, Function1 onLongClick, boolean isDebugMode, HebrewGender hebrewGender, UriHandler screenDependencies,
           Composer composer, int $changed) {
     MainScreenContent(viewModel, buttonDataList, headerAnnouncement, onClick, onLongClick, isDebugMode, hebrewGender, screenDependencies, composer, $changed);
   }

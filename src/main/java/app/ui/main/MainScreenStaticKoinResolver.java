@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class MainScreenStaticKoinResolver extends Lambda implements Functi
     KoinComponent component = this.koinComponent;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(y3_2.class), qualifier, parameters);
+    return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UriHandler.class), qualifier, parameters);
   }
 }

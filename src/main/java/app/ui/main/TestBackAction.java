@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action for the draggable layout. It only writes a "test_back" debug log entry.
  */
-final class TestBackAction extends Lambda implements Function0 {
+final class TestBackAction extends Lambda implements fh.a_2 {
 
   public static final TestBackAction INSTANCE = new TestBackAction();
 

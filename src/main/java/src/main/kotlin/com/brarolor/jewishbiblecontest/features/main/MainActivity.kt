@@ -154,7 +154,7 @@ class MainActivity : BaseActivity() {
         private class StoreHolder : KoinComponent {
             private val store: VersionCodeStore by inject()
 
-            fun getStore(): VersionCodeStore = store
+            @JvmName("resolveStore") fun getStore(): VersionCodeStore = store
         }
     }
 

@@ -1,0 +1,145 @@
+package com.brarolor.jewishbiblecontest
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Reads what the app shows (views and Compose) and acts on it as a user would. */
+class AppDriver(private val activity: Activity) {
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
+    fun screen(): List<String> {
+        idle()
+        val lines = mutableListOf<String>()
+        roots().forEach { collect(it, lines) }
+        return lines
+    }
+
+    fun print(title: String) {
+        println("=== $title")
+        screen().forEach { println("  $it") }
+        ShadowToast.getTextOfLatestToast()?.let { println("  (toast) $it") }
+    }
+
+    /** Clicks the button (or the clickable text) whose label is [label]; false when there is none. */
+    fun click(label: String): Boolean {
+        idle()
+        for (root in roots()) {
+            val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnClick in it.config }
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action?.invoke()
+                idle()
+                return true
+            }
+            val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown }
+            if (view != null) {
+                var target: View? = view
+                while (target != null && !target.isClickable) target = target.parent as? View
+                (target ?: view).performClick()
+                idle()
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Types [text] into the first text field on the screen. */
+    fun type(text: String): Boolean {
+        idle()
+        for (root in roots()) {
+            val node = findComposeNode(root) { SemanticsActions.SetText in it.config }
+            if (node != null) {
+                node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+                idle()
+                return true
+            }
+            val field = findView(root) { it is EditText && it.isShown } as EditText?
+            if (field != null) {
+                field.setText(text)
+                idle()
+                return true
+            }
+        }
+        return false
+    }
+
+    fun back() {
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+    }
+
+    private fun roots(): List<View> {
+        val dialog = ShadowDialog.getLatestDialog()
+        val views = mutableListOf(activity.window.decorView)
+        if (dialog != null && dialog.isShowing) dialog.window?.decorView?.let { views.add(it) }
+        return views
+    }
+
+    private fun collect(view: View, lines: MutableList<String>) {
+        if (!view.isShown) return
+        when {
+            view is ViewRootForTest -> composeNodes(view).forEach { node -> describe(node)?.let { lines.add(it) } }
+            view is EditText -> lines.add("[field] ${view.text.ifEmpty { view.hint ?: "" }}")
+            view is CompoundButton -> lines.add("[${if (view.isChecked) "x" else " "}] ${view.text}")
+            view is Button -> lines.add("[button] ${view.text}")
+            view is TextView -> if (view.text.isNotBlank()) lines.add(view.text.toString())
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), lines)
+    }
+
+    private fun describe(node: SemanticsNode): String? {
+        val label = node.label()
+        val field = node.config.getOrNull(SemanticsProperties.EditableText)
+        return when {
+            field != null -> "[field] ${field.text}"
+            label.isEmpty() -> null
+            SemanticsActions.OnClick in node.config -> "[button] $label"
+            else -> label
+        }
+    }
+
+    private fun SemanticsNode.label(): String =
+        (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+            ?: "").trim()
+
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun findComposeNode(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (!view.isShown) return null
+        if (view is ViewRootForTest) return composeNodes(view).firstOrNull(match)
+        if (view is ViewGroup) for (i in 0 until view.childCount) findComposeNode(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun findView(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,30 @@
+package com.brarolor.jewishbiblecontest
+
+import com.brarolor.jewishbiblecontest.features.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The start command (see README): runs the app from its launcher activity and prints each screen.
+ * -Dapp.input="LABEL;type:TEXT;BACK;..." clicks the labels, types the texts and presses Back in order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // tall enough that every grid cell is laid out and printed
+class AppStart {
+    @Test
+    fun run() {
+        val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver.print("start")
+        for (step in System.getProperty("app.input", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            val done = when {
+                step == "BACK" -> { driver.back(); true }
+                step.startsWith("type:") -> driver.type(step.removePrefix("type:"))
+                else -> driver.click(step)
+            }
+            driver.print(if (done) step else "$step (not found on the screen)")
+        }
+    }
+}

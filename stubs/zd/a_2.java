@@ -1,0 +1,20 @@
+// Adapter: the decompiled sources' name for KosherJava's HebrewDateFormatter; extends it (i setHebrewFormat,
+// j setUseLongHebrewYears, a format).
+package zd;
+
+import com.kosherjava.zmanim.hebrewcalendar.HebrewDateFormatter;
+import com.kosherjava.zmanim.hebrewcalendar.JewishDate;
+
+public class a_2 extends HebrewDateFormatter {
+    public final void i(boolean hebrewFormat) {
+        setHebrewFormat(hebrewFormat);
+    }
+
+    public final void j(boolean useLongHebrewYears) {
+        setUseLongHebrewYears(useLongHebrewYears);
+    }
+
+    public final String a(JewishDate date) {
+        return format(date);
+    }
+}
