@@ -15,15 +15,15 @@ import dialog.MaterialDialogButtonTypes
 import dialog.j_2
 
 open class e_2(val dialogScope: j_2) {
-    /** Runs onClick, then closes the dialog if it closes itself on a button click. */
-    private fun click(onClick: () -> Unit) {
+    /** Closes the dialog if it closes itself on a button click and the button does not stop that, then runs onClick. */
+    private fun click(disableDismiss: Boolean, onClick: () -> Unit) {
+        if (dialogScope.autoDismiss && !disableDismiss) dialogScope.dialogState.hide()
         onClick()
-        if (dialogScope.autoDismiss) dialogScope.dialogState.hide()
     }
 
     @Composable
-    private fun DialogButton(type: MaterialDialogButtonTypes, text: String, textStyle: TextStyle, colors: ButtonColors, disabled: Boolean, onClick: () -> Unit) {
-        TextButton(onClick = { click(onClick) }, modifier = Modifier.layoutId(type), enabled = !disabled, colors = colors) {
+    private fun DialogButton(type: MaterialDialogButtonTypes, text: String, textStyle: TextStyle, colors: ButtonColors, disableDismiss: Boolean, onClick: () -> Unit) {
+        TextButton(onClick = { click(disableDismiss, onClick) }, modifier = Modifier.layoutId(type), colors = colors) {
             Text(text, style = textStyle)
         }
     }
@@ -33,8 +33,8 @@ open class e_2(val dialogScope: j_2) {
     @JvmName("c")
     fun positiveButton(
         text: String, textStyle: TextStyle = MaterialTheme.typography.button, colors: ButtonColors = ButtonDefaults.textButtonColors(),
-        disabled: Boolean = false, onClick: () -> Unit = {},
-    ) = DialogButton(MaterialDialogButtonTypes.Positive, text, textStyle, colors, disabled, onClick)
+        disableDismiss: Boolean = false, onClick: () -> Unit = {},
+    ) = DialogButton(MaterialDialogButtonTypes.Positive, text, textStyle, colors, disableDismiss, onClick)
 
     /** negativeButton. */
     @Composable

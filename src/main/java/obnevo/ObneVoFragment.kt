@@ -35,7 +35,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import app.assets.ResourceIds
 import app.assets.ThemeShapes
-import com.brarolor.jewishbiblecontest.features.base.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
 import app.data.books.ThemeColors
 import app.analytics2.DialogFactory
@@ -121,7 +121,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
             // The guide path is built with the repository's own separator rather than a fixed
             // slash.
             val text = viewModel.fileRepository().readFile("other${viewModel.fileRepository().separator()}ObneVoGuide.txt")
-            getContentRepository().create(requireContext(), getString(ResourceIds.guideTitle),
+            contentRepository.create(requireContext(), getString(ResourceIds.guideTitle),
                     text, guideKey, requireActivity().findViewById<ViewGroup>(ViewIds.guideContainer), typeface
             )
             true
@@ -142,7 +142,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
         loadNextCollection()
 
         val baseActivity = (requireActivity() as BaseActivity)
-        baseActivity.showGuideOnce(guideKey, "ObneVoGuide.txt", getString(ResourceIds.guideTitle), binding.pyramidLayout)
+        baseActivity.showOpenMessage(guideKey, "ObneVoGuide.txt", getString(ResourceIds.guideTitle), binding.pyramidLayout, emptyList<Any>())
 
         BaseActivity.isDebugMode()
     }

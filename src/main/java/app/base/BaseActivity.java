@@ -47,7 +47,6 @@ import text.TextCleaner;
 import progressui.TitleViews;
 import app.asset2.AssetReader;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -203,7 +202,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
          // Prefs never receive null here; a null announcement is stored as "".
          String currentAnnouncement = announcement;
          settings.putString("announcement", currentAnnouncement == null ? "" : currentAnnouncement);
-         settings.putInt("NUMBER_OF_QUESTIONS", numberOfQuestions);
+         // OpenQuestionsFragment reads the page size as a string under this key.
+         settings.putString("open_questions_number_per_page", String.valueOf(numberOfQuestions));
          settings.putLong("versionCodeNew", versionCodeNew);
          settings.putBoolean("enableFreeServerIxnolin", freeServerIxnolinEnabled);
          logger.a("mFirebaseRemoteConfig enableFreeServerIxnolin: " + freeServerIxnolinEnabled);
@@ -472,7 +472,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
          return null;
       }
       String text = String.format(getResourceStrings().readAssetText("other" + getResourceStrings().getFileSeparator() + filename),
-            Arrays.copyOf(new Object[]{args.toArray(new Object[0])}, 1));
+            args.toArray(new Object[0]));
       SkippableDialog dialogHelper = getDialogHelper();
       String prefKey = this.skipReadMePrefKey;
       return dialogHelper.create(this, title, text, prefKey, (ViewGroup) view, getTypeface());

@@ -363,7 +363,7 @@ class BrowseTabsFragment : BaseFragment() {
                 spannable.highlightMatches("אדום", redColor)
 
 
-                readMeDialog.create(requireContext(), getString(CommonR.string.readme), SpannableStringBuilder(spannable), skipReadMeBrowse, viewPager, typeface)
+                contentRepository.create(requireContext(), getString(CommonR.string.readme), SpannableStringBuilder(spannable), skipReadMeBrowse, viewPager, typeface)
             }
             // Both the saved value and the new check state come from the pre-toggle isChecked, so
             // the preference and the menu item stay equal.
@@ -450,7 +450,7 @@ class BrowseTabsFragment : BaseFragment() {
             AppLog.log("savedInstanceState: %s", savedInstanceState.getString("message"))
         }
 
-        (requireActivity() as BaseActivity).showBrowseGuide(skipReadMeBrowse, "browseGuide.txt", getString(CommonR.string.readme), viewPager)
+        (requireActivity() as BaseActivity).showOpenMessage(skipReadMeBrowse, "browseGuide.txt", getString(CommonR.string.readme), viewPager, emptyList<Any>())
 
         if (fromDialogFlag) {
             // Arguments are 1-based, so they are shifted to 0-based. The call is deferred 100 ms

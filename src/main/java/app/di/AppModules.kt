@@ -7,6 +7,8 @@ import android.hardware.SensorManager
 import android.media.AudioManager
 import android.os.Vibrator
 import androidx.core.content.res.ResourcesCompat
+import app.asset2.AssetReader
+import app.asset2.AssetTextReader
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
 import app.resourceids.AnimIds
@@ -78,6 +80,8 @@ val resourcesModule: Module = module {
     // This is the application context's Resources, so it carries no activity-level configuration
     // override.
     single { androidContext().resources }
+    // Reads the texts under assets (guides, help) for BaseActivity and the screens.
+    single { AssetTextReader(androidContext()) } bind AssetReader::class
 }
 
 // ---------------------------------------------------------------------------

@@ -286,7 +286,7 @@ class OpenQuestionsFragment : BaseFragment() {
                     QuestionViewItem.totalCount(),
                     extraText
                 )
-                baseFragmentDialog.create(
+                contentRepository.create(
                     requireContext(),
                     getString(R.string.string_res_a2),
                     message,
@@ -415,7 +415,7 @@ class OpenQuestionsFragment : BaseFragment() {
                 ""
             }
 
-            (requireActivity() as BaseActivity).showReadMeDialog(
+            (requireActivity() as BaseActivity).showOpenMessage(
                 readMeKey,
                 "open_questionsGuide.txt",
                 getString(R.string.string_res_a2),

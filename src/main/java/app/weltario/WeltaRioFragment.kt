@@ -409,11 +409,12 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         }
         binding.panel.root.setGravity(Gravity.TOP)
         listOf(moveLeftButton, moveRightButton).applyDayAndNightModeToButton()
-        (requireActivity() as BaseActivity).showReadMeDialog(
-            skipKey = "skipReadMeWeltaRio",
-            txt = "weltaRioGuide.txt",
-            title = getString(ResourceIds.readMeTitle),
-            container = binding.mainWeltaRioRelativeLayout,
+        (requireActivity() as BaseActivity).showOpenMessage(
+            "skipReadMeWeltaRio",
+            "weltaRioGuide.txt",
+            getString(ResourceIds.readMeTitle),
+            binding.mainWeltaRioRelativeLayout,
+            emptyList<Any>(),
         )
     }
 

@@ -79,9 +79,11 @@ class AppDriver(private val activity: Activity) {
         return false
     }
 
+    /** Back goes to a dialog that is showing, else to the activity. */
     fun back() {
+        val dialog = ShadowDialog.getLatestDialog()
         @Suppress("DEPRECATION")
-        activity.onBackPressed()
+        if (dialog != null && dialog.isShowing) dialog.onBackPressed() else activity.onBackPressed()
         idle()
     }
 

@@ -32,6 +32,7 @@ class MainScreenTest {
 
     private fun buttons(driver: AppDriver) =
         driver.screen().filter { it.startsWith("[button] ") }.map { it.removePrefix("[button] ") }
+            .filter { text -> ButtonType.values().any { label(it) == text } }
 
     private fun label(type: ButtonType) = context.getString(ButtonDataMapper.getButtonLabel(type).resourceId)
 

@@ -7,16 +7,30 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.assets.Switchable
+import app.base.BaseActivity
 import app.base.BaseFragment
+import app.settings.Settings2
 import app.ui.main.MainScreenKt
+import com.brarolor.bible.contest.features.main.data.ButtonMode
 import com.brarolor.bible.contest.features.main.data.ButtonType
 import com.brarolor.jewishbiblecontest.R
+import contest.mainscreen.DragEvent
+import contest.mainscreen.MainScreenState
+import contest.mainscreen.MainScreenViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
- * The main screen: the Compose button grid. Each button opens its screen from onClick.
+ * The main screen: the Compose button grid. Each button opens its screen from onClick. Back in drag
+ * mode leaves drag mode (MainActivity asks the Switchable first).
  */
-class MainFragment : BaseFragment() {
+class MainFragment : BaseFragment(), Switchable {
+
+    private val viewModel: MainScreenViewModel by viewModel()
+
+    private val settings: Settings2 by inject()
 
     override fun getTitleResId(): Int = R.string.app_name
 
@@ -29,12 +43,20 @@ class MainFragment : BaseFragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // View model, screen dependencies and gender callback (default bits 1, 2, 0x10) come
-                // from MainScreen's defaults.
-                MainScreenKt.MainScreen(null, null, { type: Any? -> onClick(type as ButtonType) },
-                    { type: Any? -> Timber.d("long click: %s", type) }, null, currentComposer, 0, 0x13)
+                // Screen dependencies and gender callback (default bits 2, 0x10) come from
+                // MainScreen's defaults.
+                MainScreenKt.MainScreen(viewModel, null, { type: Any? -> onClick(type as ButtonType) },
+                    { type: Any? -> Timber.d("long click: %s", type) }, null, currentComposer, 0, 0x12)
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Remote config keeps the announcement in prefs; the header shows it once it is in.
+        (requireActivity() as BaseActivity).initRemoteConfig {
+            viewModel.onEvent(DragEvent.UpdateAnnouncement(settings.getString("announcement", "")))
+        }
+    }
 
     private fun onClick(type: ButtonType) {
         when (type) {
@@ -42,6 +64,12 @@ class MainFragment : BaseFragment() {
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
+    }
+
+    override fun isOn(): Boolean {
+        val dragging = (viewModel.uiStateFlow.value as MainScreenState).itemMode == ButtonMode.DRAGGABLE
+        if (dragging) viewModel.onEvent(DragEvent.CancelDragMode.INSTANCE)
+        return dragging
     }
 
     companion object {
