@@ -1,6 +1,9 @@
 package com.brarolor.jewishbiblecontest.features.main
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.platform.UriHandler
 import androidx.test.core.app.ApplicationProvider
 import app.text2.HebrewGender
 import app.text2.HebrewGenders
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -93,6 +97,19 @@ class MainScreenJobsTest {
         prefs.edit().putString("app_hebrew_gender_language", "male").commit()
         assertEquals("[button] ברוכים הבאים! בהצלחה בחידון התנ״ך", AppDriver(start().get()).screen().first())
         assertEquals("ברוכים הבאים! בהצלחה בחידון התנ״ך", prefs.getString("announcement", null))
+    }
+
+    @Test
+    fun aboutShowsTheCreditsAndALinkOpensItsAddress() {
+        prefs.edit().putString("app_hebrew_gender_language", "male").commit()
+        val driver = AppDriver(start().get())
+        driver.click(label(ButtonType.ABOUT))
+        assertTrue(driver.screen().any { it.contains("LGPL 2.1") })
+        // The links of the About page go through the UriHandler that Koin gives the screen.
+        GlobalContext.get().get<UriHandler>().openUri("http://www.kosherjava.com/zmanim-project/")
+        val intent = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("http://www.kosherjava.com/zmanim-project/", intent.dataString)
     }
 
     @Test
