@@ -88,12 +88,15 @@ public abstract class MainScreenDraggableKt {
       ((c.a_2) null).a(false, (fh.a_2) backAction, composer, 0, 1);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceableGroup(-492369756);
-      // The order state is created from buttonDataList only on the first run. Later lists passed
-      // in do not replace it, even after onResetOrder runs.
+      // The order state is created from buttonDataList on the first run and takes each new list
+      // passed in, such as the default order after onResetOrder runs.
+      boolean listChanged = composer.changed(buttonDataList);
       Object orderState = composer.rememberedValue();
       if (orderState == Composer.Companion.getEmpty()) {
          orderState = d3_2.g(buttonDataList, null, 2, null);
          composer.updateRememberedValue(orderState);
+      } else if (listChanged) {
+         ((MutableState) orderState).setValue(buttonDataList);
       }
 
       composer.endReplaceableGroup();

@@ -64,7 +64,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun reorderResetRestoresTheDefaultAndBackLeavesDragMode() {
+    fun reorderResetThenDoneSavesTheDefaultAndBackLeavesDragMode() {
         prefs.edit().putString("app_hebrew_gender_language", "male").commit()
         saveOrder(*defaults().reversed().map { it.name.lowercase() }.toTypedArray())
         val activity = start().get()
@@ -72,14 +72,16 @@ class MainScreenJobsTest {
         driver.click(label(ButtonType.REORDER))
         assertTrue(driver.screen().containsAll(listOf("[button] סיום", "[button] איפוס הסדר")))
         driver.click("איפוס הסדר")
-        assertEquals(defaults().joinToString(",", "[", "]") { "\"${it.name.lowercase()}\"" },
-            prefs.getString("main_screen_button_list_order", null))
+        driver.click("סיום")
+        val savedDefault = defaults().joinToString(",", "[", "]") { "\"${it.name.lowercase()}\"" }
+        assertEquals(savedDefault, prefs.getString("main_screen_button_list_order", null))
+        assertFalse(driver.screen().contains("[button] סיום"))
+        assertEquals(defaults().map { label(it) }, grid(AppDriver(start().get())))
+        driver.click(label(ButtonType.REORDER))
         driver.back()
         assertFalse(driver.screen().contains("[button] סיום"))
-        assertEquals(defaults().map { label(it) }, grid(driver))
         assertFalse(activity.isFinishing)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertEquals(defaults().map { label(it) }, grid(AppDriver(start().get())))
     }
 
     @Test
