@@ -59,6 +59,18 @@ class AppDriver(private val activity: Activity) {
         return false
     }
 
+    /** Long-presses the element whose label is [label]; false when there is none. */
+    fun longClick(label: String): Boolean {
+        idle()
+        for (root in roots()) {
+            val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnLongClick in it.config } ?: continue
+            node.config[SemanticsActions.OnLongClick].action?.invoke()
+            idle()
+            return true
+        }
+        return false
+    }
+
     /** Types [text] into the first text field on the screen. */
     fun type(text: String): Boolean {
         idle()

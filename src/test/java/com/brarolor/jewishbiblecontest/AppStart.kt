@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start command (see README): runs the app from its launcher activity and prints each screen.
- * -Dapp.input="LABEL;type:TEXT;BACK;..." clicks the labels, types the texts and presses Back in order.
+ * -Dapp.input="LABEL;long:LABEL;type:TEXT;BACK;..." clicks or long-presses the labels, types the texts and
+ * presses Back in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough that every grid cell is laid out and printed
@@ -22,6 +23,7 @@ class AppStart {
             val done = when {
                 step == "BACK" -> { driver.back(); true }
                 step.startsWith("type:") -> driver.type(step.removePrefix("type:"))
+                step.startsWith("long:") -> driver.longClick(step.removePrefix("long:"))
                 else -> driver.click(step)
             }
             driver.print(if (done) step else "$step (not found on the screen)")

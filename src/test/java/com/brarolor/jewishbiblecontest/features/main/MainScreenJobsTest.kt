@@ -95,10 +95,13 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun theHeaderShowsTheAnnouncementFromTheRemoteConfig() {
+    fun theHeaderShowsTheAnnouncementFromTheRemoteConfigAndALongPressHidesIt() {
         prefs.edit().putString("app_hebrew_gender_language", "male").commit()
-        assertEquals("[button] ברוכים הבאים! בהצלחה בחידון התנ״ך", AppDriver(start().get()).screen().first())
+        val driver = AppDriver(start().get())
+        assertEquals("[button] ברוכים הבאים! בהצלחה בחידון התנ״ך", driver.screen().first())
         assertEquals("ברוכים הבאים! בהצלחה בחידון התנ״ך", prefs.getString("announcement", null))
+        assertTrue(driver.longClick("ברוכים הבאים! בהצלחה בחידון התנ״ך"))
+        assertFalse(driver.screen().any { it.contains("ברוכים הבאים") })
     }
 
     @Test
