@@ -80,7 +80,7 @@ public final class DialogFactory {
         // -16777216 is 0xFF000000, opaque black.
         textView.setTextColor(-16777216);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The size is the user's text size plus 20 sp.
-        textView.setTextSize(2, BaseActivity.companion.getTextSize() + 20);
+        textView.setTextSize(2, BaseActivity.Companion.getFontSize() + 20);
 
         // Use local temp var to avoid ambiguous conditional boxing on CharSequence
         CharSequence messageText;
@@ -175,7 +175,7 @@ public final class DialogFactory {
 
         TextView textView = new TextView(context);
         textView.setTextColor(-16777216);
-        textView.setTextSize(2, BaseActivity.companion.getTextSize() + 20);
+        textView.setTextSize(2, BaseActivity.Companion.getFontSize() + 20);
         CharSequence messageText;
         if (Build.VERSION.SDK_INT >= 24) {
             messageText = message;

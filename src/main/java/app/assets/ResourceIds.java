@@ -605,6 +605,7 @@ public abstract class ResourceIds {
     public static int pressBackAgain = R.string.press_back_again;
     public static int errorMessage = R.string.error_message;
     public static int positiveButton = R.string.positive_button;
+    public static int positiveButtonText = R.string.positive_button;
     public static int rootNavigationId = R.string.app_name;
     public static int DRAG_MODE_TOAST = R.string.drag_mode_toast;
     public static int DONE = R.string.done;

@@ -18,6 +18,7 @@ import app.settings.Settings
 import app.settings.Settings2
 import app.settings.version.VersionCodeStore
 import app.webview.WebContentRenderer
+import com.brarolor.jewishbiblecontest.R
 import contest.mainscreen.ButtonOrderStore
 import contest.mainscreen.MainScreenViewModel
 import org.koin.android.ext.koin.androidContext
@@ -69,10 +70,11 @@ val workManagerModule: Module = module {
 }
 
 val typefaceModule: Module = module {
-    single {
-        // The font is loaded on the first injection only, and later requests reuse the same
-        // instance.
-        ResourcesCompat.getFont(androidContext(), AnimIds.main_menu)
+    factory {
+        // The font chosen in settings (a file under assets/fonts/), read again at each injection,
+        // so the screens started after the restart use the new choice.
+        android.graphics.Typeface.createFromAsset(androidContext().assets, "fonts/" + get<Settings2>().getString(
+            androidContext().getString(R.string.font_name_key), androidContext().getString(R.string.font_name_default)))
     }
 }
 

@@ -56,6 +56,10 @@ public class Settings2 {
         prefs.edit().putFloat(key, value).apply();
     }
 
+    public final void clear() {
+        prefs.edit().clear().apply();
+    }
+
     /**
      * A switch preference: whether the feature under key is on.
      */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -14,12 +15,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Reads what the app shows (views and Compose) and acts on it as a user would. */
-class AppDriver(private val activity: Activity) {
+class AppDriver(private var activity: Activity) {
+    private val below = mutableListOf<Activity>()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -44,15 +47,17 @@ class AppDriver(private val activity: Activity) {
             val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnClick in it.config }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action?.invoke()
-                idle()
+                follow()
                 return true
             }
             val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown }
             if (view != null) {
                 var target: View? = view
-                while (target != null && !target.isClickable) target = target.parent as? View
-                (target ?: view).performClick()
-                idle()
+                while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+                val list = target?.parent as? AdapterView<*>
+                if (list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+                else (target ?: view).performClick()
+                follow()
                 return true
             }
         }
@@ -96,6 +101,21 @@ class AppDriver(private val activity: Activity) {
         val dialog = ShadowDialog.getLatestDialog()
         @Suppress("DEPRECATION")
         if (dialog != null && dialog.isShowing) dialog.onBackPressed() else activity.onBackPressed()
+        follow()
+    }
+
+    /** Goes on to the activities the app started (a finishing one leaves the task: a restart), or back to the one below. */
+    @Suppress("UNCHECKED_CAST")
+    private fun follow() {
+        idle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed() // the latest comes first
+        if (started.isEmpty()) {
+            if (activity.isFinishing && below.isNotEmpty()) activity = below.removeAt(below.size - 1)
+        } else if (activity.isFinishing) below.clear() else below.add(activity)
+        started.forEachIndexed { i, intent ->
+            if (i > 0) below.add(activity)
+            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        }
         idle()
     }
 

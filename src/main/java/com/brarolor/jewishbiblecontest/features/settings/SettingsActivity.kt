@@ -7,9 +7,9 @@ import android.view.MenuItem
 import app.base.BaseActivity
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
 import common.R
-import data.PreferencesStore
-import extensions.showToastFromResource
-import extensions.showToastMessage
+import app.settings.Settings2
+import app.extensions.showToastFromResource
+import app.extensions.showToastMessage
 import kk.a_2
 import org.koin.android.ext.android.inject
 import preferences.R as PreferencesR
@@ -32,7 +32,7 @@ class SettingsActivity : BaseActivity() {
     }
 
 
-    private val prefs: PreferencesStore by inject()
+    private val prefs: Settings2 by inject()
 
 
     override fun onBackPressed() {
@@ -47,13 +47,13 @@ class SettingsActivity : BaseActivity() {
      */
     private fun finishSettings() {
         setResult(Activity.RESULT_OK, getIntent())
-        showToastFromResource(this, R.string.restart_needed)
+        showToastFromResource(R.string.restart_needed)
 
 
         try {
             if (fontChanged) applyFont(pendingFont)
         } catch (ex: Exception) {
-            showToastMessage(this, ex.toString())
+            showToastMessage(ex.toString())
             a_2.a.c(ex)
         }
     }
@@ -98,7 +98,7 @@ class SettingsActivity : BaseActivity() {
                 .replace(android.R.id.content, SettingsFragment())
                 .commit()
 
-        AnalyticsTracker.trackSimpleEvent(getString(screenMode))
+        AnalyticsTracker.instance.trackSimpleEvent(getString(screenMode))
 
     }
 

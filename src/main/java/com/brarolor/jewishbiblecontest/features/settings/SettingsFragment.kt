@@ -23,7 +23,7 @@ import app.asset2.AssetReader
 import app.base.BaseActivity
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
 import common.R
-import data.PreferencesStore
+import app.settings.Settings2
 import eb.f_2
 import java.util.Arrays
 import kk.a_2
@@ -78,7 +78,7 @@ class SettingsFragment : PreferenceFragment() {
         }
     }
 
-    private val prefs: PreferencesStore by inject()
+    private val prefs: Settings2 by inject()
     private val fontStore: AssetReader by inject()
     private val progressRepository: ProgressRepository by inject()
 
@@ -155,7 +155,7 @@ class SettingsFragment : PreferenceFragment() {
         // Font size is always removed from the category, but its object still exists, so attaching
         // a listener below still works. Reset stays visible only when BaseActivity.isM.
         prefAppCategory.removePreference(prefFontSize)
-        if (BaseActivity.isM) {
+        if ((activity as BaseActivity).isSessionFlag) {
             aboutAppVersionPreference.setSummary("tap to open app settings")
             aboutAppVersionPreference.setOnPreferenceClickListener(object : Preference.OnPreferenceClickListener {
                 override fun onPreferenceClick(preference: Preference): Boolean {
@@ -217,7 +217,7 @@ class SettingsFragment : PreferenceFragment() {
                 textView.setText(getString(R.string.a_genisis_1_2) + "\n" + getString(R.string.hebrew_text))
                 textView.setPadding(35, 25, 35, 25)
                 // Unit 2 is sp: for example, a textSizeOffset of 4 gives 24sp.
-                textView.setTextSize(2, (BaseActivity.textSizeOffset + 20).toFloat())
+                textView.setTextSize(2, ((activity as BaseActivity).fontSize + 20).toFloat())
                 val newTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/" + index)
                 a_2.a.a("newTypeface: %s", newTypeface)
                 textView.setTypeface(newTypeface)
@@ -260,14 +260,14 @@ class SettingsFragment : PreferenceFragment() {
                     val languageTitle = index?.let { languagesRef.getOrNull(it) } ?: ""
 
 
-                    AnalyticsTracker.trackSingleParam("language_selected", "language", languageTitle)
+                    AnalyticsTracker.instance.trackSingleParam("language_selected", "language", languageTitle)
 
 
 
                     // The value is stored and the locale updated before the restart, so the new
                     // activities start in the chosen language.
                     prefs.putString("app_ui_language", newValString)
-                    LocaleManager.updateLocale()
+                    LocaleManager.instance.updateLocale()
                     restartApp()
                 }
 
@@ -283,7 +283,7 @@ class SettingsFragment : PreferenceFragment() {
                 val prefValue = prefs.getString("app_hebrew_gender_language", getString(R.string.app_hebrew_gender_language_default))
                 val newValString = newValue.toString()
                 if (prefValue != newValString) {
-                    AnalyticsTracker.trackSingleParam("HebrewGender - via settings", "gender", newValString)
+                    AnalyticsTracker.instance.trackSingleParam("HebrewGender - via settings", "gender", newValString)
                     prefs.putString("app_hebrew_gender_language", newValString)
                     restartApp()
                 }
@@ -299,7 +299,7 @@ class SettingsFragment : PreferenceFragment() {
                 // The explanation text is read from other/randomApproach.txt on every change. The
                 // value is still accepted.
                 val randomApproach = fontStore.readAssetText("other" + fontStore.getFileSeparator() + "randomApproach.txt")
-                DialogFactory.createDialog("איך זה משפיע על ההגרלה?", randomApproach, activity)
+                DialogFactory.instance.createDialog("איך זה משפיע על ההגרלה?", randomApproach, activity) { _: Any? -> }
 
 
                 return true

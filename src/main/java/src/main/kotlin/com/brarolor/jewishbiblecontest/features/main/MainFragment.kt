@@ -61,6 +61,7 @@ class MainFragment : BaseFragment(), Switchable {
     private fun onClick(type: ButtonType) {
         when (type) {
             ButtonType.EXIT -> requireActivity().finish()
+            ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
