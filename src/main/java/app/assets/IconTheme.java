@@ -69,6 +69,7 @@ public final class IconTheme implements e_2 {
     private static final ImageResource reorder = new ImageResource(R.drawable.ic_button_reorder);
     private static final ImageResource exit = new ImageResource(R.drawable.ic_button_exit);
     private static final ImageResource dragIcon = new ImageResource(R.drawable.drag_handle);
+    private static final ImageResource parchment = new ImageResource(R.drawable.parchment);
 
     /**
      * This is a compile-time constant, so callers copy its value when they are compiled. Changing
@@ -265,6 +266,10 @@ public final class IconTheme implements e_2 {
 
     public final ImageResource getDragIcon() {
         return dragIcon;
+    }
+
+    public final ImageResource getParchment() {
+        return parchment;
     }
 
     private IconTheme() {}

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.composables.ParchmentBackgroundKt;
 
-import buttons.PrimaryButtonTextKt;
+import app.ui.buttons.PrimaryButtonTextKt;
 
 import composables.GeneralKt;
 
@@ -163,9 +163,9 @@ public abstract class MiscScreenKt {
                      ComposerKt.traceEventStart(-1033934431, $force, -1, "com.sampledev.bible.contest.composables.features.misc.MiscScreen.<anonymous> (MiscScreen.kt:22)");
                   }
 
-                  // Full width, vertical scroll starting at offset 0. The 14 tells the helper to
-                  // use defaults for its last three parameters.
-                  Modifier modifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+                  // Full width, vertical scroll starting at offset 0; the last three arguments are
+                  // verticalScroll's defaults.
+                  Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
                   Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                   Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                   Function1 itemTextClick = textClick;
@@ -227,9 +227,9 @@ public abstract class MiscScreenKt {
                   // Each end call closes the matching start above, in reverse order. A mismatch
                   // would corrupt the composition's slot table.
                   $composer.endReplaceableGroup();
-                  // The extra button goes through PlatformSwitch.OnlyForAndroid; 6 marks its
+                  // The extra button goes through PlatformSwitch.onlyForAndroid; 6 marks its
                   // content lambda as static.
-                  PlatformSwitch.OnlyForAndroid(ComposableLambdaKt.composableLambda($composer, -1145331092, true, new ButtonsContent(itemTextClick, itemButtonClick, flags)), $composer, 6);
+                  PlatformSwitch.onlyForAndroid(ComposableLambdaKt.composableLambda($composer, -1145331092, true, new ButtonsContent(itemTextClick, itemButtonClick, flags)), $composer, 6);
                   $composer.endReplaceableGroup();
                   $composer.endNode();
                   $composer.endReplaceableGroup();

@@ -108,7 +108,9 @@ class AppDriver(private var activity: Activity) {
     @Suppress("UNCHECKED_CAST")
     private fun follow() {
         idle()
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed() // the latest comes first
+        // An intent naming no activity class (a link's ACTION_VIEW) stays queued for the caller to read.
+        val started = generateSequence { shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component != null }?.let { shadowOf(activity).nextStartedActivity } }
+            .toList().asReversed() // the latest comes first
         if (started.isEmpty()) {
             if (activity.isFinishing && below.isNotEmpty()) activity = below.removeAt(below.size - 1)
         } else if (activity.isFinishing) below.clear() else below.add(activity)

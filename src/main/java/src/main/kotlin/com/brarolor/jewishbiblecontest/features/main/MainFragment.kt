@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.assets.Switchable
 import app.base.BaseActivity
 import app.base.BaseFragment
+import app.misc.MiscFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
 import com.brarolor.bible.contest.features.main.data.ButtonMode
@@ -62,6 +63,7 @@ class MainFragment : BaseFragment(), Switchable {
         when (type) {
             ButtonType.EXIT -> requireActivity().finish()
             ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
+            ButtonType.LIST_OF_WINNERS -> pushFragment(MiscFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
