@@ -25,7 +25,7 @@ final class DefaultRequestBlock extends Lambda implements Function1 {
    */
   public final void configure(c_2.a_2 $this$install) {
     Intrinsics.checkNotNullParameter($this$install, "$this$defaultRequest");
-    $this$install.d(this.clientConfig.getTag());
+    $this$install.d(app.remote.RemoteUrls.base(this.clientConfig.getTag()));
     e_2.a($this$install, HeadersBlock.INSTANCE);
   }
 

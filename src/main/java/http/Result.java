@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of the three outcome types. Each nested type compares by value: equal fields, null ones
  * included, give equal objects and equal hash codes.
  */
-public abstract class Result {
+public abstract class Result<T> {
 
-  public static final class Success extends Result {
-    private final Object data;
+  public static final class Success<T> extends Result<T> {
+    private final T data;
 
-    public Success(Object data) {
+    public Success(T data) {
       // Passes null as the marker; the marker constructor ignores it and runs the private
       // no-argument constructor.
       super(null);
       this.data = data;
     }
 
-    public final Object getData() {
+    public final T getData() {
       return this.data;
     }
 
@@ -52,7 +52,7 @@ public abstract class Result {
     }
   }
 
-  public static final class ClientError extends Result {
+  public static final class ClientError<T> extends Result<T> {
     private final int errorCode;
     private final Object errorBody;
     private final Throwable throwable;
@@ -71,6 +71,10 @@ public abstract class Result {
     }
 
     public final int getErrorCode() {
+      return this.errorCode;
+    }
+
+    public final int getCode() {
       return this.errorCode;
     }
 
@@ -114,7 +118,7 @@ public abstract class Result {
     }
   }
 
-  public static final class Failure extends Result {
+  public static final class Failure<T> extends Result<T> {
     private final Throwable cause;
 
     public Failure(Throwable cause) {
@@ -159,9 +163,9 @@ public abstract class Result {
    * Returns data only for Success. A Success holding null and any other outcome both yield null,
    * so null alone cannot tell them apart.
    */
-  public final Object getOrNull() {
-    Success success = null;
-    Success success2 = this instanceof Success ? (Success) this : null;
+  public final T getOrNull() {
+    Success<T> success = null;
+    Success<T> success2 = this instanceof Success ? (Success<T>) this : null;
     if (success2 != null) {
       success = success2;
     }

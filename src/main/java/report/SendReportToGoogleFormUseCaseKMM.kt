@@ -14,7 +14,7 @@ class SendReportToGoogleFormUseCaseKMM {
 
     suspend fun send(formId: String, entries: List<String>, answers: List<String>): Result<Unit> = runCatching {
         client.submitForm(
-            url = FORM_RESPONSE_URL.format(formId),
+            url = app.remote.RemoteUrls.base("https://docs.google.com") + FORM_RESPONSE_PATH.format(formId),
             formParameters = parameters {
                 entries.zip(answers).forEach { (entry, answer) -> append(entry, answer) }
             }
@@ -22,6 +22,6 @@ class SendReportToGoogleFormUseCaseKMM {
     }
 
     private companion object {
-        const val FORM_RESPONSE_URL = "https://docs.google.com/forms/d/e/%s/formResponse"
+        const val FORM_RESPONSE_PATH = "/forms/d/e/%s/formResponse"
     }
 }

@@ -21,7 +21,7 @@ class BlanksRepository(
 
   override suspend fun load(): Result<Map<String, BlanksRecord>> =
     try {
-      val response = client.get("https://app-data.example/blanks.json")
+      val response = client.get(app.remote.RemoteUrls.base("https://app-data.example") + "/blanks.json")
       // Decodes the bytes as UTF-8 whatever charset the response declares.
       val data = Charset.forName("UTF-8").newDecoder().decode(response.body<Input>())
       DebugLog.log("bodyUTF8\n$data")

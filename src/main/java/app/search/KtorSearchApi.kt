@@ -68,7 +68,7 @@ class KtorSearchApi(
 
     override suspend fun searchNumber(number: Int): Result<NumberResult> {
         try {
-            val urlString: String = RemoteUrls.numbersUrl(number = number)
+            val urlString: String = RemoteUrls.numbersUrl(number)
 
             val apiResultUTF16 = client.get(urlString)
 

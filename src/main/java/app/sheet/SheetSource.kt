@@ -19,7 +19,7 @@ fun toDirectDownloadUrl(originalGoogleDriveFileUrl: String): String {
         Regex(pattern = ".*?\\?id=(.*)").find(originalGoogleDriveFileUrl)?.groupValues?.get(1) ?: ""
     }
 
-    return "https://drive.google.com/uc?export=download&id=${id}"
+    return app.remote.RemoteUrls.base("https://drive.google.com") + "/uc?export=download&id=${id}"
 }
 
 suspend inline fun <T, R> Result<T>.resolveResult(block: suspend (Result<T>) -> kotlin.Result<R>): kotlin.Result<R> {

@@ -22,7 +22,7 @@ class SheetTextFetcher(
         refresh: Boolean
     ): Result<Any?> {
         return try {
-            val url = "https://docs.google.com/spreadsheets/d/$sheetId/gviz/tq"
+            val url = app.remote.RemoteUrls.base("https://docs.google.com") + "/spreadsheets/d/$sheetId/gviz/tq"
 
             val response = client.request {
                 url(url)
@@ -53,9 +53,9 @@ class SheetTextFetcher(
                     // throwing a second exception.
                     val errorBody = runCatching { e.response.body<Any>() }.getOrNull()
                     Result.ClientError(
-                        code = e.response.status.value,
-                        errorBody = errorBody,
-                        cause = e
+                        e.response.status.value,
+                        errorBody,
+                        e
                     )
                 }
 

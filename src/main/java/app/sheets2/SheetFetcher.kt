@@ -20,7 +20,7 @@ class SheetFetcher(private val client: HttpClient) : SheetApi {
         // Request, decoding and parsing errors all become Result.failure, so nothing is thrown to
         // the caller.
         return try {
-            val result: Input = client.get("https://drive.google.com//") {
+            val result: Input = client.get(app.remote.RemoteUrls.base("https://drive.google.com") + "/") {
                 parameter("sheetId", sheetId)
                 parameter("sheetNumber", sheetNumber)
                 parameter("format", format)

@@ -16,7 +16,7 @@ class SheetNamesFetcher(private val client: HttpClient) : SheetNamesApi {
        // Any failure in the request, decoding or parsing is returned as Result.failure, not
        // thrown.
        return try {
-          val result: Input = client.get("https://script.google.com/macros/s/YOUR_SCRIPT_DEPLOYMENT_ID/exec") {
+          val result: Input = client.get(app.remote.RemoteUrls.base("https://script.google.com") + "/macros/s/YOUR_SCRIPT_DEPLOYMENT_ID/exec") {
               parameter("id", id)
           }.body()
            // UTF-8 is forced regardless of the response's declared charset.

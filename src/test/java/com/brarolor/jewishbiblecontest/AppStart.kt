@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 class AppStart {
     @Test
     fun run() {
+        server.ReplacementServer.startForApp() // the remote calls go to the local stand-in (stubs/server)
         val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         driver.print("start")
         for (step in System.getProperty("app.input", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
