@@ -11,4 +11,8 @@ public class a_2 {
     public final String b() {
         return path;
     }
+
+    public final String loadXml(android.content.Context context) {
+        return new dev.icerock.moko.resources.AssetResource(path).readText(context);
+    }
 }

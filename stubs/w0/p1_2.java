@@ -7,6 +7,11 @@ public final class p1_2 {
     private p1_2() {
     }
 
+    public static int g(long color) {
+        // toArgb for an sRGB colour, whose top 32 bits are its ARGB (javac cannot call the mangled name)
+        return (int) (color >>> 32);
+    }
+
     public static long c(long color) {
         return ColorKt.Color(color);
     }

@@ -39,9 +39,8 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.data.books.ThemeColors
 import app.analytics2.DialogFactory
-import extensions.asSpannableString
-import extensions.hideFragmentKeyboard
-import extensions.showKeyboard
+import app.extensions.hideFragmentKeyboard
+import app.extensions.showKeyboard
 import app.pyramids.PyramidsViewModel
 import app.resourceids.ArrayIds
 import app.resourceids.DimenIds
@@ -50,7 +49,6 @@ import app.resourceids.ViewIds
 import com.brarolor.jewishbiblecontest.databinding.FragmentObneVoBinding
 
 import com.brarolor.bible.contest.features.pyramid_crossword.model.PyramidQuestion
-import com.brarolor.exts.extensions.autoCleared
 
 import app.errors.ErrorLogger
 import kk.a_2
@@ -72,11 +70,11 @@ import w0.p1_2
 
 class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
-    private var binding by autoCleared<FragmentObneVoBinding>()
+    private lateinit var binding: FragmentObneVoBinding
     private val viewModel: PyramidsViewModel by viewModel()
     private val resourceText: String by lazy { getString(ResourceIds.replaceableLetters) }
-    override val titleResId = ResourceIds.obneVoTitle
-    override val navigationId = ResourceIds.obneVoLabel
+    override fun getTitleResId() = ResourceIds.obneVoTitle
+    override fun getNavigationId() = ResourceIds.obneVoLabel
     private val guideKey = "skipReadMeObneVo"
 
     private val pyramidQuestions: MutableList<PyramidQuestion> = mutableListOf()
@@ -107,20 +105,20 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         ViewIds.showAnswers -> {
-            DialogFactory.createDialog(
+            DialogFactory.instance.createDialog(
                     getString(ResourceIds.answersTitle),
                     pyramidQuestions.withIndex()
                             .joinToString("\n") { (index, question) ->
-                                "${index + 1}. ${question.questionText}:  ${question.response}"
+                                "${index + 1}. ${question.question}:  ${question.answer}"
                             },
-                    requireContext()
+                    requireContext(), { _: Any? -> }
             )
             true
         }
         ViewIds.showGuide -> {
             // The guide path is built with the repository's own separator rather than a fixed
             // slash.
-            val text = viewModel.fileRepository().readFile("other${viewModel.fileRepository().separator()}ObneVoGuide.txt")
+            val text = viewModel.assetReader.readAssetText("other${viewModel.assetReader.fileSeparator}ObneVoGuide.txt")
             contentRepository.create(requireContext(), getString(ResourceIds.guideTitle),
                     text, guideKey, requireActivity().findViewById<ViewGroup>(ViewIds.guideContainer), typeface
             )
@@ -227,7 +225,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
                     a_2.a.a("nextId2 = %s", nextPosition)
 
-                    val nextView = requireActivity().findViewById<View>(nextPosition)
+                    val nextView = requireActivity().findViewById<View>(nextPosition)!!
                     // The check runs before focus moves, while pyramidPosition still names the row
                     // just typed in; the focus listener then switches pyramidPosition to the next
                     // row.
@@ -316,7 +314,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
         // "10.".
         if (matcher.find()) {
             spannableString.setSpan(
-                    BackgroundColorSpan(p1_2.g(ThemeColors.lightColor)),
+                    BackgroundColorSpan(p1_2.g(ThemeColors.INSTANCE.lightColor)),
                     matcher.start(),
                     matcher.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -381,7 +379,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
             // The collections document is parsed once and cached in nodeList. Any failure yields a
             // count of 0, which the next-pyramid button reports as no more pyramids.
             if (nodeList == null) {
-                val xmlContent = ThemeShapes.getExtraLarge().loadXml(requireContext())
+                val xmlContent = ThemeShapes.instance.getExtraLarge().loadXml(requireContext())
 
                 val builder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 
@@ -457,7 +455,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
         a_2.a.a("pyramidQuestions.size() = $count")
         a_2.a.a("pyramidPosition = $pyramidPosition")
 
-        val iv = requireActivity().findViewById<ImageView>(pyramidPosition * 10000 + 1000)
+        val iv = requireActivity().findViewById<ImageView>(pyramidPosition * 10000 + 1000)!!
 
         // ets holds only the current row's boxes. An empty box shortens the joined text, so the
         // row is unanswered and its icon is hidden.
@@ -469,7 +467,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
         a_2.a.a("sbUserAnswer.length() == ets.size()")
 
-        val strAnswer = pyramidQuestions[pyramidPosition].response.lowercase(Locale.ROOT)
+        val strAnswer = pyramidQuestions[pyramidPosition].answer.lowercase(Locale.ROOT)
         a_2.a.a("strAnswer = %s", strAnswer)
         a_2.a.a("sbUserAnswer = %s", sbUserAnswer)
 
@@ -491,7 +489,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
             // The puzzle is complete only when every row's state is true. answerStates has one
             // entry per question.
             if (correctAnswers == count) {
-                hideFragmentKeyboard(this)
+                hideFragmentKeyboard()
                 (requireActivity() as BaseActivity).playSound(requireContext(), ArrayIds.completedSound)
                 Toast.makeText(requireContext(), ResourceIds.allAnswersCorrect, Toast.LENGTH_SHORT).show()
             } else
@@ -504,6 +502,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
                 iv.tag = ""
             }
             answerStates[pyramidPosition] = false
+            (requireActivity() as BaseActivity).playSound(requireContext(), ArrayIds.wrongSound)
             (requireActivity() as BaseActivity).vibrate2(10)
         }
         iv.setBackgroundResource(drawableId)
@@ -514,7 +513,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
     private fun displayQuestions(position: Int) {
         val sb = StringBuilder()
-        questionView.text = pyramidQuestions[position].questionText
+        questionView.text = pyramidQuestions[position].question
         val questionCount = pyramidQuestions.size
 
         for (inx in 0 until questionCount) {
@@ -533,14 +532,14 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
     private fun showPyramidPosition() {
         clearHighlights()
-        questionView.text = pyramidQuestions[pyramidPosition].questionText.asSpannableString()
+        questionView.text = pyramidQuestions[pyramidPosition].question
         questionListView.text = highlightNumber(pyramidPosition + 1).formatQuestionList()
 
         // The current row has pyramidPosition + wordLength boxes. clearHighlights runs first, so
         // ets then holds this row alone, which checkAnswer needs.
         for (i in 0 until pyramidPosition + wordLength) {
             val id = pyramidPosition * 100 + i
-            val et = requireActivity().findViewById<EditText>(id)
+            val et = requireActivity().findViewById<EditText>(id)!!
             a_2.a.a("et id: %s", id)
             et.selectAll()
             et.background = ResourcesCompat.getDrawable(resources, DrawableIds.letterBoxSelected, requireContext().theme)
@@ -565,9 +564,9 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
         // before showPyramidPosition looks up boxes.
         displayQuestions(pyramidPosition)
         // focus the first field
-        val firstFocus = requireActivity().findViewById<View>(0)
+        val firstFocus = requireActivity().findViewById<View>(0)!!
         firstFocus.requestFocus()
-        showKeyboard(this, firstFocus)
+        showKeyboard(firstFocus)
         showPyramidPosition()
         // The index advances only after a load, so collectionIndex >= collectionCount means every
         // collection has been shown.
@@ -639,7 +638,7 @@ class ObneVoFragment : BaseFragment(), View.OnClickListener {
                 }
             }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        return spannableString.asSpannableString()
+        return spannableString
     }
 
     companion object {

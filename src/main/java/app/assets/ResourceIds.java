@@ -614,4 +614,11 @@ public abstract class ResourceIds {
     public static int reportSettingKey = R.string.report_setting_key;
     public static int singleChapterTitle = R.string.single_chapter_title;
     public static int byIxnolinTitle = R.string.by_ixnolin_title;
+    public static int replaceableLetters = R.string.pyramid_replaceable_letters;
+    public static int obneVoTitle = R.string.pyramid_title;
+    public static int obneVoLabel = R.string.pyramid_title;
+    public static int answersTitle = R.string.pyramid_answers_title;
+    public static int guideTitle = R.string.pyramid_guide_title;
+    public static int noMorePyramids = R.string.pyramid_no_more;
+    public static int allAnswersCorrect = R.string.pyramid_all_correct;
 }

@@ -319,6 +319,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       }
    }
 
+   public final void vibrate2(long duration) {
+      vibrate(duration);
+   }
+
+   // No debug build flag reaches this build, so the debug-only extras stay off.
+   public static boolean isDebugMode() {
+      return false;
+   }
+
    public final void playAnswerSound(Context context, boolean correct) {
       playSound(context, correct ? common.R.raw.correct_answer : common.R.raw.wrong_answer);
    }

@@ -11,12 +11,15 @@ import app.asset2.AssetReader
 import app.asset2.AssetTextReader
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
 import app.resourceids.StyleIds
 import app.search.clickable.ShakeDetector
 import app.settings.Settings
 import app.settings.Settings2
 import app.settings.version.VersionCodeStore
+import app.sheet.SpreadsheetDataSource
+import app.spreadsheet.SpreadsheetRepository
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
 import contest.mainscreen.ButtonOrderStore
@@ -101,6 +104,8 @@ val singletonModule: Module = module {
 
 val screenModule: Module = module {
     viewModel { MainScreenViewModel(get(), get(), get()) }
+    // The pyramids come from the asset file; the sheet source joins with the sheet-based screens.
+    viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(SpreadsheetDataSource { _, _, _ -> throw UnsupportedOperationException("no spreadsheet source") })) }
 }
 
 val contextModule: Module = module {

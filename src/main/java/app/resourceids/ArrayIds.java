@@ -1,5 +1,7 @@
 package app.resourceids;
 
+import com.brarolor.jewishbiblecontest.R;
+
 /**
  * Fields are static and not final. Values ascend, skipping 2131886083 and 2131886089.
  */
@@ -14,4 +16,10 @@ public abstract class ArrayIds {
    public static int array_h = 2131886090;
    public static int array_i = 2131886091;
    public static int array_j = 2131886092;
+   // The pyramid's sounds; only the two answer sounds exist in res/raw.
+   public static int correctSound = R.raw.correct_answer;
+   public static int completedSound = R.raw.correct_answer;
+   public static int slideSound = R.raw.correct_answer;
+   public static int endSound = R.raw.wrong_answer;
+   public static int wrongSound = R.raw.wrong_answer;
 }

@@ -1,5 +1,7 @@
 package app.resourceids;
 
+import com.brarolor.jewishbiblecontest.R;
+
 /**
  * Fields are static and not final. dimen_a is 2131689472, then values run consecutively from
  * 2131689475 to 2131689485.
@@ -17,4 +19,5 @@ public abstract class DimenIds {
    public static int dimen_j = 2131689483;
    public static int dimen_k = 2131689484;
    public static int dimen_l = 2131689485;
+   public static int obneVoMenu = R.menu.obne_vo;
 }

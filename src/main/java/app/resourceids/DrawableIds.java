@@ -1,5 +1,7 @@
 package app.resourceids;
 
+import com.brarolor.jewishbiblecontest.R;
+
 /**
  * Fields are static and not final, so any code can reassign them. Values ascend with uneven gaps,
  * such as 2131230904 to 2131230929, so none can be worked out from its neighbour by adding one.
@@ -26,4 +28,9 @@ public abstract class DrawableIds {
    public static int drawable_s = 2131231081;
    public static int drawable_t = 2131231082;
    public static int dragHandle = R.drawable.drag_handle;
+   public static int letterBox = R.drawable.pyramid_letter_box;
+   public static int letterBoxSelected = R.drawable.pyramid_letter_box_selected;
+   public static int answerPending = R.drawable.pyramid_answer_pending;
+   public static int answerCorrect = R.drawable.pyramid_answer_correct;
+   public static int answerWrong = R.drawable.pyramid_answer_wrong;
 }

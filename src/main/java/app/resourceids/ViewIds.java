@@ -1,5 +1,7 @@
 package app.resourceids;
 
+import com.brarolor.jewishbiblecontest.R;
+
 /**
  * Fields are static and not final, so any code can reassign them. Declaration order follows
  * ascending value, but steps vary from one to over twenty. For example, view_w0 is 2131362033 and
@@ -210,4 +212,10 @@ public abstract class ViewIds {
    public static int mainContainer = R.id.main_container;
    public static int checkableText = R.id.checkableText;
    public static int checkBox = R.id.checkBox;
+   public static int showAnswers = R.id.show_answers;
+   public static int showGuide = R.id.show_guide;
+   public static int guideContainer = R.id.guide_container;
+   public static int previousQuestion = R.id.previous_question;
+   public static int nextQuestion = R.id.next_question;
+   public static int nextPyramid = R.id.next_pyramid;
 }

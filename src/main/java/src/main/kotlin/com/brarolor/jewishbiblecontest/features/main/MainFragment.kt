@@ -11,6 +11,7 @@ import app.assets.Switchable
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.misc.MiscFragment
+import obnevo.ObneVoFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
 import com.brarolor.bible.contest.features.main.data.ButtonMode
@@ -64,6 +65,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.EXIT -> requireActivity().finish()
             ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
             ButtonType.LIST_OF_WINNERS -> pushFragment(MiscFragment.newInstance())
+            ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
