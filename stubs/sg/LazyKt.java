@@ -10,22 +10,6 @@ public final class LazyKt {
 
     /** lazy(mode, initializer) */
     public static <T> Lazy<T> b(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode, initializer);
-        return new Lazy<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        return new LazyValue<>(kotlin.LazyKt.lazy(mode, initializer));
     }
 }

@@ -11,30 +11,11 @@ public final class i_2 {
 
     /** lazy(initializer) */
     public static <T> h_2<T> a(Function0<? extends T> initializer) {
-        return of(LazyKt.lazy(initializer));
+        return new LazyValue<>(LazyKt.lazy(initializer));
     }
 
     /** lazy(mode, initializer) */
     public static <T> h_2<T> b(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return of(LazyKt.lazy(mode, initializer));
-    }
-
-    private static <T> h_2<T> of(final kotlin.Lazy<T> lazy) {
-        return new h_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        return new LazyValue<>(LazyKt.lazy(mode, initializer));
     }
 }
