@@ -49,6 +49,7 @@ import app.resourceids.ViewIds
 import com.brarolor.jewishbiblecontest.databinding.FragmentObneVoBinding
 
 import com.brarolor.bible.contest.features.pyramid_crossword.model.PyramidQuestion
+import com.brarolor.exts.extensions.autoCleared
 
 import app.errors.ErrorLogger
 import kk.a_2
@@ -70,7 +71,7 @@ import w0.p1_2
 
 class ObneVoFragment : BaseFragment(), View.OnClickListener {
 
-    private lateinit var binding: FragmentObneVoBinding
+    private var binding by autoCleared<FragmentObneVoBinding>()
     private val viewModel: PyramidsViewModel by viewModel()
     private val resourceText: String by lazy { getString(ResourceIds.replaceableLetters) }
     override fun getTitleResId() = ResourceIds.obneVoTitle

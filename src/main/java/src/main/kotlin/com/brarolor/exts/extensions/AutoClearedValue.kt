@@ -10,12 +10,12 @@ import kotlin.reflect.KProperty
  * Property delegate for a fragment whose value is dropped each time the fragment's view is
  * destroyed, calling onClear with the dropped value first.
  */
-class AutoClearedValue(
+class AutoClearedValue<T : Any>(
     private val fragment: Fragment,
-    val onClear: ((Any) -> Unit)?
-) : ReadOnlyProperty<Fragment, Any> {
+    val onClear: ((T) -> Unit)?
+) : ReadOnlyProperty<Fragment, T> {
 
-    private var value: Any? = null
+    private var value: T? = null
 
     /**
      * Runs at construction, so the delegate is usually created as a property initializer, before
@@ -36,10 +36,10 @@ class AutoClearedValue(
      * Throws when nothing was set yet, or after the last view was destroyed and no new value was
      * set since.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): Any =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         value ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
 
-    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: Any) {
+    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
     }
 }

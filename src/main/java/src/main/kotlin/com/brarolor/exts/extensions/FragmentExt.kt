@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import extensions.getColorStateListCompat
-import extensions.showProgressDialog
+import app.extensions.getColorStateListCompat
+import app.extensions.showProgressDialog
 
 /**
  * Shortcut to get color from resources.
@@ -37,7 +37,7 @@ fun Fragment.getColorStateList(@ColorRes color: Int): ColorStateList =
  */
 fun Fragment.getSystemServiceByName(name: String): Any {
     // requireContext throws IllegalStateException when the fragment is not attached.
-    return requireContext().getSystemService(name)
+    return requireContext().getSystemService(name)!!
 }
 
 /**
@@ -83,4 +83,4 @@ fun Fragment.showToastText(message: String, duration: Int = Toast.LENGTH_SHORT) 
 /**
  * Shortcut to AutoClearedValue() constructor.
  */
-fun Fragment.autoCleared(onClear: ((Any) -> Unit)? = null) = AutoClearedValue(this, onClear)
+fun <T : Any> Fragment.autoCleared(onClear: ((T) -> Unit)? = null) = AutoClearedValue(this, onClear)
