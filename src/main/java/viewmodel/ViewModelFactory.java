@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.h0_2;
 
@@ -18,26 +18,26 @@ public final class ViewModelFactory implements g0_2.b_2 {
     }
 
     @Override
-    public e0_2 a(Class cls) {
+    public ViewModel a(Class cls) {
         return h0_2.a(this, cls);
     }
 
     @Override
-    public e0_2 b(Class cls, CreationExtras extras) {
+    public ViewModel b(Class cls, CreationExtras extras) {
         Intrinsics.f(cls, "modelClass");
         Intrinsics.f(extras, "extras");
-        e0_2 viewModel = null;
+        ViewModel viewModel = null;
 
         // The loop never stops early. When several entries match one class, the last one decides,
-        // and a result that is not an e0_2 becomes null.
+        // and a result that is not a ViewModel becomes null.
         for (InitializerEntry initializerEntry : this.initializers) {
             if (Intrinsics.b(initializerEntry.getViewModelClass(), cls)) {
                 Object invoke = initializerEntry.getInitializer().invoke(extras);
-                viewModel = invoke instanceof e0_2 ? (e0_2) invoke : null;
+                viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }
         // Null here means either no entry matched or the matching initializer returned something
-        // other than an e0_2.
+        // other than a ViewModel.
         if (viewModel != null) {
             return viewModel;
         } else {

@@ -11,7 +11,7 @@ public final class Crashlytics {
     /**
      * delegates[0] describes the implementation property for implementationDelegate.
      */
-    static final KProperty[] delegates = new KProperty[] {Reflection.d(new gh.x_2(Crashlytics.class, "implementation", "getImplementation()Lco/touchlab/crashkios/crashlytics/CrashlyticsCalls;", 0))};
+    static final KProperty[] delegates = new KProperty[] {Reflection.property1(new gh.x_2(Crashlytics.class, "implementation", "getImplementation()Lco/touchlab/crashkios/crashlytics/CrashlyticsCalls;", 0))};
     public static final Crashlytics INSTANCE;
     /**
      * Starts as NoopCrashlyticsCalls, so log calls only check the message.
@@ -28,7 +28,7 @@ public final class Crashlytics {
     }
 
     public final void log(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         getImplementation2().log(message);
     }
 

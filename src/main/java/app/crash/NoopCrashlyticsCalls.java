@@ -14,7 +14,7 @@ public final class NoopCrashlyticsCalls implements CrashlyticsCalls {
 
     @Override
     public void log(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
 }

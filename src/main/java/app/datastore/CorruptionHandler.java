@@ -9,5 +9,5 @@ public interface CorruptionHandler {
    /**
     * Uses the exception type that Serializer.readFrom declares it may throw.
     */
-   public Object handleCorruption(CorruptionException exception, wg.d_2 continuation);
+   public Object handleCorruption(CorruptionException exception, kotlin.coroutines.Continuation continuation);
 }

@@ -11,7 +11,7 @@ final class FinalErrorState extends DataState {
 
     public FinalErrorState(Throwable finalException) {
         super(null);
-        Intrinsics.f(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.cause = finalException;
     }
 

@@ -6,5 +6,5 @@ public interface MigrationStep {
     /**
      * The parameter named currentData carries the data being migrated.
      */
-    public Object migrate(p_2 currentData, wg.d_2 continuation);
+    public Object migrate(p_2 currentData, kotlin.coroutines.Continuation continuation);
 }

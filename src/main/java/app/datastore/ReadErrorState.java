@@ -11,7 +11,7 @@ final class ReadErrorState extends DataState {
 
     public ReadErrorState(Throwable readException) {
         super(null);
-        Intrinsics.f(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.cause = readException;
     }
 

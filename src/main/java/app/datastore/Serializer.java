@@ -10,9 +10,9 @@ public interface Serializer {
     /**
      * Unreadable input is reported by throwing CorruptionException.
      */
-    public Object readFrom(InputStream input, wg.d_2 continuation) throws CorruptionException;
+    public Object readFrom(InputStream input, kotlin.coroutines.Continuation continuation) throws CorruptionException;
 
-    public Object writeTo(Object t, OutputStream output, wg.d_2 continuation);
+    public Object writeTo(Object t, OutputStream output, kotlin.coroutines.Continuation continuation);
 
     public Object defaultValue();
 

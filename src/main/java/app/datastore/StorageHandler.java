@@ -7,7 +7,7 @@ import fh.p_2;
  */
 public interface StorageHandler {
 
-    public th.d_2 getData();
+    public kotlinx.coroutines.flow.Flow getData();
 
-    public Object updateData(p_2 transform, wg.d_2 continuation);
+    public Object updateData(p_2 transform, kotlin.coroutines.Continuation continuation);
 }

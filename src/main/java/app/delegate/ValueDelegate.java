@@ -2,7 +2,7 @@ package app.delegate;
 
 import gh.Intrinsics;
 
-import nh.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ValueDelegate {
 

@@ -1,7 +1,7 @@
 package app.extensions;
 
-import dg.CompositeDisposable;
-import dg.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gh.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class DisposableExtensionsKt {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
         return disposable;
     }
 }

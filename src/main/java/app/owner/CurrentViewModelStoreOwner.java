@@ -2,12 +2,12 @@ package app.owner;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.m0_2;
 
-import g0.a2_2;
-import g0.l_2;
 import g0.u_2;
 
 public final class CurrentViewModelStoreOwner {
@@ -15,7 +15,7 @@ public final class CurrentViewModelStoreOwner {
 
 
     // Composition local whose default value is null
-    private static final a2_2 key = u_2.c(null, DefaultViewModelStoreOwner.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal key = u_2.c(null, DefaultViewModelStoreOwner.INSTANCE, 1, null);
 
     private CurrentViewModelStoreOwner() {
     }
@@ -25,17 +25,17 @@ public final class CurrentViewModelStoreOwner {
      * An owner provided through key always takes precedence. The view-based lookup runs only when
      * the provided value is null, which includes the null default.
      */
-    public k0_2 current(l_2 composer, int i) {
-        composer.f(-584162872);
+    public ViewModelStoreOwner current(Composer composer, int i) {
+        composer.startReplaceableGroup(-584162872);
 
         // Use the owner provided through the composition local, if any
-        k0_2 viewModelStoreOwner = (k0_2) composer.B(key);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(key);
         if (viewModelStoreOwner == null) {
             // Otherwise look the owner up from the current view
-            viewModelStoreOwner = m0_2.a((View) composer.B(j0_2.j()));
+            viewModelStoreOwner = m0_2.a((View) composer.consume(j0_2.j()));
         }
 
-        composer.I();
+        composer.endReplaceableGroup();
 
         return viewModelStoreOwner;
     }

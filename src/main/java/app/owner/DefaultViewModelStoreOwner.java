@@ -1,6 +1,6 @@
 package app.owner;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import fh.a_2;
 
@@ -17,7 +17,7 @@ final class DefaultViewModelStoreOwner extends t_2 implements a_2 {
      * This always returns null, so an unprovided key falls back to the view lookup.
      */
     @Override
-    public final k0_2 invoke() {
+    public final ViewModelStoreOwner invoke() {
         return null;
     }
 }

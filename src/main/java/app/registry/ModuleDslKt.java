@@ -4,7 +4,7 @@ import fh.Function1;
 
 import gh.Intrinsics;
 
-import wj.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleDslKt {
     /**

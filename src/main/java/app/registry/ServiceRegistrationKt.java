@@ -2,11 +2,11 @@ package app.registry;
 
 import gh.Intrinsics;
 
-import nh.KClass;
+import kotlin.reflect.KClass;
 
-import sj.BeanDefinition;
-import sj.BeanDefinitionKt;
-import sj.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.KoinDefinition;
 
 import tg.CollectionsKt;
 
@@ -18,9 +18,9 @@ public abstract class ServiceRegistrationKt {
         String mapping;
         Intrinsics.f(definition, "<this>");
         Intrinsics.f(clazz, "clazz");
-        definition.a().c().g(CollectionsKt.j0(definition.a().c().e(), clazz));
-        mapping = BeanDefinitionKt.a(clazz, definition.a().c().c(), definition.a().c().d());
-        definition.b().j(mapping, definition.a());
+        definition.getFactory().getBeanDefinition().setSecondaryTypes(CollectionsKt.j0(definition.getFactory().getBeanDefinition().getSecondaryTypes(), clazz));
+        mapping = BeanDefinitionKt.indexKey(clazz, definition.getFactory().getBeanDefinition().getQualifier(), definition.getFactory().getBeanDefinition().getScopeQualifier());
+        definition.getModule().saveMapping(mapping, definition.getFactory());
         return definition;
     }
 
@@ -31,14 +31,14 @@ public abstract class ServiceRegistrationKt {
     public static final KoinDefinition installAll(KoinDefinition definition, KClass[] classes) {
         Intrinsics.f(definition, "<this>");
         Intrinsics.f(classes, "classes");
-        BeanDefinition beanDefinition = definition.a().c();
-        beanDefinition.g(CollectionsKt.l0(beanDefinition.e(), classes));
+        BeanDefinition beanDefinition = definition.getFactory().getBeanDefinition();
+        beanDefinition.setSecondaryTypes(CollectionsKt.l0(beanDefinition.getSecondaryTypes(), classes));
         int length = classes.length;
         int index = 0;
         while (index < length) {
             KClass clazz = classes[index];
-            String mapping = BeanDefinitionKt.a(clazz, definition.a().c().c(), definition.a().c().d());
-            definition.b().j(mapping, definition.a());
+            String mapping = BeanDefinitionKt.indexKey(clazz, definition.getFactory().getBeanDefinition().getQualifier(), definition.getFactory().getBeanDefinition().getScopeQualifier());
+            definition.getModule().saveMapping(mapping, definition.getFactory());
             index++;
         }
         return definition;

@@ -1,11 +1,11 @@
 package app.restore;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.a_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Lifecycle owner that additionally exposes a saved state registry.
  */
-public interface OwnerWithRegistry extends LifecycleOwner {
-    a_2 getSavedStateRegistry();
+public interface OwnerWithRegistry extends SavedStateRegistryOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.Recreator;
-import androidx.savedstate.a_2;
+import androidx.savedstate.SavedStateRegistry;
 
 import gh.j_2;
 
@@ -12,7 +12,7 @@ public final class SavedStateRestarter {
     public static final Companion Companion = new Companion(null);
     private final OwnerWithRegistry owner;
     private boolean restarted;
-    private final a_2 savedStateRegistryController;
+    private final SavedStateRegistry savedStateRegistryController;
 
     /**
      * The marker argument is never read; Companion.create passes null.
@@ -27,10 +27,10 @@ public final class SavedStateRestarter {
 
     private SavedStateRestarter(OwnerWithRegistry owner) {
         this.owner = owner;
-        this.savedStateRegistryController = new a_2();
+        this.savedStateRegistryController = new SavedStateRegistry();
     }
 
-    public final a_2 getSavedStateRegistryController() {
+    public final SavedStateRegistry getSavedStateRegistryController() {
         return this.savedStateRegistryController;
     }
 
@@ -39,7 +39,7 @@ public final class SavedStateRestarter {
         // Attaching is allowed only while the owner is still INITIALIZED; any later state throws.
         if (lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED) {
             lifecycle.addObserver(new Recreator(this.owner));
-            this.savedStateRegistryController.e(lifecycle);
+            this.savedStateRegistryController.performAttach$savedstate_release(lifecycle);
             // The flag stays true, so performRestore attaches at most once.
             this.restarted = true;
             return;
@@ -55,7 +55,7 @@ public final class SavedStateRestarter {
         Lifecycle lifecycle = this.owner.getLifecycle();
         // Restore is accepted only below STARTED, that is in DESTROYED, INITIALIZED or CREATED.
         if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            this.savedStateRegistryController.f(bundle);
+            this.savedStateRegistryController.performRestore$savedstate_release(bundle);
             return;
         }
         throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
@@ -63,7 +63,7 @@ public final class SavedStateRestarter {
 
     public final void performSave(Bundle outBundle) {
         // Saving has no lifecycle check, unlike restoring.
-        this.savedStateRegistryController.g(outBundle);
+        this.savedStateRegistryController.performSave(outBundle);
     }
 
     public static final class Companion {

@@ -2,6 +2,9 @@ package app.scope;
 
 import fh.l_2;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 /**
  * Each accessor takes the helper instance as an explicit receiver argument.
  */
@@ -10,11 +13,11 @@ public abstract class ScopeHelper implements jh.a_2 {
         throw null;
     }
 
-    public static final void bindScope(ScopeHelper receiver, bk.a_2 scope) {
+    public static final void bindScope(ScopeHelper receiver, Scope scope) {
         throw null;
     }
 
-    public static final pj.a_2 getScopeState(ScopeHelper receiver) {
+    public static final Koin getScopeState(ScopeHelper receiver) {
         throw null;
     }
 }

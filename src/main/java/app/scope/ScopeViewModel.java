@@ -2,37 +2,39 @@ package app.scope;
 
 import androidx.lifecycle.ViewModel;
 
-import vj.c_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.scope.Scope;
 
 public final class ScopeViewModel extends ViewModel {
-    private bk.a_2 scope;
+    private Scope scope;
 
     @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
         super.onCleared();
-        bk.a_2 scope = this.scope;
-        // Closes only when m() is true; the field is cleared either way, so a second onCleared
+        Scope scope = this.scope;
+        // Closes only when isNotClosed() is true; the field is cleared either way, so a second onCleared
         // closes nothing.
-        if (scope != null && scope.m()) {
+        if (scope != null && scope.isNotClosed()) {
             StringBuilder sb = new StringBuilder();
             sb.append("Closing scope ");
             sb.append(this.scope);
-            c_2 logger = scope.h();
+            Logger logger = scope.getLogger();
             String str = sb.toString();
-            vj.b_2 level = vj.b_2.DEBUG;
-            if (logger.b(level)) {
-                logger.a(level, str);
+            Level level = Level.DEBUG;
+            if (logger.isAt(level)) {
+                logger.display(level, str);
             }
-            scope.c();
+            scope.close();
         }
         this.scope = null;
     }
 
-    public final bk.a_2 getScope() {
+    public final Scope getScope() {
         return this.scope;
     }
 
-    public final void setScope(bk.a_2 scope) {
+    public final void setScope(Scope scope) {
         this.scope = scope;
     }
 }

@@ -1,17 +1,17 @@
 package app.store;
 
-import app.locals.LocalKey;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 import app.locals.LocalKeys;
 
 public abstract class AppScopes {
-  private static final LocalKey scope;
+  private static final ProvidableModifierLocal scope;
 
   static {
     // The default value comes from ScopeFactory, which returns null.
     scope = LocalKeys.localOf(ScopeFactory.INSTANCE);
   }
 
-  public static final LocalKey getScope() {
+  public static final ProvidableModifierLocal getScope() {
     return scope;
   }
 }

@@ -13,6 +13,6 @@ public abstract class StoreSupport {
    * The position is ignored, and the result is always a boxed zero Velocity.
    */
   public static Object fetchItemDefault(Store $this, long position, Continuation continuation) {
-    return Velocity.box(Velocity.Companion.getZero());
+    return Velocity.boxImpl(Velocity.Companion.getZero());
   }
 }

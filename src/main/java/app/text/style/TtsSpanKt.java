@@ -2,8 +2,8 @@ package app.text.style;
 
 import android.text.style.TtsSpan;
 
-import app.text.model.TtsAnnotation;
-import app.text.model.VerbatimAnnotation;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,16 +14,16 @@ public abstract class TtsSpanKt {
      */
     public static final TtsSpan toTtsSpan(TtsAnnotation ttsAnnotation) {
         Intrinsics.checkNotNullParameter(ttsAnnotation, "<this>");
-        if (ttsAnnotation instanceof VerbatimAnnotation) {
-            return toVerbatimTtsSpan((VerbatimAnnotation) ttsAnnotation);
+        if (ttsAnnotation instanceof VerbatimTtsAnnotation) {
+            return toVerbatimTtsSpan((VerbatimTtsAnnotation) ttsAnnotation);
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final TtsSpan toVerbatimTtsSpan(VerbatimAnnotation verbatimAnnotation) {
+    public static final TtsSpan toVerbatimTtsSpan(VerbatimTtsAnnotation verbatimAnnotation) {
         Intrinsics.checkNotNullParameter(verbatimAnnotation, "<this>");
         // The span's text is the annotation's text.
-        TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimAnnotation.getText()).build();
+        TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimAnnotation.getVerbatim()).build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }

@@ -22,7 +22,7 @@ final class SerifRangeMapper extends Lambda implements Function1 {
      */
     public final SpannedRange toSerifRange(MatchResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SpannedRange(new SpanStyle.Typeface2("serif"), new MarkupRange(MatchRangeKt.rangeStart(it), MatchRangeKt.rangeEnd(it)));
+        return new SpannedRange(new SpanStyle.Typeface("serif"), new MarkupRange(MatchRangeKt.rangeStart(it), MatchRangeKt.rangeEnd(it)));
     }
 
     /**

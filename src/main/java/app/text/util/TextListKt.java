@@ -20,13 +20,13 @@ public abstract class TextListKt {
         Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         // Every run of underscores in charSequence is matched, and SerifRangeMapper turns each
         // match into a serif range. The input list itself is not modified.
-        return CollectionsKt.plus((Collection) list, SequencesKt.r(Regex.findAll$default(new Regex("_+"), charSequence, 0, 2, null), SerifRangeMapper.INSTANCE));
+        return CollectionsKt.plus((Collection) list, SequencesKt.map(new Regex("_+").findAll(charSequence, 0), SerifRangeMapper.INSTANCE));
     }
 
     public static final List<SpannedRange> filterByRange(List<SpannedRange> list, int start, int end) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Appends a background range over start..end using the theme's light color. The input list
         // is not modified.
-        return CollectionsKt.plus((Collection) list, new SpannedRange(new SpanStyle.BackgroundColor(ColorKt.fromLong(ThemeColors.instance.getLightColor())), new MarkupRange(start, end)));
+        return CollectionsKt.plus((Collection) list, new SpannedRange(new SpanStyle.BackgroundColor(ColorKt.fromLong(ThemeColors.INSTANCE.getLightColor())), new MarkupRange(start, end)));
     }
 }

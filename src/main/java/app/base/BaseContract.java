@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker type that ExtensionStubsKt implements; it declares no members.
+ */
+public interface BaseContract {
+}
