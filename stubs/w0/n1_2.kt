@@ -1,6 +1,6 @@
 // Adapter: the decompiled sources' name for androidx.compose.ui.graphics.Color. Its companion is b; which colour each obfuscated
 // getter stands for is a guess from its uses: a Black (text and icon tint), f Transparent (a row under a Surface), h White (backgrounds).
-// r is copy with its default mask.
+// r is copy with its default mask, j boxes a colour.
 package w0
 
 import androidx.compose.ui.graphics.Color
@@ -15,6 +15,11 @@ class n1_2 private constructor() {
 
         @JvmName("h")
         fun h(): Color = Color.White
+
+        /** box-impl: the colour as an object (for lists and pairs). */
+        @JvmStatic
+        @JvmName("j")
+        fun j(color: Color): Color? = color
 
         /** copy(alpha, red, green, blue); mask bits 2, 4, 8 keep red, green, blue and bit 1 alpha. */
         @JvmStatic

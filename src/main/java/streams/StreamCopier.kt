@@ -4,7 +4,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.GlobalScope
-import pool.ByteArrayPool
+import io.ktor.utils.io.pool.ByteArrayPool
 import kotlin.coroutines.CoroutineContext
 
 fun ByteReadChannel.copyChannel(
