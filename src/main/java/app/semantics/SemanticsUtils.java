@@ -7,9 +7,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionIt
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.b_2;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import p1.k_2;
-import p1.n_2;
 import p1.q_2;
 
 import tg.s_2;
@@ -18,15 +19,15 @@ import v0.f_2;
 import v0.g_2;
 
 public abstract class SemanticsUtils {
-    private static final CollectionInfoCompat toRangeInfo(b_2 range) {
-        // range.b() becomes the row count and range.a() the column count; not hierarchical,
+    private static final CollectionInfoCompat toRangeInfo(CollectionInfo range) {
+        // The row count and the column count are taken as they are; not hierarchical,
         // selection mode 0.
-        return CollectionInfoCompat.obtain(range.b(), range.a(), false, 0);
+        return CollectionInfoCompat.obtain(range.getRowCount(), range.getColumnCount(), false, 0);
     }
 
-    private static final boolean isInvalidRange(b_2 range) {
+    private static final boolean isInvalidRange(CollectionInfo range) {
         // A negative value in either count marks the range as unusable.
-        return range.b() < 0 || range.a() < 0;
+        return range.getRowCount() < 0 || range.getColumnCount() < 0;
     }
 
     // Sums the position offsets between neighbouring nodes and compares the second axis with the first.
@@ -45,12 +46,12 @@ public abstract class SemanticsUtils {
             while (index < lastIndex) {
                 index++;
                 Object current = list.get(index);
-                n_2 semanticsNode = (n_2) current;
-                n_2 previousNode = (n_2) previous;
+                SemanticsNode semanticsNode = (SemanticsNode) current;
+                SemanticsNode previousNode = (SemanticsNode) previous;
                 // Each delta holds the absolute difference of both components, so node order
                 // doesn't change the result.
-                deltas.add(f_2.d(g_2.a(Math.abs(f_2.o(previousNode.h().e()) - f_2.o(semanticsNode.h().e())),
-                        Math.abs(f_2.p(previousNode.h().e()) - f_2.p(semanticsNode.h().e())))));
+                deltas.add(f_2.d(g_2.a(Math.abs(f_2.o(v0.h_2.e(previousNode.getBoundsInRoot())) - f_2.o(v0.h_2.e(semanticsNode.getBoundsInRoot()))),
+                        Math.abs(f_2.p(v0.h_2.e(previousNode.getBoundsInRoot())) - f_2.p(v0.h_2.e(semanticsNode.getBoundsInRoot()))))));
                 previous = current;
             }
         } else {
@@ -78,22 +79,22 @@ public abstract class SemanticsUtils {
         return f_2.f(sum) < first;
     }
 
-    public static final void populateCollectionInfo(n_2 node, AccessibilityNodeInfoCompat info) {
+    public static final void populateCollectionInfo(SemanticsNode node, AccessibilityNodeInfoCompat info) {
         // An explicit range entry takes precedence; children are scanned only without one.
-        b_2 rangeInfo = (b_2) k_2.a(node.l(), q_2.a_5.a());
+        CollectionInfo rangeInfo = (CollectionInfo) k_2.a(node.getConfig(), q_2.a_5.a());
         if (rangeInfo != null) {
             info.setCollectionInfo(toRangeInfo(rangeInfo));
             return;
         }
         ArrayList arrayList = new ArrayList();
-        // Children are counted only when the node carries the u() entry and each child has the v()
-        // key.
-        if (k_2.a(node.l(), q_2.a_5.u()) != null) {
-            List children = node.r();
+        // Children are counted only when the node carries the selectable-group entry and each child has
+        // the selected key.
+        if (k_2.a(node.getConfig(), q_2.a_5.u()) != null) {
+            List children = node.getReplacedChildren$ui_release();
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                n_2 semanticsNode = (n_2) children.get(index);
-                if (semanticsNode.l().k(q_2.a_5.v())) {
+                SemanticsNode semanticsNode = (SemanticsNode) children.get(index);
+                if (semanticsNode.getConfig().contains(q_2.a_5.v())) {
                     arrayList.add(semanticsNode);
                 }
             }
@@ -116,36 +117,36 @@ public abstract class SemanticsUtils {
         }
     }
 
-    public static final boolean isScrollableOrSlider(n_2 node) {
-        return k_2.a(node.l(), q_2.a_5.a()) != null || k_2.a(node.l(), q_2.a_5.u()) != null;
+    public static final boolean isScrollableOrSlider(SemanticsNode node) {
+        return k_2.a(node.getConfig(), q_2.a_5.a()) != null || k_2.a(node.getConfig(), q_2.a_5.u()) != null;
     }
 
-    public static final void populateCollectionItemInfo(n_2 node, AccessibilityNodeInfoCompat info) {
-        android.support.v4.media.session.b_2.a(k_2.a(node.l(), q_2.a_5.b()));
-        n_2 parent = node.p();
+    public static final void populateCollectionItemInfo(SemanticsNode node, AccessibilityNodeInfoCompat info) {
+        android.support.v4.media.session.b_2.a(k_2.a(node.getConfig(), q_2.a_5.b()));
+        SemanticsNode parent = node.getParent();
         if (parent == null) {
             return;
         }
-        if (k_2.a(parent.l(), q_2.a_5.u()) != null) {
-            b_2 rangeInfo = (b_2) k_2.a(parent.l(), q_2.a_5.a());
+        if (k_2.a(parent.getConfig(), q_2.a_5.u()) != null) {
+            CollectionInfo rangeInfo = (CollectionInfo) k_2.a(parent.getConfig(), q_2.a_5.a());
             // A parent whose range has a negative count gives its children no item info.
             if (rangeInfo != null && isInvalidRange(rangeInfo)) {
                 return;
             }
-            if (!node.l().k(q_2.a_5.v())) {
+            if (!node.getConfig().contains(q_2.a_5.v())) {
                 return;
             }
             List arrayList = new ArrayList();
-            List children = parent.r();
+            List children = parent.getReplacedChildren$ui_release();
             int size = children.size();
             int position = 0;
             for (int index = 0; index < size; index++) {
-                n_2 semanticsNode = (n_2) children.get(index);
-                if (semanticsNode.l().k(q_2.a_5.v())) {
+                SemanticsNode semanticsNode = (SemanticsNode) children.get(index);
+                if (semanticsNode.getConfig().contains(q_2.a_5.v())) {
                     arrayList.add(semanticsNode);
-                    // Position counts keyed siblings with a smaller o().l0(); ties don't count,
+                    // Position counts keyed siblings with a smaller place order; ties don't count,
                     // e.g. values 2, 5, 5 with this node at 5 give 1.
-                    if (semanticsNode.o().l0() < node.o().l0()) {
+                    if (semanticsNode.getLayoutNode$ui_release().getPlaceOrder$ui_release() < node.getLayoutNode$ui_release().getPlaceOrder$ui_release()) {
                         position++;
                     }
                 }
@@ -162,9 +163,9 @@ public abstract class SemanticsUtils {
                 if (!evenlySpaced) {
                     columnIndex = 0;
                 }
-                // FalseProvider supplies false as the fallback for the v() entry.
+                // FalseProvider supplies false as the fallback for the selected entry.
                 CollectionItemInfoCompat collectionItemInfo = CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false,
-                        ((Boolean) node.l().t(q_2.a_5.v(), FalseProvider.INSTANCE)).booleanValue());
+                        ((Boolean) node.getConfig().getOrElse(q_2.a_5.v(), FalseProvider.INSTANCE)).booleanValue());
                 if (collectionItemInfo != null) {
                     info.setCollectionItemInfo(collectionItemInfo);
                 }
