@@ -2,9 +2,9 @@ package di;
 
 import app.assets.DebugModeChecker;
 
-import loglevel.LogLevel;
+import app.logging.level.LogLevel;
 
-public final class AppLogConfig implements logging.LogConfig {
+public final class AppLogConfig implements app.logging.config.LogConfig {
 
     private final DebugModeChecker settings;
 
@@ -27,7 +27,7 @@ public final class AppLogConfig implements logging.LogConfig {
      */
     private final LogLevel resolveLogLevel() {
         DebugModeChecker checker = this.settings;
-        return checker != null && checker.isDebugMode() ? LogLevel.ALL : LogLevel.INFO;
+        return checker != null && checker.isEnabled() ? LogLevel.ALL : LogLevel.INFO;
     }
 
     @Override

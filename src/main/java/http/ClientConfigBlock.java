@@ -19,9 +19,9 @@ final class ClientConfigBlock extends Lambda implements Function1 {
    * Runs l(true), then the JSON, logging and default-request steps in that order. getLogLevel()
    * must not return null, or the logging step throws NullPointerException.
    */
-  public final void configure(te.b_2 $this$HttpClient) {
+  public final void configure(io.ktor.client.HttpClientConfig $this$HttpClient) {
     Intrinsics.checkNotNullParameter($this$HttpClient, "$this$HttpClient");
-    $this$HttpClient.l(true);
+    $this$HttpClient.setExpectSuccess(true);
     HttpClientFactory factory = HttpClientFactory.INSTANCE;
     HttpClientFactory.access$installJson(factory, $this$HttpClient);
     HttpClientFactory.access$installLogging(factory, $this$HttpClient, this.clientConfig.getLogLevel().getKtorLogLevel());
@@ -30,7 +30,7 @@ final class ClientConfigBlock extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    configure((te.b_2) p1);
+    configure((io.ktor.client.HttpClientConfig) p1);
     return Unit.INSTANCE;
   }
 }

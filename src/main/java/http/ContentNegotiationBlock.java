@@ -16,7 +16,7 @@ final class ContentNegotiationBlock extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void configure(ze.a_2.a_3 $this$install) {
+  public final void configure(io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config $this$install) {
     Intrinsics.checkNotNullParameter($this$install, "$this$install");
     // The JSON setup comes from the shared JsonConfigBlock, so changing its flags changes every
     // client HttpClientFactory builds.
@@ -25,7 +25,7 @@ final class ContentNegotiationBlock extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    configure((ze.a_2.a_3) p1);
+    configure((io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) p1);
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ye.c_2;
 
 final class DefaultRequestBlock extends Lambda implements Function1 {
   final LogConfig clientConfig;
@@ -23,15 +22,15 @@ final class DefaultRequestBlock extends Lambda implements Function1 {
    * getTag() is read on each configure call, not when the block is built. HeadersBlock is then
    * passed to e_2.a.
    */
-  public final void configure(c_2.a_2 $this$install) {
+  public final void configure(io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder $this$install) {
     Intrinsics.checkNotNullParameter($this$install, "$this$defaultRequest");
-    $this$install.d(app.remote.RemoteUrls.base(this.clientConfig.getTag()));
+    $this$install.url(app.remote.RemoteUrls.base(this.clientConfig.getTag()));
     e_2.a($this$install, HeadersBlock.INSTANCE);
   }
 
   @Override
   public Object invoke(Object p1) {
-    configure((c_2.a_2) p1);
+    configure((io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1);
     return Unit.INSTANCE;
   }
 }

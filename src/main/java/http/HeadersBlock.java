@@ -12,17 +12,17 @@ final class HeadersBlock extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void configure(if_.l_2 $this$headers) {
+  public final void configure(io.ktor.http.HeadersBuilder $this$headers) {
     Intrinsics.checkNotNullParameter($this$headers, "$this$headers");
   }
 
   /**
-   * This cast is unchecked, so an argument that is not an if_.l_2 throws ClassCastException. The
+   * This cast is unchecked, so an argument that is not an io.ktor.http.HeadersBuilder throws ClassCastException. The
    * result is always Unit.
    */
   @Override
   public Object invoke(Object p1) {
-    configure((if_.l_2) p1);
+    configure((io.ktor.http.HeadersBuilder) p1);
     return Unit.INSTANCE;
   }
 }

@@ -17,27 +17,27 @@ public final class HttpClientFactory {
    * These static bridges let ClientConfigBlock, a separate class, call the private install methods
    * below.
    */
-  public static final void access$installJson(HttpClientFactory factory, te.b_2 client) {
+  public static final void access$installJson(HttpClientFactory factory, io.ktor.client.HttpClientConfig client) {
     factory.installJson(client);
   }
 
-  public static final void access$installLogging(HttpClientFactory factory, te.b_2 client, af.b_2 nativeLogLevel) {
+  public static final void access$installLogging(HttpClientFactory factory, io.ktor.client.HttpClientConfig client, io.ktor.client.plugins.logging.LogLevel nativeLogLevel) {
     factory.installLogging(client, nativeLogLevel);
   }
 
-  public static final void access$installDefaultRequest(HttpClientFactory factory, te.b_2 client, LogConfig clientConfig) {
+  public static final void access$installDefaultRequest(HttpClientFactory factory, io.ktor.client.HttpClientConfig client, LogConfig clientConfig) {
     factory.installDefaultRequest(client, clientConfig);
   }
 
-  private final void installJson(te.b_2 client) {
-    client.i(ze.a_2.c, ContentNegotiationBlock.INSTANCE);
+  private final void installJson(io.ktor.client.HttpClientConfig client) {
+    client.install(ze.a_2.c, ContentNegotiationBlock.INSTANCE);
   }
 
-  private final void installLogging(te.b_2 client, af.b_2 nativeLogLevel) {
-    client.i(f_2.e, new LoggingBlock(nativeLogLevel));
+  private final void installLogging(io.ktor.client.HttpClientConfig client, io.ktor.client.plugins.logging.LogLevel nativeLogLevel) {
+    client.install(f_2.e, new LoggingBlock(nativeLogLevel));
   }
 
-  private final void installDefaultRequest(te.b_2 client, LogConfig clientConfig) {
+  private final void installDefaultRequest(io.ktor.client.HttpClientConfig client, LogConfig clientConfig) {
     ye.d_2.b(client, new DefaultRequestBlock(clientConfig));
   }
 
@@ -45,7 +45,7 @@ public final class HttpClientFactory {
    * A null clientConfig is rejected first. The client is then built by handing te.d_2.a a
    * ClientConfigBlock that holds clientConfig.
    */
-  public final te.a_2 createClient(LogConfig clientConfig, EngineSettings engine) {
+  public final io.ktor.client.HttpClient createClient(LogConfig clientConfig, EngineSettings engine) {
     Intrinsics.checkNotNullParameter(clientConfig, "clientConfig");
     return te.d_2.a(new ClientConfigBlock(clientConfig));
   }

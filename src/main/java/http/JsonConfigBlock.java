@@ -1,6 +1,6 @@
 package http;
 
-import ii.d_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,16 +18,16 @@ final class JsonConfigBlock extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void configure(d_2 $this$Json) {
+  public final void configure(JsonBuilder $this$Json) {
     Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-    $this$Json.g(true);
-    $this$Json.f(false);
-    $this$Json.i(true);
+    $this$Json.setIgnoreUnknownKeys(true);
+    $this$Json.setExplicitNulls(false);
+    $this$Json.setLenient(true);
   }
 
   @Override
   public Object invoke(Object p1) {
-    configure((d_2) p1);
+    configure((JsonBuilder) p1);
     return Unit.INSTANCE;
   }
 }

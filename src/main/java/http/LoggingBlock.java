@@ -1,7 +1,5 @@
 package http;
 
-import af.f_2;
-
 import app.network.logging.HttpLogger;
 
 import kotlin.Unit;
@@ -10,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class LoggingBlock extends Lambda implements Function1 {
-  final af.b_2 nativeLogLevel;
+  final io.ktor.client.plugins.logging.LogLevel nativeLogLevel;
 
-  LoggingBlock(af.b_2 nativeLogLevel) {
+  LoggingBlock(io.ktor.client.plugins.logging.LogLevel nativeLogLevel) {
     super(1);
     this.nativeLogLevel = nativeLogLevel;
   }
@@ -21,15 +19,15 @@ final class LoggingBlock extends Lambda implements Function1 {
    * Each configure call attaches a fresh HttpLogger. The level is the one captured when this block
    * was built.
    */
-  public final void configure(f_2.b_2 $this$install) {
+  public final void configure(io.ktor.client.plugins.logging.Logging.Config $this$install) {
     Intrinsics.checkNotNullParameter($this$install, "$this$install");
-    $this$install.f(new HttpLogger());
-    $this$install.e(this.nativeLogLevel);
+    $this$install.setLogger(new HttpLogger());
+    $this$install.setLevel(this.nativeLogLevel);
   }
 
   @Override
   public Object invoke(Object p1) {
-    configure((f_2.b_2) p1);
+    configure((io.ktor.client.plugins.logging.Logging.Config) p1);
     return Unit.INSTANCE;
   }
 }

@@ -30,6 +30,12 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import report.SendReportToGoogleFormUseCaseKMM
+import app.assets.DebugModeChecker
+import app.assets.EnabledState
+import app.network.EngineSettings
+import di.AppLogConfig
+import http.HttpClientFactory
+import io.ktor.client.HttpClient
 
 // ---------------------------------------------------------------------------
 // System services
@@ -114,6 +120,7 @@ val contextModule: Module = module {
         Settings(androidContext().getSharedPreferences(Settings2.FILE_NAME, Context.MODE_PRIVATE))
     } bind Settings2::class
     single { VersionCodeStore(get()) }
+    single { EnabledState() } bind DebugModeChecker::class
 }
 
 val cardModule: Module = module {
@@ -133,6 +140,8 @@ val taskModule: Module = module {
 val serviceModule: Module = module {
     factory { FeedbackSender(get(), get()) }
     factory { SendReportToGoogleFormUseCaseKMM() }
+    // The app's one HTTP client; its default request points at RemoteUrls.base().
+    single<HttpClient> { HttpClientFactory.INSTANCE.createClient(AppLogConfig(get()), EngineSettings()) }
 }
 
 val factoryModule: Module = module {

@@ -1,6 +1,9 @@
 package app.remote
 
-import io.ktor.client.HttpClient
+import app.assets.EnabledState
+import app.network.EngineSettings
+import di.AppLogConfig
+import http.HttpClientFactory
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -21,7 +24,7 @@ import server.ReplacementServer
 @RunWith(RobolectricTestRunner::class)
 class ReplacementServerTest {
     private lateinit var server: ReplacementServer
-    private val client = HttpClient { expectSuccess = true }
+    private val client = HttpClientFactory.INSTANCE.createClient(AppLogConfig(EnabledState()), EngineSettings())
 
     @Before
     fun start() {
@@ -45,6 +48,8 @@ class ReplacementServerTest {
         assertTrue(root, root.contains("\"diff_verses\": 2"))
         val missing = runCatching { client.get(RemoteUrls.numbersUrl(8)) }.exceptionOrNull()
         assertEquals(404, (missing as ClientRequestException).response.status.value)
+        // The client's default request points at the server, so a path alone reaches it.
+        assertEquals(body, String(client.get("/numbers-in-bible/master/minified/12.json").readBytes(), Charsets.UTF_16))
     }
 
     @Test
