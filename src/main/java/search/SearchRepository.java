@@ -11,9 +11,7 @@ import app.text.util.LogExtensionsKt;
 import app.verses2.Verse;
 import app.verses.VerseCopier;
 
-import bg.b_2;
 
-import cg.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +66,7 @@ public final class SearchRepository {
     this_run.invoke(warnings.getReport());
   }
 
-  public final dg.c_2 search(StringResolver stringResolver, SearchReport searchType, List chaptersToSearch,
+  public final io.reactivex.rxjava3.disposables.Disposable search(StringResolver stringResolver, SearchReport searchType, List chaptersToSearch,
                              Function1 onInterrupt, Function1 onError, Function1 onComplete, ResultSink searchCallback) {
     Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
     Intrinsics.checkNotNullParameter(searchType, "searchType");
@@ -81,9 +79,9 @@ public final class SearchRepository {
     // shared by the callbacks.
     Ref.ObjectRef latestPlace = new Ref.ObjectRef();
     latestPlace.element = "";
-    dg.c_2 dispose = f_2.k((Iterable) chaptersToSearch)
-      .s(qg.a_2.a())
-      .l(new fg.d_2() {
+    io.reactivex.rxjava3.disposables.Disposable dispose = io.reactivex.rxjava3.core.Observable.fromIterable((Iterable) chaptersToSearch)
+      .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+      .map(new io.reactivex.rxjava3.functions.Function() {
         public final ChapterDetails chapterFor(String filename) {
           Intrinsics.checkNotNullParameter(filename, "filename");
           VerseCopier verseCopier = VerseCopier.INSTANCE;
@@ -95,7 +93,7 @@ public final class SearchRepository {
           return chapterFor((String) p1);
         }
       })
-      .h(new fg.c_2() {
+      .doOnNext(new io.reactivex.rxjava3.functions.Consumer() {
 
         public final void onChapter(ChapterDetails it) {
           Intrinsics.checkNotNullParameter(it, "it");
@@ -106,7 +104,7 @@ public final class SearchRepository {
           onChapter((ChapterDetails) p1);
         }
       })
-      .l(new fg.d_2() {
+      .map(new io.reactivex.rxjava3.functions.Function() {
         // The prefix is joined to the place with no separator, so it must carry its own. Example:
         // prefix "Searching: ", labels "Book" and "Chapter", book "A" and chapter "3" give place
         // "Book A Chapter 3" and title "Searching: Book A Chapter 3".
@@ -114,8 +112,8 @@ public final class SearchRepository {
           Intrinsics.checkNotNullParameter($dstr$bookName$chapterName, "<name for destructuring parameter 0>");
           String bookName = $dstr$bookName$chapterName.getBookName();
           String chapterName = $dstr$bookName$chapterName.getChapterName();
-          String string2 = stringResolver.getString(ResourceIds.searchingPrefix);
-          String place = stringResolver.getString(ResourceIds.bookLabel) + " " + bookName + " " + stringResolver.getString(ResourceIds.chapterLabel) + " " + chapterName;
+          String string2 = stringResolver.getString2(ResourceIds.searchingPrefix);
+          String place = stringResolver.getString2(ResourceIds.bookLabel) + " " + bookName + " " + stringResolver.getString2(ResourceIds.chapterLabel) + " " + chapterName;
           // The interrupt callback reports this last formatted place, without the searching
           // prefix.
           latestPlace.element = place;
@@ -126,8 +124,8 @@ public final class SearchRepository {
           return formatTitle((ChapterDetails) p1);
         }
       })
-      .m(b_2.c())
-      .h(new fg.c_2() {
+      .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+      .doOnNext(new io.reactivex.rxjava3.functions.Consumer() {
         public final void onText(String it) {
           Intrinsics.checkNotNullParameter(it, "it");
           searchCallback.addText(it);
@@ -138,24 +136,24 @@ public final class SearchRepository {
           onText((String) p1);
         }
       })
-      .d(() -> {
+      .doOnDispose(() -> {
         SearchRepository.search$lambda$0(onInterrupt, latestPlace);
       })
-      .c(() -> {
+      .doOnComplete(() -> {
         SearchRepository.search$lambda$1(searchCallback, searchType, onComplete);
       })
-      .i(new fg.c_2() {
+      .doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer() {
         // The sink also keeps the subscription handle it receives here.
-        public final void onDisposable(dg.c_2 disposable) {
+        public final void onDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
           Intrinsics.checkNotNullParameter(disposable, "disposable");
           searchCallback.add(disposable);
         }
 
         public void accept(Object p1) {
-          onDisposable((dg.c_2) p1);
+          onDisposable((io.reactivex.rxjava3.disposables.Disposable) p1);
         }
       })
-      .f(new fg.c_2() {
+      .doOnError(new io.reactivex.rxjava3.functions.Consumer() {
 
         public final void handleError(Throwable it) {
           Intrinsics.checkNotNullParameter(it, "it");
@@ -169,7 +167,7 @@ public final class SearchRepository {
         public void accept(Object p1) {
           handleError((Throwable) p1);
         }
-      }).o();
+      }).subscribe();
     Intrinsics.checkNotNullExpressionValue(dispose, "subscribe(...)");
     return dispose;
   }

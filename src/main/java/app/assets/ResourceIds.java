@@ -621,4 +621,11 @@ public abstract class ResourceIds {
     public static int guideTitle = R.string.pyramid_guide_title;
     public static int noMorePyramids = R.string.pyramid_no_more;
     public static int allAnswersCorrect = R.string.pyramid_all_correct;
+    public static int searchHelpTitle = R.string.search_help_title;
+    public static int searchStoppedAt = R.string.search_stopped_at;
+    public static int invalidFirstLastLetters = R.string.search_invalid_first_last_letters;
+    public static int invalidSearchExpression = R.string.search_invalid_expression;
+    public static int searchingPrefix = R.string.search_searching_prefix;
+    public static int bookLabel = R.string.book_label;
+    public static int chapterLabel = R.string.chapter_label;
 }

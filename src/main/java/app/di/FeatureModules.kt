@@ -24,13 +24,13 @@ val searchModule: Module = module {
             stringResolver = get(),
             clipboardManager = get(),
             ixnolinRepository = get(),
-            reportRegistry = get(),
-            numberSearchUseCase = get(),
-            rootSearchUseCase = get(),
-            copyTextFormatter = get(),
-            skippableDialog = get(),
-            questionsViewModel = get(),
-            searchRepository = get(),
+            getSearchFactsUseCase = get(),
+            searchNumberUseCase = get(),
+            searchRootUseCase = get(),
+            prepareTextToCopyUseCase = get(),
+            showHelpUseCase = get(),
+            linkToExamplesUseCase = get(),
+            specialSearchUseCase = get(),
             settings = get()
         )
     }

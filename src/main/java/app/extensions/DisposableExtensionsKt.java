@@ -1,7 +1,7 @@
 package app.extensions;
 
-import dg.CompositeDisposable;
-import dg.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import gh.Intrinsics;
 

@@ -33,4 +33,5 @@ public abstract class StringIds {
    public static int string_z = 2131558572;
    public static int frame = R.layout.frame;
    public static int checkable = R.layout.checkable;
+   public static int settings = R.layout.settings;
 }

@@ -218,4 +218,25 @@ public abstract class ViewIds {
    public static int previousQuestion = R.id.previous_question;
    public static int nextQuestion = R.id.next_question;
    public static int nextPyramid = R.id.next_pyramid;
+   public static int checkOptionOne = R.id.checkOptionOne;
+   public static int checkOptionTwo = R.id.checkOptionTwo;
+   public static int checkOptionThree = R.id.checkOptionThree;
+   public static int checkOptionFour = R.id.checkOptionFour;
+   public static int checkOptionFive = R.id.checkOptionFive;
+   public static int checkOptionSix = R.id.checkOptionSix;
+   public static int checkOptionSeven = R.id.checkOptionSeven;
+   public static int checkOptionEight = R.id.checkOptionEight;
+   public static int checkOptionNine = R.id.checkOptionNine;
+   public static int radioGroup = R.id.radioGroup;
+   public static int radioOptionOne = R.id.radioOptionOne;
+   public static int radioOptionTwo = R.id.radioOptionTwo;
+   public static int radioOptionThree = R.id.radioOptionThree;
+   public static int titleLayout = R.id.titleLayout;
+   public static int titleText = R.id.titleText;
+   public static int footerText = R.id.footerText;
+   public static int includedPanel = R.id.includedPanel;
+   public static int optionsCard = R.id.optionsCard;
+   public static int optionsLayout = R.id.optionsLayout;
+   public static int buttonBrackets = R.id.radioOptionTwo;
+   public static int buttonUnderscore = R.id.radioOptionThree;
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qe.e_2;
 
 public final class StringResolver {
 
@@ -14,7 +13,7 @@ public final class StringResolver {
      * The context stays referenced for as long as this resolver lives.
      */
     public StringResolver(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -23,12 +22,12 @@ public final class StringResolver {
      */
     public final String getString2(int resourceId) {
         String stringResult = context.getString(resourceId);
-        Intrinsics.e(stringResult, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringResult, "getString(...)");
         return stringResult;
     }
 
-    public final String resolve(e_2 stringDesc) {
-        Intrinsics.f(stringDesc, "stringDesc");
-        return stringDesc.a(context);
+    public final String resolve(dev.icerock.moko.resources.desc.StringDesc stringDesc) {
+        Intrinsics.checkNotNullParameter(stringDesc, "stringDesc");
+        return stringDesc.toString(context);
     }
 }

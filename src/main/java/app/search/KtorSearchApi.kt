@@ -35,7 +35,7 @@ class KtorSearchApi(
             DebugLog.log("bodyUTF16\n$bodyUTF16")
 
             // A malformed or mismatched body throws here and is returned as Result.Failure.
-            val searchResult = JsonHolder.json.decodeFromString(
+            val searchResult = JsonHolder.getJson().decodeFromString(
                 deserializer = RootResult.serializer(),
                 string = bodyUTF16
             )
@@ -79,7 +79,7 @@ class KtorSearchApi(
             val bodyUTF16: String = Charset.forName("UTF-16").newDecoder().decode(bodyResponse.body<Input>())
             DebugLog.log("bodyUTF16\n$bodyUTF16")
 
-            val searchResult = JsonHolder.json.decodeFromString(
+            val searchResult = JsonHolder.getJson().decodeFromString(
                 deserializer = NumberResult.serializer(),
                 string = bodyUTF16
             )

@@ -6,10 +6,10 @@ import sg.d0_2;
  * Sends the example text to the callback on click, sending a null example as "".
  */
 final class ExampleClickAction extends gh.t_2 implements fh.a_2 {
-    final fh.l_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
     final String text;
 
-    ExampleClickAction(fh.l_2 callback, String text) {
+    ExampleClickAction(kotlin.jvm.functions.Function1 callback, String text) {
         super(0);
         this.callback = callback;
         this.text = text;

@@ -4,12 +4,12 @@ import app.assets.DebugModeChecker
 import app.assets.Strings
 import app.logging.DebugLog
 import app.errors.ErrorLogger
-import app.network.isNetworkError
+import app.network.NetworkErrorsKt.isNetworkError
 import app.resources3.StringResolver
 import app.resources3.toResource
 import app.search.SearchApi
-import app.text.util.rangeEnd
-import app.text.util.rangeStart
+import app.text.util.MatchRangeKt.rangeEnd
+import app.text.util.MatchRangeKt.rangeStart
 import app.verses2.Verse
 import com.brarolor.bible.contest.features.search.api.NumberReference
 import http.Result
@@ -43,7 +43,7 @@ class NumberSearchUseCase(
 	  references: List<NumberReference>,
   ) = references.map {
 	  val formatted = it.content.replace("<b>", "").replace("</b>", "")
-	  Verse(formatted, book = it.book, chapter = it.chapter, verse = it.verse)
+	  Verse(formatted, 0, it.book, it.chapter, it.verse, false, 34, null)
 		  .apply { isSelected = true }
 		  .apply {
 			  val boldRegex = "<b>.*?</b>".toRegex()
@@ -52,13 +52,13 @@ class NumberSearchUseCase(
 			  while (true) {
 				  val match = boldRegex.find(remaining) ?: break
 				  // 3 and 4 are the lengths of <b> and </b>, so the end refers to tag-free text.
-				  this.addRange(match.rangeStart + 1, match.rangeEnd + 1 - 3 - 4)
+				  this.addRange(rangeStart(match) + 1, rangeEnd(match) + 1 - 3 - 4)
 				  if (debugModeChecker.isEnabled)
-					  this.appendNotes("start: " + match.rangeStart + ", end: " + match.rangeEnd)
+					  this.appendNotes("start: " + rangeStart(match) + ", end: " + rangeEnd(match))
 				  // Deleting the opening tag first shifts the closing tag 3 left, hence the -3
 				  // below; removing both tags is what ends the loop.
-				  remaining.deleteRange(match.rangeStart, match.rangeStart + 3)
-				  remaining.deleteRange(match.rangeEnd - 3 - 4, match.rangeEnd - 3)
+				  remaining.deleteRange(rangeStart(match), rangeStart(match) + 3)
+				  remaining.deleteRange(rangeEnd(match) - 3 - 4, rangeEnd(match) - 3)
 			  }
 		  }
   }

@@ -4,14 +4,13 @@ import app.assets.DebugModeChecker
 import app.assets.Strings
 import app.asset2.AssetReader
 import app.bible.VerseLookup
-import app.bible.gematriaValue
+import app.bible.HebrewNumerals.gematriaValue
 import app.logging.DebugLog
-import app.network.isNetworkError
+import app.network.NetworkErrorsKt.isNetworkError
 import app.resources3.StringResolver
 import app.resources3.toResource
 import app.search.SearchApi
-import app.text.util.dropFirstChar
-import app.text.util.replaceRegex
+import app.text.util.StringUtilsKt.replaceRegex
 import app.text2.MarkupRange
 import app.verses2.Verse
 import com.brarolor.bible.contest.features.search.api.RootReference
@@ -38,7 +37,7 @@ class RootSearchUseCase(
 	  val lastQuery = query.last()
 	  // A final letter form is replaced by the following character, its regular form
 	  if (lastQuery in "ךםןףץ") {
-		  query = query.dropFirstChar() + (lastQuery + 1)
+		  query = query.dropLast(1) + (lastQuery + 1)
 	  }
   }
 
@@ -46,7 +45,7 @@ class RootSearchUseCase(
 	  references: List<RootReference>,
   ) = references.mapNotNull {
 	  // Verses the lookup cannot find are dropped instead of failing the whole result.
-	  VerseLookup.getVerseByChapter(it.book, it.chapter, it.verse, assetReader)
+	  VerseLookup.instance.getVerseByChapter(it.book, it.chapter, it.verse, assetReader)
 		  ?.apply { isSelected = true }?.let { verse -> Pair(it.wordIndexes, verse) }
   }.map { (wordIndexes, verse) ->
 	  val verseListText =
@@ -97,7 +96,7 @@ class RootSearchUseCase(
    ) {
 	  normalizeQuery(input)
 	  sink.onItem(query)
-	  when (val result = searchGithubApi.searchRoot(query)) {
+	  when (val result = searchGithubApi.searchWord(query)) {
 		  is Result.Success -> result.data.let {
 			  onResult(
 				  Pair(
@@ -125,8 +124,8 @@ class RootSearchUseCase(
 		  DebugLog.log("strContentHighlights_ $contentHighlights")
 		  return ranges
 			  .map {
-				  val str = content.substring(0, it.getStartValue())
-					  .replaceRegex("\\s׀\\s", " ")
+				  val str = content.substring(0, it.start)
+					  .let { replaceRegex(it, "\\s׀\\s", " ") }
 				  // Counts spaces and maqafs before the range after folding paseq separators,
 				  // giving the one-based word index toRootReferences reads back; "a b־c d" at d
 				  // gives 4.
@@ -148,7 +147,7 @@ class RootSearchUseCase(
 				  it.index - 1,
 				  gematriaValue(it.bookName),
 				  gematriaValue(it.verse2),
-				  computeWordOffsets(it.content, it.rangeText, it.ranges)
+				  computeWordOffsets(it.content, it.rangeText, it.ranges as List<MarkupRange>)
 			  )
 		  }
 		  val rootResult = com.brarolor.bible.contest.features.search.api.RootResult(

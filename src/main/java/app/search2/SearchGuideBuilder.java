@@ -22,7 +22,7 @@ public final class SearchGuideBuilder {
         this.assetReader = assetReader;
     }
 
-    public final ClickableTextData buildSearchGuide(fh.l_2 onSearchExampleClicked, boolean includeExampleLists) {
+    public final ClickableTextData buildSearchGuide(kotlin.jvm.functions.Function1 onSearchExampleClicked, boolean includeExampleLists) {
         gh.s_2.f(onSearchExampleClicked, "onSearchExampleClicked");
         AssetReader assetReader = this.assetReader;
         String str = assetReader.readAssetText("other" + assetReader.getFileSeparator() + "searchGuide.txt");

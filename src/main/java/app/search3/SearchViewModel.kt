@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assets.ResourceIds
 import app.bible.VerseLookup
-import app.bible.cleanText
-import app.bible.stripParentheses
+import app.bible.HebrewTextKt.cleanText
+import app.bible.HebrewTextKt.stripParentheses
 import app.verse.wrap.BlankType
 import app.copy.CopyOptions
 import app.editor.action.Action
 import app.editor.action.ViewEvent
 import app.errors.ErrorLogger
-import app.extensions.addTo
-import app.extensions.copyToClipboard
+import app.extensions.DisposableExtensionsKt.addTo
+import app.extensions.ClipboardExtensionsKt.copyToClipboard
 import app.logging.AppLog
 import app.ixnolin.ChapterFileNames
 import app.ixnolin.IxnolinListRepository
@@ -44,7 +44,7 @@ import app.search2.SearchGuideBuilder
 import app.search2.SearchReport
 import app.resourceids.ViewIds
 import app.settings.Settings2
-import app.text.util.replaceRegex
+import app.text.util.StringUtilsKt.replaceRegex
 import app.text2.BookFiles
 import app.text2.SearchExampleClickListener
 import app.text2.SearchMode
@@ -92,7 +92,7 @@ class SearchViewModel(
 
     // Resolved lazily on first use
     private val typeface: Typeface by ek.a_2.d(Typeface::class.java)
-    private val disposables = dg.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * The search mode is restored from "search_mode", the same key written when the mode changes.
@@ -100,21 +100,21 @@ class SearchViewModel(
      */
     private val searchStateFlow: MutableStateFlow<SearchState> = MutableStateFlow(
         SearchState(
-            isLoading = false,
-            isWithNikud = true,
-            isWithTeamim = true,
-            isWithNikudAndTeamim = true,
-            isSearchWholeWord = false,
-            isNikudVisible = true,
-            isButtonSearchEnabled = true,
-            searchPlace = SearchPlace.WHOLE_BIBLE,
-            searchMode = SearchType.getById(
+            false,
+            true,
+            true,
+            true,
+            false,
+            true,
+            true,
+            SearchPlace.WHOLE_BIBLE,
+            SearchType.getById(
                 settings.getString(
                     "search_mode",
                     SearchType.REGULAR_SEARCH.name,
                 )
             ),
-            searchedChapters = loadVerses(SearchPlace.WHOLE_BIBLE),
+            loadVerses(SearchPlace.WHOLE_BIBLE),
         )
     )
     val searchState: StateFlow<SearchState> = searchStateFlow.asStateFlow()
@@ -138,14 +138,14 @@ class SearchViewModel(
         viewModelScope.launch {
             // Launched so construction never waits for a collector. The first collector receives
             // the restored mode's text.
-            actionChannel.send(Action.ResourceText.Resource(searchState.value.searchMode.stringResource.id))
+            actionChannel.send(Action.ResourceText.Resource(searchState.value.searchMode.stringResource.resourceId))
         }
     }
 
     override fun onCleared() {
         super.onCleared()
         // Releases everything registered through addTo, including running special searches.
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -170,11 +170,11 @@ class SearchViewModel(
         // on Main.
         CoroutineScope(Dispatchers.Default).launch {
             val clickableData = linkToExamplesUseCase.buildSearchGuide(
-                onSearchExampleClickedListener::doOnSearchExampleClicked,
+                onSearchExampleClickedListener::onExampleClicked,
                 false,
             )
             val text = SpannableStringBuilder(clickableData.text)
-            for (area in clickableData.clickableAreas) {
+            for (area in clickableData.clickableAreas as List<app.clickable.ClickableArea>) {
                 text.setSpan(
                     ClickableExampleSpan(
                         SearchMode.SEARCH,
@@ -198,7 +198,7 @@ class SearchViewModel(
                     typeface,
                 )
 
-                ClickableExampleSpan.applyTo(dialog)
+                ClickableExampleSpan.setAlertDialog(dialog)
             }
         }
     }
@@ -207,46 +207,46 @@ class SearchViewModel(
         viewModelScope.launch {
             when (userAction) {
 
-                is ViewEvent.ClearText -> when (userAction.source) {
-                    ClickMode.TAP -> actionChannel.send(Action.ClearText)
-                    ClickMode.PRESS -> actionChannel.send(Action.ClearTextInfo)
+                is ViewEvent.ClearClicked -> when (userAction.clickType) {
+                    ClickMode.TAP -> actionChannel.send(Action.ClearText.INSTANCE)
+                    ClickMode.PRESS -> actionChannel.send(Action.ClearTextInfo.INSTANCE)
                 }
 
-                is ViewEvent.CursorDirection -> when (userAction.source) {
+                is ViewEvent.HorizontalArrowClicked -> when (userAction.clickType) {
                     ClickMode.TAP -> actionChannel.send(Action.MoveCursor(userAction.direction))
                     ClickMode.PRESS -> actionChannel.send(Action.MoveCursorInfo(userAction.direction))
                 }
 
-                ViewEvent.HideKeyboard -> actionChannel.send(Action.RequestHideKeyboard)
+                is ViewEvent.SearchClicked -> actionChannel.send(Action.HideKeyboard.INSTANCE)
 
-                is ViewEvent.ToggleNikud -> when (userAction.source) {
+                is ViewEvent.ToggleNikud -> when (userAction.clickType) {
                     // A tap toggles visibility; a long press only reports the current value.
-                    ClickMode.TAP -> searchStateFlow.update { it.copy(isNikudVisible = !it.isNikudVisible) }
+                    ClickMode.TAP -> searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, false, false, !it.isNikudVisible, false, null, null, null, 0x3df, null) }
                     ClickMode.PRESS -> actionChannel.send(Action.ToggleNikudInfo(searchState.value.isNikudVisible))
                 }
 
-                is ViewEvent.CopyText -> actionChannel.send(Action.CopiedToClipboard(copyToClipboard(userAction.text, clipboardManager)))
+                is ViewEvent.CopyClicked -> actionChannel.send(Action.CopiedToClipboard(copyToClipboard(userAction.text, clipboardManager)))
 
-                is ViewEvent.ShowGenerateFactsMenu -> actionChannel.send(Action.ShowFactsMenu(getSearchFactsUseCase.createReports()))
+                is ViewEvent.FactsMenuClicked -> actionChannel.send(Action.ShowFactsMenu(getSearchFactsUseCase.createReports()))
 
-                is ViewEvent.ShowExample -> actionChannel.send(Action.ShowExample(userAction.text))
+                is ViewEvent.ExampleClicked -> actionChannel.send(Action.ShowExample(userAction.example))
 
-                is ViewEvent.ShowHelp -> {
+                is ViewEvent.HelpClicked -> {
                     // Loading stays on until the view sends DialogShown.
-                    searchStateFlow.update { it.copy(isLoading = true) }
-                    actionChannel.send(Action.HideKeyboard)
+                    searchStateFlow.update { SearchState.`copy$default`(it, true, false, false, false, false, false, false, null, null, null, 0x3fe, null) }
+                    actionChannel.send(Action.HideKeyboard.INSTANCE)
                 }
 
-                is ViewEvent.Dialog -> when (userAction) {
-                    is ViewEvent.Dialog.Reset -> actionChannel.send(Action.Dialog.Reset)
-                    is ViewEvent.Dialog.Show -> actionChannel.send(Action.Dialog.Show(userAction.message))
+                is ViewEvent.DialogState -> when (userAction) {
+                    is ViewEvent.DialogState.Reset -> actionChannel.send(Action.Dialog.Reset.INSTANCE)
+                    is ViewEvent.DialogState.Show -> actionChannel.send(Action.Dialog.Show(userAction.message))
                 }
 
-                ViewEvent.DialogShown -> searchStateFlow.update { it.copy(isLoading = false) }
+                is ViewEvent.DialogShown -> searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, false, false, false, false, null, null, null, 0x3fe, null) }
 
                 is ViewEvent.SearchMode -> {
-                    searchStateFlow.update { it.copy(searchMode = userAction.type) }
-                    actionChannel.send(Action.SearchModeSelected(userAction.type.stringResource.id))
+                    searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, false, false, false, false, null, userAction.type, null, 0x2ff, null) }
+                    actionChannel.send(Action.SearchModeSelected(userAction.type.stringResource.resourceId))
                     // Stores the enum name, which the initial state reads back at construction.
                     settings.putString(
                         "search_mode",
@@ -254,34 +254,34 @@ class SearchViewModel(
                     )
                 }
 
-                is ViewEvent.SearchPlace -> {
+                is ViewEvent.SelectionMode -> {
                     val newSearchPlace = when (userAction) {
-                        ViewEvent.SearchPlace.WholeBible -> SearchPlace.WHOLE_BIBLE
-                        ViewEvent.SearchPlace.ByIxnolin -> SearchPlace.BY_IXNOLIN
+                        is ViewEvent.SelectionMode.WholeBible -> SearchPlace.WHOLE_BIBLE
+                        else -> SearchPlace.BY_IXNOLIN
                     }
                     // update may run its lambda more than once under concurrent writes, so
                     // loadVerses can be called again.
                     searchStateFlow.update {
-                        it.copy(
-                            searchPlace = newSearchPlace,
-                            searchedChapters = loadVerses(newSearchPlace)
+                        SearchState.`copy$default`(it, false, false, false, false, false, false, false,
+                            newSearchPlace, null,
+                            loadVerses(newSearchPlace), 0x17f, null
                         )
                     }
                     // Read after the update so the action names the place just selected.
-                    actionChannel.send(Action.SearchPlaceSelected(searchState.value.searchPlace.stringResource.id))
+                    actionChannel.send(Action.SearchPlaceSelected(searchState.value.searchPlace.stringResource.resourceId))
                 }
 
-                is ViewEvent.SearchWholeWord -> searchStateFlow.update { it.copy(isSearchWholeWord = userAction.checked) }
+                is ViewEvent.SearchWholeWord -> searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, false, userAction.enabled, false, false, null, null, null, 0x3ef, null) }
 
-                is ViewEvent.UseNikud -> searchStateFlow.update { it.copy(isWithNikud = userAction.checked) }
+                is ViewEvent.SearchWithNikud -> searchStateFlow.update { SearchState.`copy$default`(it, false, userAction.enabled, false, false, false, false, false, null, null, null, 0x3fd, null) }
 
-                is ViewEvent.UseNikudAndTeamim -> searchStateFlow.update { it.copy(isWithNikudAndTeamim = userAction.checked) }
+                is ViewEvent.SearchWithNikudAndTeamim -> searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, userAction.enabled, false, false, false, null, null, null, 0x3f7, null) }
 
-                is ViewEvent.UseTeamim -> searchStateFlow.update { it.copy(isWithTeamim = userAction.checked) }
+                is ViewEvent.SearchWithTeamim -> searchStateFlow.update { SearchState.`copy$default`(it, false, false, userAction.enabled, false, false, false, false, null, null, null, 0x3fb, null) }
 
-                ViewEvent.Paste -> actionChannel.send(Action.Paste)
+                is ViewEvent.PasteClicked -> actionChannel.send(Action.Paste.INSTANCE)
 
-                ViewEvent.SelectAllText -> actionChannel.send(Action.SelectAllText)
+                is ViewEvent.SelectAllClicked -> actionChannel.send(Action.SelectAllText.INSTANCE)
 
                 is ViewEvent.ShareSearch ->
                     openDeepLink(userAction.text)
@@ -351,9 +351,9 @@ class SearchViewModel(
             // that point is rewritten, including the one inside the "~" replacement and the one in
             // the inserted "{...}" prefix, so each ends up matching one Hebrew letter plus its
             // marks.
-            regex = regex.replaceRegex("[:$]", "׃")
-                .replaceRegex("\\?׃", "\\?:") // NBN
-                .replaceRegex("\\s", "(?:[ \u05BE]|(?: \u05C0 ))") // כל שלוש צורות המקף: מקף NBN, סוף פסוק, מקף
+            regex = replaceRegex(replaceRegex(replaceRegex(regex, "[:$]", "׃"),
+                "\\?׃", "\\?:"), // NBN
+                "\\s", "(?:[ \u05BE]|(?: \u05C0 ))") // כל שלוש צורות המקף: מקף NBN, סוף פסוק, מקף
                 .replace("!", "\\b") // whole word WBW
                 .replace("~", "(?:[\\s\u05C0\u05BE]|.)") // NBN
                 .replace(".", "(?:[א-ת]@)") // WBW
@@ -417,12 +417,12 @@ class SearchViewModel(
             // Each searched item updates and shows the progress dialog, and onDone dismisses it.
             // Errors go through onUserAction so their dialog travels through the action channel.
             searchNumberUseCase.searchNumber(
-                regex = regex,
-                onSuccess = { results ->
+                input = regex,
+                onResult = { results ->
                     onSuccess(results)
                 },
                 onError = { error ->
-                    onUserAction(ViewEvent.Dialog.Show(error.first))
+                    onUserAction(ViewEvent.DialogState.Show(error.first))
                     ErrorLogger.log(error.second)
                 },
 
@@ -450,12 +450,12 @@ class SearchViewModel(
         viewModelScope.launch {
             // The progress and error handling here match searchByNumber.
             searchRootUseCase.searchRoot(
-                regex = regex,
-                onSuccess = { results ->
+                input = regex,
+                onResult = { results ->
                     onSuccess(results)
                 },
                 onError = { error ->
-                    onUserAction(ViewEvent.Dialog.Show(error.first))
+                    onUserAction(ViewEvent.DialogState.Show(error.first))
                     ErrorLogger.log(error.second)
                 },
                 sink = object : ChapterSink {
@@ -494,9 +494,9 @@ class SearchViewModel(
         // checkedRadioButtonId is -1 when nothing is selected. That falls to NoBlankType, like any
         // other id.
         val blankType = when (copyOptionsLayoutBinding.radioGroup.checkedRadioButtonId) {
-            ViewIds.buttonBrackets -> BlankType.Brackets
-            ViewIds.buttonUnderscore -> BlankType.Asterisks
-            else -> BlankType.NoBlankType
+            ViewIds.buttonBrackets -> BlankType.Brackets.INSTANCE
+            ViewIds.buttonUnderscore -> BlankType.Asterisks.INSTANCE
+            else -> BlankType.NoBlankType.INSTANCE
         }
 
         return prepareTextToCopyUseCase.formatForCopy(
@@ -511,18 +511,18 @@ class SearchViewModel(
 
     //<editor-fold desc="Utilities">
     fun normalizeChapter(chapterContent: String): String {
-        var normalizedText = cleanText(chapterContent.stripParentheses())
+        var normalizedText = cleanText(stripParentheses(chapterContent))
 
         // Each flag that is off strips one more category from the already cleaned text, in this
         // fixed order.
         if (!searchState.value.isWithNikudAndTeamim) {
-            normalizedText = VerseLookup.cleanVerse(normalizedText)
+            normalizedText = VerseLookup.instance.cleanVerse(normalizedText)
         }
         if (!searchState.value.isWithNikud) {
-            normalizedText = VerseLookup.stripNiqqudAndMaqaf(normalizedText)
+            normalizedText = VerseLookup.instance.stripNiqqudAndMaqaf(normalizedText)
         }
         if (!searchState.value.isWithTeamim) {
-            normalizedText = VerseLookup.cleanVerseSpaces(normalizedText)
+            normalizedText = VerseLookup.instance.cleanVerseSpaces(normalizedText)
         }
 
         return normalizedText
@@ -539,7 +539,7 @@ class SearchViewModel(
     ) {
         // Sends through viewModelScope so callers of onComplete never suspend.
         val onComplete: () -> Unit = {
-            viewModelScope.launch { actionChannel.send(Action.Vibrate) }
+            viewModelScope.launch { actionChannel.send(Action.Vibrate.INSTANCE) }
         }
 
         // Parasha reports are built in memory and shown directly, with no progress dialog and no
@@ -547,13 +547,13 @@ class SearchViewModel(
         if (report is ParashaReportBuilder) {
             withContext(Dispatchers.Default) {
                 // isLoading is true only while report.report is evaluated.
-                searchStateFlow.update { it.copy(isLoading = true) }
+                searchStateFlow.update { SearchState.`copy$default`(it, true, false, false, false, false, false, false, null, null, null, 0x3fe, null) }
                 val reportText = report.report
-                searchStateFlow.update { it.copy(isLoading = false) }
+                searchStateFlow.update { SearchState.`copy$default`(it, false, false, false, false, false, false, false, null, null, null, 0x3fe, null) }
 
                 launch(Dispatchers.Main) {
                     onComplete()
-                    DialogFactory.instance.showDialog(title, reportText, context)
+                    DialogFactory.instance.createDialog(title, reportText, context) { _: Any? -> }
                 }
             }
         } else {
@@ -565,18 +565,19 @@ class SearchViewModel(
             // The bar's maximum is the number of ixnolin entries, and addText advances it by one per
             // call.
             val progressDialog = ProgressDialogs.createProgressDialog(
-                typeface = typeface,
-                context = context,
-                title = title,
-                totalItems = newIxnolinList.size,
+                typeface,
+                context,
+                title,
+                newIxnolinList.size,
+                null,
             )
 
             // The returned handle is kept in disposables until onCleared releases it.
-            specialSearchUseCase.search(
-                stringResolver = stringResolver,
-                strategy = report,
-                ixnolinList = newIxnolinList,
-                onError = { latestPlace ->
+            addTo(specialSearchUseCase.search(
+                stringResolver,
+                report,
+                newIxnolinList,
+                { latestPlace ->
                     Toast.makeText(
                         context,
                         context.getString(ResourceIds.searchStoppedAt) + "\n" + latestPlace,
@@ -584,22 +585,22 @@ class SearchViewModel(
                     ).show()
                 },
 
-                onNoResults = { message ->
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                { message ->
+                    Toast.makeText(context, message as CharSequence?, Toast.LENGTH_SHORT).show()
                 },
 
-                onDisplayResult = { result ->
-                    DialogFactory.instance.showDialog(title, result, context)
+                { result ->
+                    DialogFactory.instance.createDialog(title, result as CharSequence, context) { _: Any? -> }
                 },
 
-                sink = object : ResultSink {
+                object : ResultSink {
                     override fun add(disposable: Any) {
                         progressDialog.show()
                         // Cancelling disposes the handle passed here only when it has the type
                         // tested below. Other values are ignored.
                         progressDialog.setOnCancelListener {
                             when (disposable) {
-                                is dg.c_2 -> disposable.dispose()
+                                is io.reactivex.rxjava3.disposables.Disposable -> disposable.dispose()
                             }
                         }
                     }
@@ -614,7 +615,7 @@ class SearchViewModel(
                         return canReturnResults
                     }
 
-                    override fun addAll(newResults: List<Any>) {
+                    override fun addAll(newResults: List<*>) {
                         // Results and the keyboard hide are sent from one coroutine, so they
                         // arrive in that order.
                         viewModelScope.launch {
@@ -623,7 +624,7 @@ class SearchViewModel(
                                     newResults
                                 )
                             )
-                            actionChannel.send(Action.HideKeyboard)
+                            actionChannel.send(Action.HideKeyboard.INSTANCE)
                         }
                     }
 
@@ -632,7 +633,7 @@ class SearchViewModel(
                         progressDialog.incrementProgressBy(1)
                     }
                 },
-            ).addTo(disposables)
+            ), disposables)
         }
     }
     //</editor-fold>
@@ -659,9 +660,9 @@ class SearchViewModel(
                     Action.ShareSearch(decodedLink))
             }
             AnalyticsTracker.instance.trackSingleParam(
-                paramName = "Search",
-                key = "DeepLink",
-                value = link,
+                "Search",
+                "DeepLink",
+                link,
             )
         } catch (e: UnsupportedEncodingException) {
             ErrorLogger.log(e)
@@ -672,8 +673,8 @@ class SearchViewModel(
     //<editor-fold desc="Resources">
     private fun toSearchItems(allChapters: List<String>) = allChapters.map {
         SearchPlaceData(
-            name = BookFiles.parseChapterNumber(it),
-            assetName = it,
+            BookFiles.parseChapterNumber(it),
+            it,
         )
     }
 
@@ -690,7 +691,7 @@ class SearchViewModel(
             SearchPlace.WHOLE_BIBLE -> allChapters
             // This branch ignores the sorted asset list and uses only the files named by the
             // stored ixnolin list.
-            SearchPlace.BY_IXNOLIN -> ChapterFileNames.fromIxnolinList(ixnolinRepository.getIxnolinList())
+            SearchPlace.BY_IXNOLIN -> ChapterFileNames.INSTANCE.buildChapterFilenames(ixnolinRepository.ixnolinListString)
         }
 
         toSearchItems(allChapters)

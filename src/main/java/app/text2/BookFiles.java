@@ -7,6 +7,11 @@ import kotlin.text.StringsKt;
 public abstract class BookFiles {
    public static final BookFiles.Companion Companion = new BookFiles.Companion((DefaultConstructorMarker)null);
 
+   // Kotlin callers reach the companion's members as BookFiles.parseChapterNumber(...).
+   public static int parseChapterNumber(String chapterFilename) {
+      return Companion.parseChapterNumber(chapterFilename);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();
@@ -33,6 +38,17 @@ public abstract class BookFiles {
          Intrinsics.checkNotNullParameter(bookName, "bookName");
          Intrinsics.checkNotNullParameter(chapter, "chapter");
          return "" + number + "_" + bookName + "-" + chapter + ".txt";
+      }
+
+      /**
+       * The asset name of a chapter file written with a bare chapter number: "1_bereshit-2.txt"
+       * gives "1_bereshit-02.txt" (three digits for tehilim).
+       */
+      public final String chapterFilename(String chapterFilename) {
+         int dash = chapterFilename.lastIndexOf('-');
+         String book = chapterFilename.substring(0, dash);
+         int chapter = Integer.parseInt(chapterFilename.substring(dash + 1, chapterFilename.length() - ".txt".length()));
+         return book + "-" + this.padBookNumber(book, chapter) + ".txt";
       }
 
       public final String toSlug(String name) {

@@ -199,7 +199,7 @@ class ClickableExampleSpan : ClickableSpan {
 
                             // The remote path passes an empty school type.
                             onChooseIxnolinListener.onIxnolinSelected(
-                                map, clickedString,
+                                map as List<app.bible.selection.BookState>, clickedString,
                                 ""
                             )
                         } else {
@@ -231,7 +231,7 @@ class ClickableExampleSpan : ClickableSpan {
                             val startOfLevelName = clickedString.indexOf(" ") + 1
 
                             callback.onIxnolinSelected(
-                                monitor,
+                                monitor as List<app.bible.selection.BookState>,
                                 "החומר ל${
                                     clickedString
                                         .substring(
