@@ -14,7 +14,7 @@ public abstract class DisposableExtensionsKt {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
         return disposable;
     }
 }
