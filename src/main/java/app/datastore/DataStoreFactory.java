@@ -21,10 +21,10 @@ public final class DataStoreFactory {
      */
     public final StorageHandler create(Serializer serializer, final FileCorruptionHandler corruptionHandler,
                                        List migrations, m0_2 scope, fh.a_2 produceFile) {
-        Intrinsics.f(serializer, "serializer");
-        Intrinsics.f(migrations, "migrations");
-        Intrinsics.f(scope, "scope");
-        Intrinsics.f(produceFile, "produceFile");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // The storage handler always receives a newly created DefaultCorruptionHandler.
         DefaultCorruptionHandler realHandler = new DefaultCorruptionHandler();
         List newMigrations =

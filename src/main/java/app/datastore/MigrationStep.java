@@ -1,10 +1,10 @@
 package app.datastore;
 
-import fh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface MigrationStep {
     /**
      * The parameter named currentData carries the data being migrated.
      */
-    public Object migrate(p_2 currentData, kotlin.coroutines.Continuation continuation);
+    public Object migrate(Function2 currentData, kotlin.coroutines.Continuation continuation);
 }

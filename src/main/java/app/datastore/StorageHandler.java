@@ -1,6 +1,6 @@
 package app.datastore;
 
-import fh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes the stored data and applies updates through a transform.
@@ -9,5 +9,5 @@ public interface StorageHandler {
 
     public kotlinx.coroutines.flow.Flow getData();
 
-    public Object updateData(p_2 transform, kotlin.coroutines.Continuation continuation);
+    public Object updateData(Function2 transform, kotlin.coroutines.Continuation continuation);
 }
