@@ -628,4 +628,5 @@ public abstract class ResourceIds {
     public static int searchingPrefix = R.string.search_searching_prefix;
     public static int bookLabel = R.string.book_label;
     public static int chapterLabel = R.string.chapter_label;
+    public static int pairMatchingMissing = R.string.pair_matching_missing;
 }

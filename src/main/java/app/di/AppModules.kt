@@ -11,13 +11,17 @@ import app.asset2.AssetReader
 import app.asset2.AssetTextReader
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.pairmatching.PairMatchingViewModel
+import app.parser.PairMatchingParser
 import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
+import app.resources3.StringResolver
 import app.resourceids.StyleIds
 import app.search.clickable.ShakeDetector
 import app.settings.Settings
 import app.settings.Settings2
 import app.settings.version.VersionCodeStore
+import app.sheet.SheetTextFetcher
 import app.sheet.SpreadsheetDataSource
 import app.spreadsheet.SpreadsheetRepository
 import app.webview.WebContentRenderer
@@ -36,6 +40,7 @@ import app.network.EngineSettings
 import di.AppLogConfig
 import http.HttpClientFactory
 import io.ktor.client.HttpClient
+import storage.PairMatchingStore
 
 // ---------------------------------------------------------------------------
 // System services
@@ -93,6 +98,7 @@ val resourcesModule: Module = module {
     single { androidContext().resources }
     // Reads the texts under assets (guides, help) for BaseActivity and the screens.
     single { AssetTextReader(androidContext()) } bind AssetReader::class
+    single { StringResolver(androidContext()) }
 }
 
 // ---------------------------------------------------------------------------
@@ -146,4 +152,20 @@ val serviceModule: Module = module {
 
 val factoryModule: Module = module {
     factory { WebContentRenderer() }
+}
+
+val pairMatchingModule: Module = module {
+    factory { PairMatchingStore(get()) }
+    // The store asks Koin for the parser of PairMatching.json; the topics sheet comes through the gviz fetcher.
+    factory { PairMatchingParser() }
+    factory { SheetTextFetcher(get()) }
+    viewModel {
+        PairMatchingViewModel(
+            settings = get(),
+            resources = get(),
+            stringResolver = get(),
+            engagementService = get(),
+            shameService = get()
+        )
+    }
 }

@@ -1,13 +1,11 @@
 package app.di
 
-import app.pairmatching.PairMatchingViewModel
 import app.search3.SearchViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import questionspanel.QuestionsViewModel
 import search.SearchRepository
-import storage.PairMatchingStore
 
 // ---------------------------------------------------------------------------
 // Feature modules (none is in ResourceGroups.getAll() yet)
@@ -48,19 +46,6 @@ val questionsModule: Module = module {
             subTopicLinks = get(),
             chumashIndex = get(),
             calreNoProvider = get()
-        )
-    }
-}
-
-val pairMatchingModule: Module = module {
-    factory { PairMatchingStore(get()) }
-    viewModel {
-        PairMatchingViewModel(
-            settings = get(),
-            resources = get(),
-            stringResolver = get(),
-            engagementService = get(),
-            shameService = get()
         )
     }
 }

@@ -30,7 +30,8 @@ public final class ResourceGroups {
             AppModulesKt.getScreenModule(),
             AppModulesKt.getContextModule(),
             AppModulesKt.getCardModule(),
-            AppModulesKt.getFactoryModule()
+            AppModulesKt.getFactoryModule(),
+            AppModulesKt.getPairMatchingModule()
          }
       );
    }

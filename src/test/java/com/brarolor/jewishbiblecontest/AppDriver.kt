@@ -28,7 +28,7 @@ class AppDriver(private var activity: Activity) {
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {
-        idle()
+        settle()
         val lines = mutableListOf<String>()
         roots().forEach { collect(it, lines) }
         return lines
@@ -42,7 +42,7 @@ class AppDriver(private var activity: Activity) {
 
     /** Clicks the button (or the clickable text) whose label is [label]; false when there is none. */
     fun click(label: String): Boolean {
-        idle()
+        settle()
         for (root in roots()) {
             val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnClick in it.config }
             if (node != null) {
@@ -62,6 +62,24 @@ class AppDriver(private var activity: Activity) {
             }
         }
         return false
+    }
+
+    /** Idles until no progress indicator shows (a screen loading from the server), for at most 10 s. */
+    fun settle() {
+        idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && roots().any { loading(it) }) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun loading(view: View): Boolean = when {
+        !view.isShown -> false
+        view is android.widget.ProgressBar -> view.isIndeterminate
+        view is ViewRootForTest -> composeNodes(view).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate }
+        view is ViewGroup -> (0 until view.childCount).any { loading(view.getChildAt(it)) }
+        else -> false
     }
 
     /** Long-presses the element whose label is [label]; false when there is none. */

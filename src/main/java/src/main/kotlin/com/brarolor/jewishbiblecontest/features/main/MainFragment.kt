@@ -66,6 +66,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
             ButtonType.LIST_OF_WINNERS -> pushFragment(MiscFragment.newInstance())
             ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
+            ButtonType.PAIR_MATCHING -> pushFragment(app.pairmatching.PairMatchingFragment())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }

@@ -1,0 +1,17 @@
+// Adapter: the decompiled sources' name for org.koin.core.Koin; hands on to the real (final) Koin it holds.
+package pj;
+
+import org.koin.core.Koin;
+
+public final class a_2 {
+    private final Koin koin;
+
+    public a_2(Koin koin) {
+        this.koin = koin;
+    }
+
+    /** getScopeRegistry */
+    public ak.c_2 e() {
+        return new ak.c_2(koin.getScopeRegistry());
+    }
+}
