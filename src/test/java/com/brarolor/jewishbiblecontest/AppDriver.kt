@@ -2,13 +2,18 @@ package com.brarolor.jewishbiblecontest
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -74,6 +79,29 @@ class AppDriver(private var activity: Activity) {
             return true
         }
         return false
+    }
+
+    /** Chooses the options-menu item titled [title], also one inside a submenu; false when there is none. */
+    fun menu(title: String): Boolean {
+        idle()
+        val menu = MenuBuilder(activity)
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        fun find(m: Menu): MenuItem? = (0 until m.size()).map { m.getItem(it) }
+            .firstNotNullOfOrNull { if (it.title.toString() == title) it else it.subMenu?.let(::find) }
+        val item = find(menu) ?: return false
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
+        follow()
+        return true
+    }
+
+    /** Presses the button labelled [label] and keeps holding it ([down] false lets it go); false when there is none. */
+    fun hold(label: String, down: Boolean = true): Boolean {
+        idle()
+        val view = roots().firstNotNullOfOrNull { root -> findView(root) { it is Button && it.text.toString() == label && it.isShown } } ?: return false
+        val action = if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        idle()
+        return true
     }
 
     /** Types [text] into the first text field on the screen. */

@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config
 /**
  * The start command (see README): runs the app from its launcher activity and prints each screen.
  * -Dapp.input="LABEL;long:LABEL;type:TEXT;BACK;..." clicks or long-presses the labels, types the texts and
- * presses Back in order.
+ * presses Back in order; menu:TITLE chooses an options-menu item, hold:LABEL presses a button down and
+ * release:LABEL lets it go.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough that every grid cell is laid out and printed
@@ -25,6 +26,9 @@ class AppStart {
                 step == "BACK" -> { driver.back(); true }
                 step.startsWith("type:") -> driver.type(step.removePrefix("type:"))
                 step.startsWith("long:") -> driver.longClick(step.removePrefix("long:"))
+                step.startsWith("menu:") -> driver.menu(step.removePrefix("menu:"))
+                step.startsWith("hold:") -> driver.hold(step.removePrefix("hold:"))
+                step.startsWith("release:") -> driver.hold(step.removePrefix("release:"), down = false)
                 else -> driver.click(step)
             }
             driver.print(if (done) step else "$step (not found on the screen)")
