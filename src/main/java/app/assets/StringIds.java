@@ -1,5 +1,8 @@
 package app.assets;
 
+import dev.icerock.moko.resources.StringResource;
+
+
 /**
  * String resource ids kept as mutable static ints. The letter suffix follows declaration order,
  * not id order. Every Cap id is higher than every lower-case id.
@@ -67,5 +70,59 @@ public abstract class StringIds {
      */
     public static int stringIdZ = 2131099777;
     public static int titleBackground = R.color.title_background;
+    public static int bracketColor = R.color.bracket_color;
+
+    // The labels the scripture texts are built with, as moko string resources.
+    public static final StringIds INSTANCE = new StringIds() {
+    };
+
+    public final StringResource chapterWord() {
+        return new StringResource(R.string.chapter_word);
+    }
+
+    public final StringResource verseWord() {
+        return new StringResource(R.string.haftara_word);
+    }
+
+    public final StringResource referenceLabel() {
+        return new StringResource(R.string.reference_label);
+    }
+
+    public final StringResource parashaHeader() {
+        return new StringResource(R.string.parasha_header);
+    }
+
+    public final StringResource parashaFooter() {
+        return new StringResource(R.string.parasha_footer);
+    }
+
+    public final StringResource tehilimHeader() {
+        return new StringResource(R.string.tehilim_header);
+    }
+
+    public final StringResource tehilimFooter() {
+        return new StringResource(R.string.tehilim_footer);
+    }
+
+    public final StringResource psalmLabel() {
+        return new StringResource(R.string.psalm_label);
+    }
+
+    public final StringResource nameLettersFrom() {
+        return new StringResource(R.string.name_letters_from);
+    }
+
+    public final StringResource nameLettersTo() {
+        return new StringResource(R.string.name_letters_to);
+    }
+
+    public final StringResource letterKeys() {
+        return new StringResource(R.string.letter_keys);
+    }
+
+    public final StringResource deceasedHeading() {
+        return new StringResource(R.string.deceased_heading);
+    }
+
 
 }

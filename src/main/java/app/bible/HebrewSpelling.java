@@ -36,8 +36,8 @@ public abstract class HebrewSpelling {
             String g1 = group1 != null ? group1.getValue() : null;
             MatchGroup group2 = match.getGroups().get(2);
             String g2 = group2 != null ? group2.getValue() : null;
-            int start = MatchRangeKt.getRangeStart(match);
-            int endExclusive = MatchRangeKt.getRangeEndExclusive(match);
+            int start = MatchRangeKt.rangeStart(match);
+            int endExclusive = MatchRangeKt.rangeEnd(match);
             // A skipped match inserts nothing and leaves index unchanged, so the offset shift
             // stays equal to the characters actually added.
             if (new Regex("\u05d1\u05bc?\u05b8\u05ea\u05bc").find(String.valueOf(g0), 0) == null) {
@@ -56,7 +56,7 @@ public abstract class HebrewSpelling {
         s2 = StringUtilsKt.replaceRegex(s2, "(\u05b8)([\u05d0-\u05ea]\u05be)", "$1\u05d5?$2");
         // The steps after this see text without trope marks, while the steps above still had to
         // allow for them.
-        String result = TropeUtils.INSTANCE.removeTrope(s2);
+        String result = VerseLookup.instance.removeTrope(s2);
         result = StringUtilsKt.replaceRegex(result, "(\u05d5\u05b7[\u05d0-\u05ea]\u05bc\u05b8[\u05d0-\u05ea]\u05b8)",
                 "$1\u05d5?");
         result = StringUtilsKt.replaceRegex(result, "([\u05d0-\u05ea]\u05bc?\u05b3)", "$1\u05d5?");
@@ -86,7 +86,7 @@ public abstract class HebrewSpelling {
      */
     public static final String normalizeNiqqud(String s) {
         // Replace shin variants with shin
-        String s1 = StringUtilsKt.replaceRegex(TropeUtils.INSTANCE.removeTrope(s),
+        String s1 = StringUtilsKt.replaceRegex(VerseLookup.instance.removeTrope(s),
                 "\u05e9\u05bc?\u05c2|\u05e9\u05bc?\u05c1", "\u05e9");
         // This runs after shin is unified, so the yud rules below see only the plain shin.
         s1 = StringUtilsKt.replaceRegex(s1, "\u05da\u05b0", "\u05da");
@@ -94,7 +94,7 @@ public abstract class HebrewSpelling {
         // skipped. The later rules still apply.
         String result = !StringUtilsKt.wildcardRegex("\u05d4\u05b4\u05d5\u05d0").matches(s1)
                 ? StringUtilsKt.replaceRegex(s1,
-                        "(\u05b4)(" + GemGroups.instance.excludingCharsRegex('\u05d9') + "([^\u05b0]|\\b))",
+                        "(\u05b4)(" + HebrewTextFormatter.instance.excludingCharsRegex('\u05d9') + "([^\u05b0]|\\b))",
                         "$1\u05d9?$2")
                 : s1;
         result = StringUtilsKt.replaceRegex(result, "(\u05b4)(\u05d9\u05bc[^\u05d0-\u05ea\\s])", "$1\u05d9?$2");

@@ -9,8 +9,11 @@ import android.os.Vibrator
 import androidx.core.content.res.ResourcesCompat
 import app.asset2.AssetReader
 import app.asset2.AssetTextReader
+import app.bible.ChumashIndex
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.ixnolin.IxnolinListRepository
+import app.peldavex.WeltaRioStore
 import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
 import app.resourceids.StyleIds
@@ -20,6 +23,12 @@ import app.settings.Settings2
 import app.settings.version.VersionCodeStore
 import app.sheet.SpreadsheetDataSource
 import app.spreadsheet.SpreadsheetRepository
+import app.verse.NextWordIndexCalculator
+import app.verse.RandomChapterProvider
+import app.verse.TaamSplitter
+import app.verse.VerseGuideFormatter
+import app.verse.WeltaRioGuideProvider
+import app.verse.WordVersionsUseCase
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
 import contest.mainscreen.ButtonOrderStore
@@ -102,6 +111,8 @@ val resourcesModule: Module = module {
 val singletonModule: Module = module {
     // Every consumer receives the same ShakeDetector instance.
     single { ShakeDetector() }
+    // Verse looks it up when the class loads, for the weekly portion of a Torah verse.
+    single { ChumashIndex(get()) }
 }
 
 // ---------------------------------------------------------------------------
@@ -110,6 +121,7 @@ val singletonModule: Module = module {
 
 val screenModule: Module = module {
     viewModel { MainScreenViewModel(get(), get(), get()) }
+    viewModel { WeltaRioStore(get(), get(), get(), get(), get(), get(), get()) }
     // The pyramids come from the asset file; the sheet source joins with the sheet-based screens.
     viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(SpreadsheetDataSource { _, _, _ -> throw UnsupportedOperationException("no spreadsheet source") })) }
 }
@@ -121,6 +133,8 @@ val contextModule: Module = module {
     } bind Settings2::class
     single { VersionCodeStore(get()) }
     single { EnabledState() } bind DebugModeChecker::class
+    // The study focus (ixnolin_list) that the verse tools draw from.
+    single { IxnolinListRepository(get()) }
 }
 
 val cardModule: Module = module {
@@ -146,4 +160,10 @@ val serviceModule: Module = module {
 
 val factoryModule: Module = module {
     factory { WebContentRenderer() }
+    factory { RandomChapterProvider(get(), get(), get()) }
+    factory { WordVersionsUseCase() }
+    factory { TaamSplitter() }
+    factory { NextWordIndexCalculator() }
+    factory { VerseGuideFormatter(get(), get()) }
+    factory { WeltaRioGuideProvider(get(), get(), get()) }
 }

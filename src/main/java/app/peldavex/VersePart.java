@@ -2,7 +2,7 @@ package app.peldavex;
 
 import app.text2.SpannableText;
 
-import app.viewmodel.MviEffect;
+import app.viewmodel.UiEffect;
 
 import gh.s_2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Effects sent by the fill-verse screen. The private constructor limits the variants to the four
  * nested here.
  */
-public abstract class VersePart implements MviEffect {
+public abstract class VersePart implements UiEffect {
     public static final class FullVerse extends VersePart {
 
         private final String verse;

@@ -1,6 +1,6 @@
 package app.peldavex;
 
-import app.viewmodel.MviEvent;
+import app.viewmodel.UiEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Events of the fill-verse screen. The private constructor limits subclasses to the ones nested
  * here.
  */
-public abstract class WeltaRioEvent implements MviEvent {
+public abstract class WeltaRioEvent implements UiEvent {
     public static final class KeyboardNextClicked extends WeltaRioEvent {
         /**
          * Each event is a stateless singleton. Equality is by type, and the hash is a fixed

@@ -6,7 +6,7 @@ import app.verse.blanks.AtnachtaPosition;
 import app.verse.blanks.HideWordsMode;
 import app.verse.blanks.VerseWithBlanks;
 
-import app.viewmodel.MviState;
+import app.viewmodel.UiState;
 
 import gh.s_2;
 
@@ -14,7 +14,7 @@ import gh.s_2;
  * Immutable snapshot of the fill-verse screen. equals, hashCode and toString each cover all twelve
  * fields; a new field must be added to all three.
  */
-public final class WeltaRioState implements MviState {
+public final class WeltaRioState implements UiState {
     private final HideWordsMode completeMode;
     private final AtnachtaPosition versePart;
     private final boolean isShakeEnabled;

@@ -1,25 +1,20 @@
 package app.peldavex
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.assets.DebugModeChecker
-import app.bible.HebrewText
-import app.bible.formatVerse
-import app.bible.numberList
-import app.bible.stripParentheses
-import app.bible.text.pronounPatterns
+import app.bible.HebrewTextKt
+import app.bible.ListsKt
+import app.bible.text.PronounPatterns
 import app.data.books.ThemeColors
-import app.text.util.filterByRange
-import app.text.util.matchesAnyRegex
-import app.text.util.rangeEnd
-import app.text.util.rangeStart
-import app.text.util.replaceRegex
-import app.text.util.splitRegex
-import app.text.util.toSerifRanges
+import app.text.util.MatchRangeKt
+import app.text.util.StringUtilsKt
+import app.text.util.TextListKt
 import app.text2.MarkupRange
 import app.text2.SpanStyle
 import app.text2.SpannableText
 import app.text2.SpannedRange
-import app.text2.getHebrewGender
+import app.text2.HebrewGenders
 import app.verse.WeltaRioGuideProvider
 import app.verse.NextWordIndexCalculator
 import app.verse.RandomChapterProvider
@@ -29,13 +24,16 @@ import app.verse.blanks.AtnachtaPosition
 import app.verse.blanks.HideWordsMode
 import app.verse.blanks.VerseWithBlanks
 import app.verses2.Verse
-import app.viewmodel.ScopedViewModel
+import app.viewmodel.MviStore
 import app.settings.Settings2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.logging.DebugLog
 
+// Effects run on the main thread: MviStore's init starts collecting `actions`, which this class sets
+// only after that init, and the screen takes the effects in the order they are sent.
 class WeltaRioStore(
     private val getHelpContentUseCase: WeltaRioGuideProvider,
     private val getIndexOfNextMissingWordUseCase: NextWordIndexCalculator,
@@ -44,7 +42,7 @@ class WeltaRioStore(
     private val getCalreNoUseCase: RandomChapterProvider,
     private val settings: Settings2,
     private val debugModeChecker: DebugModeChecker,
-) : ScopedViewModel<WeltaRioState, WeltaRioAction, WeltaRioEvent>() {
+) : MviStore<WeltaRioEvent, WeltaRioState, VersePart>(effectDispatcher = Dispatchers.Main) {
 
     private fun createClickableSpan(i: Int, startIndex: Int): SpanStyle.Clickable {
         // Blank i is the i-th "____" in the prompt, and wordsRemainIndices is in verse order, so
@@ -57,13 +55,13 @@ class WeltaRioStore(
         DebugLog.log("clickableSpan_ word to complete: ${allWords[currentWordIndex]}")
 
         //Delete all selected words (in BackgroundColor) to enable "Try Again"
-        clozeParts.removeAll(clozeParts.filter { it.style is SpanStyle.BackgroundColor })
+        clozeParts.removeAll(clozeParts.filter { it.spanType is SpanStyle.BackgroundColor })
 
         // Narrows the spans to the clicked blank, after the old selections are gone.
         updateClozeWindow(startIndex)
 
         launchEffect {
-            actions.emit(WeltaRioEvent.SetText(SpannableText(promptText, clozeParts)))
+            actions.emit(VersePart.VerseWithUnderlinedBlanks(SpannableText(promptText, clozeParts)))
         }
     }}
 
@@ -73,7 +71,7 @@ class WeltaRioStore(
      * With no replay and no extra buffer, emit waits until every current collector has taken the
      * event, and an event emitted while nothing collects is dropped.
      */
-    override val actions = MutableSharedFlow<WeltaRioEvent>(0, 0, BufferOverflow.SUSPEND)
+    override val actions = MutableSharedFlow<VersePart>(0, 0, BufferOverflow.SUSPEND)
 
 
 //region Variables
@@ -102,9 +100,9 @@ class WeltaRioStore(
 
     fun reshuffleWords() {
         // Rebuilding without fade below keeps the window on the blank of this word.
-        currentWordIndex = getIndexOfNextMissingWordUseCase(allWordsIndices,currentWordIndex)
+        currentWordIndex = getIndexOfNextMissingWordUseCase.findNextIndex(allWordsIndices,currentWordIndex)
         launchEffect {
-            actions.emit(WeltaRioEvent.ShowPasukWithBlanks(buildClozeState(false), false))
+            actions.emit(VersePart.ShowPasukWithBlanks(buildClozeState(false), false))
         }
     }
 
@@ -118,10 +116,10 @@ class WeltaRioStore(
         if (wordNum >= wordsToHide) return
 
         //Get all similar versions of a given word
-        val wordVersions = getWordVersionsUseCase(allWords[currentWordIndex])
+        val wordVersions = getWordVersionsUseCase.getWordVersions(allWords[currentWordIndex])
         // Stays empty outside MissingWords3Dots, so other modes pass "" to onCorrect.
         var newText = StringBuilder()
-        if (!input.trim().matchesAnyRegex(wordVersions)) return
+        if (!StringUtilsKt.matchesAnyRegex(input.trim(), wordVersions as Set<String>)) return
 
         // make the hidden word number, negative (for wrong check)
         allWordsIndices[currentWordIndex] = allWordsIndices[currentWordIndex] * -1
@@ -136,7 +134,7 @@ class WeltaRioStore(
         DebugLog.log("cv_ wordsRemainIndices: $wordsRemainIndices")
         DebugLog.log("cv_ wordNum: $wordNum")
 
-        val ending = allWords[currentWordIndex].replaceRegex("׀"," ׀")
+        val ending = StringUtilsKt.replaceRegex(allWords[currentWordIndex], "׀"," ׀")
 
         if (mode == HideWordsMode.MissingWords3Dots) {
             if (placement == AtnachtaPosition.BEFORE_ATNACHTA) {
@@ -175,11 +173,11 @@ class WeltaRioStore(
         onCorrect(completedCount == wordsToHide, newText.toString()) //pass the new text with the 'correct' word out
     }
 
-    fun getSettingsSource() = getHebrewGender(settings)
+    fun getSettingsSource() = HebrewGenders.getHebrewGender(settings)
     /**
      * Needs a verse loaded by loadVerse first.
      */
-    fun buildStyledText(text: String): CharSequence = getHelpContentUseCase(text, currentVerse!!, allWords.toList())
+    fun buildStyledText(text: String): CharSequence = getHelpContentUseCase.getWeltaRioGuide(text, currentVerse!!, allWords.toList())
     fun getHowManyWordsToHide() = settings.getInt("howManyWordsToHide", 2)
     fun getVerse() = currentVerse
     fun buildClozeState(fade: Boolean = true): SpannableText {
@@ -194,18 +192,18 @@ class WeltaRioStore(
         }.replace("־ ", "־")
 
     private fun createDefaultState() = WeltaRioState(
-        mode = HideWordsMode.HideSomeWords,
-        placement = AtnachtaPosition.BEFORE_ATNACHTA,
-        isShakeSwitchEnabled = settings.getBoolean("enable_shake_switch",true),
-        howManyWordsToHide = settings.getInt("howManyWordsToHide", 2),
-        hebrewSource = getHebrewGender(settings),
-        currentVerse = VerseWithBlanks.empty(),
-        displayText = "",
-        showInputSwitch = true,
-        printButtonColor = ThemeColors.getLightColor().toArgb(),
-        printButtonState = true,
-        printButtonSpin = false,
-        isShowing100Chapters = true,
+        HideWordsMode.HideSomeWords,
+        AtnachtaPosition.BEFORE_ATNACHTA,
+        settings.getBoolean("enable_shake_switch",true),
+        settings.getInt("howManyWordsToHide", 2),
+        HebrewGenders.getHebrewGender(settings),
+        VerseWithBlanks.empty(),
+        "",
+        true,
+        Color(ThemeColors.INSTANCE.lightColor.toULong()).toArgb(),
+        true,
+        false,
+        true,
     )
 
     private fun hideWords(nWordsToHide: Int) {
@@ -231,10 +229,10 @@ class WeltaRioStore(
             {
                 val str = allWords[index-1]
                 DebugLog.log("#$index: $str")
-                val cleanWord = HebrewText.cleanText(str)
+                val cleanWord = HebrewTextKt.cleanText(str)
                 // A pronoun is dropped from the candidates and the draw repeats until no pronoun
                 // is drawn.
-                if (wordsToHide==2 && cleanWord.matchesAnyRegex(pronounPatterns)) {
+                if (wordsToHide==2 && StringUtilsKt.matchesAnyRegex(cleanWord, PronounPatterns.getPronounPatterns())) {
                     randomNumbers.remove(index)
                     randomNumbers.sort()
                     DebugLog.log("randomNumbers after removing $index: $randomNumbers")
@@ -259,7 +257,7 @@ class WeltaRioStore(
                 }
                 DebugLog.log("allWordsIndices: $allWordsIndices")
                 // In debug mode, log the skipped pronouns
-                if (debugModeChecker.isDebugMode() && ":" !in keepWords.toString()) {
+                if (debugModeChecker.isEnabled() && ":" !in keepWords.toString()) {
                     DebugLog.log(keepWords.toString())
                 }
                 break
@@ -269,7 +267,7 @@ class WeltaRioStore(
 
     private fun getWordsWindow(parts: List<SpannedRange>, highlightStart: Int) : List<SpannedRange> {
         // The window is 4 characters wide, the length of one "____" blank in the prompt.
-        return parts.filterByRange(highlightStart, highlightStart + 4)
+        return TextListKt.filterByRange(parts, highlightStart, highlightStart + 4)
     }
 
     private fun updateClozeWindow(highlightStart: Int) {
@@ -278,12 +276,11 @@ class WeltaRioStore(
 
     // Hides the half of the verse that is not shown and returns the shown half
     private fun buildPartialVerse(): String {
-        val splitText = getHalfVerseUseCase(verseText!!, placement)
+        val splitText = getHalfVerseUseCase.splitPasuk(verseText!!, placement)
         // Counts words the same way startVerseMode splits them, with a paseq joined to the word
         // before it and a maqaf ending its own word.
-        val visibleCount = splitText.trim().replaceRegex(" ׀", "׀")
-            .replaceRegex("־", "־ ")
-            .splitRegex(" ").toTypedArray().size
+        val visibleCount = StringUtilsKt.splitRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(splitText.trim(), " ׀", "׀"), "־", "־ "), " ")
+            .toTypedArray().size
         // With 10 words and 6 shown, 4 are hidden. Before the atnachta these are indices 6 to 9,
         // otherwise 0 to 3.
         wordsToHide = allWords.size - visibleCount
@@ -302,24 +299,21 @@ class WeltaRioStore(
     }
 
     private fun loadVerse(): Boolean {
-        currentVerse = getCalreNoUseCase()
-        verseText = currentVerse!!.text
-        verseText = verseText!!.stripParentheses()
-        val verseTitle = currentVerse.toString().formatVerse()
+        currentVerse = getCalreNoUseCase.getRandomChapter()
+        verseText = currentVerse!!.content
+        verseText = HebrewTextKt.stripParentheses(verseText!!)
+        val verseTitle = HebrewTextKt.fixPaseq(currentVerse.toString())
 
         // Update full verse pasuk into UI
-        launchEffect { actions.emit(WeltaRioEvent.FullVerse(verseTitle)) }
+        launchEffect { actions.emit(VersePart.FullVerse(verseTitle)) }
         return true
     }
 
     // Splits the verse into words and hides them according to the current mode
     private fun startVerseMode() {
 
-        allWords = verseText!!
-            .trim()
-            .replace("־", "־ ")
-            .splitRegex("\\s(?!׀)")
-        allWordsIndices = numberList(allWords.size).toMutableList()
+        allWords = StringUtilsKt.splitRegex(verseText!!.trim().replace("־", "־ "), "\\s(?!׀)")
+        allWordsIndices = (ListsKt.range(allWords.size) as List<Int>).toMutableList()
 
         DebugLog.log("allWordsIndices: $allWordsIndices")
 
@@ -327,7 +321,7 @@ class WeltaRioStore(
             HideWordsMode.MissingWordsUnderline -> {
                 DebugLog.log("partialPasuk: ${buildPartialVerse()}")
                 launchEffect {
-                    actions.emit(WeltaRioEvent.ShowPasukWithBlanks(buildClozeState()))
+                    actions.emit(VersePart.ShowPasukWithBlanks(buildClozeState(), true))
                 }
             }
             HideWordsMode.MissingWords3Dots -> {
@@ -339,20 +333,20 @@ class WeltaRioStore(
 
                 val partialpasuk = "\"$start3dots$completedText$add3dots׃\""
                 launchEffect {
-                    actions.emit(WeltaRioEvent.ShowPasukWithBlanks(SpannableText.from(partialpasuk)))
+                    actions.emit(VersePart.ShowPasukWithBlanks(SpannableText(partialpasuk, emptyList<SpannedRange>()), true))
                 }
             }
             HideWordsMode.HideSomeWords -> {
                 hideWords(settings.getInt("howManyWordsToHide", 2))
                 launchEffect {
-                    actions.emit(WeltaRioEvent.ShowPasukWithBlanks(buildClozeState()))
+                    actions.emit(VersePart.ShowPasukWithBlanks(buildClozeState(), true))
                 }
             }
             else -> {}
         }
     }
 
-    fun isShakeEnabled() = settings.getBoolean("enable_shake_switch", true)
+    val isShakeEnabled get() = settings.getBoolean("enable_shake_switch", true)
 
     /////// region Cloze
     private fun parseClozeParts(shouldBlink: Boolean): SpannableText {
@@ -362,8 +356,8 @@ class WeltaRioStore(
 
         clozeIterator.forEach { matchResult ->
             val i = j++
-            val startNum = matchResult.rangeStart()
-            val endNum = matchResult.rangeEnd()
+            val startNum = MatchRangeKt.rangeStart(matchResult)
+            val endNum = MatchRangeKt.rangeEnd(matchResult)
             clozeParts.add(SpannedRange(createClickableSpan(i, startNum), MarkupRange(startNum, endNum)))
 
             if (!shouldBlink) {
@@ -387,22 +381,23 @@ class WeltaRioStore(
             DebugLog.log("word to complete: ${allWords[currentWordIndex]}")
 
         }
-        clozeParts = clozeParts.toSerifRanges(promptText).toMutableList()
+        clozeParts = TextListKt.splitToSerifRanges(clozeParts, promptText).toMutableList()
 
         return SpannableText(promptText, clozeParts)
     }
 //endregion
-    override fun processActions(action: WeltaRioAction): WeltaRioState {
+    override fun reduce(action: WeltaRioEvent): WeltaRioState {
         return when (action) {
-            WeltaRioAction.ShowNewVerse -> currentState
-            WeltaRioAction.KeyboardNextClicked -> currentState
+            WeltaRioEvent.ShowNewVerse.INSTANCE -> state
+            WeltaRioEvent.KeyboardNextClicked.INSTANCE -> state
+            else -> state
         }
     }
 
 
     fun emitNumOfChapters() {
         // Sent even when the count is 0, so the UI always gets it.
-        launchEffect { actions.emit(WeltaRioEvent.NumOfChaptersInIxnolin(numOfChapters)) }
+        launchEffect { actions.emit(VersePart.NumOfChaptersInIxnolin(numOfChapters)) }
 
         // Nothing to show without chapters
         if (numOfChapters == 0) return

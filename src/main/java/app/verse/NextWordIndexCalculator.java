@@ -11,11 +11,11 @@ public final class NextWordIndexCalculator {
 
     // Index of the next negative entry after currentIndex, searching to the end and then wrapping around.
     public final int findNextIndex(List allWordsIndices, int currentIndex) {
-        Intrinsics.f(allWordsIndices, "allWordsIndices");
-        Collection tail = (Collection) CollectionsKt.t0(allWordsIndices, allWordsIndices.size() - currentIndex - 1);
+        Intrinsics.checkNotNullParameter(allWordsIndices, "allWordsIndices");
+        Collection tail = (Collection) CollectionsKt.takeLast(allWordsIndices, allWordsIndices.size() - currentIndex - 1);
         Iterable indices = (Iterable) allWordsIndices;
         int start = currentIndex + 1;
-        Iterator iterator = CollectionsKt.plus(tail, (Iterable) CollectionsKt.s0(indices, start)).iterator();
+        Iterator iterator = CollectionsKt.plus(tail, (Iterable) CollectionsKt.take(indices, start)).iterator();
         int offset = 0;
         while (true) {
             if (!iterator.hasNext()) {

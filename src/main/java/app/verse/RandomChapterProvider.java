@@ -20,9 +20,9 @@ public final class RandomChapterProvider {
             AssetReader assetReader,
             Settings2 settings
     ) {
-        Intrinsics.f(ixnolinRepository, "ixnolinRepository");
-        Intrinsics.f(assetReader, "assetReader");
-        Intrinsics.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(ixnolinRepository, "ixnolinRepository");
+        Intrinsics.checkNotNullParameter(assetReader, "assetReader");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.ixnolinRepository = ixnolinRepository;
         this.assetReader = assetReader;
         this.settings = settings;

@@ -16,34 +16,34 @@ public final class TaamSplitter {
         // The array order is the priority: the first listed accent present wins, wherever it sits
         // in the line.
         for (char taam : new char[]{'\u05AB', '\u0591', '\u0594', '\u0596', '\u0597'}) {
-            index = StringsKt.a0(line, taam, 0, false, 6, null);
+            index = StringsKt.lastIndexOf(line, taam, StringsKt.getLastIndex(line), false);
             if (index != -1) {
                 // When no U+05A5 follows the ole, index becomes -1 and the next accent is tried.
-                if (taam != '\u05AB' || (index = StringsKt.U(line, '\u05A5', index, false, 4, null)) != -1)
+                if (taam != '\u05AB' || (index = StringsKt.indexOf(line, '\u05A5', index, false)) != -1)
                     break;
             }
         }
-        return StringsKt.V(line, " ", index, false, 4, null);
+        return StringsKt.indexOf(line, " ", index, false);
     }
 
     public final String splitPasuk(String pasuk, AtnachtaPosition part) {
-        Intrinsics.f(pasuk, "pasuk");
-        Intrinsics.f(part, "part");
+        Intrinsics.checkNotNullParameter(pasuk, "pasuk");
+        Intrinsics.checkNotNullParameter(part, "part");
         // A negative splitIndex makes either substring call throw.
         int splitIndex = findTaamIndex(pasuk);
         String half;
         switch (part) {
             case BEFORE_ATNACHTA:
                 half = pasuk.substring(0, splitIndex);
-                Intrinsics.e(half, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(half, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 break;
             case AFTER_ATNACHTA:
                 half = pasuk.substring(splitIndex);
-                Intrinsics.e(half, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(half, "this as java.lang.String).substring(startIndex)");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return StringsKt.R0(StringUtilsKt.replaceRegex(half, "\\s+", " ")).toString();
+        return StringsKt.trim((CharSequence) StringUtilsKt.replaceRegex(half, "\\s+", " ")).toString();
     }
 }

@@ -22,42 +22,42 @@ public final class VerseGuideFormatter {
             WordVersionsUseCase getWordVersionsUseCase,
             AssetReader assetReader
     ) {
-        Intrinsics.f(getWordVersionsUseCase, "getWordVersionsUseCase");
-        Intrinsics.f(assetReader, "assetReader");
+        Intrinsics.checkNotNullParameter(getWordVersionsUseCase, "getWordVersionsUseCase");
+        Intrinsics.checkNotNullParameter(assetReader, "assetReader");
         this.wordVersionsUseCase = getWordVersionsUseCase;
         this.assetReader = assetReader;
     }
 
     // One line per word, listing all spelling versions of that word.
     private final String joinWordVersions(List words) {
-        return CollectionsKt.joinToString$default((Iterable) words, "\n", null, null, 0, null, new Function1() {
+        return CollectionsKt.joinToString((Iterable) words, "\n", "", "", -1, "...", new Function1() {
             @Override
             public Object invoke(Object p0) {
                 String it = (String) p0;
                 // A null element throws here; inside buildVerseText that is caught and reported as
                 // text.
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The set's toString yields one bracketed, comma-separated line, e.g. "[a, b]".
                 String string = wordVersionsUseCase.getWordVersions(it).toString();
-                Intrinsics.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             }
-        }, 30, null);
+        });
     }
 
     public final String buildVerseText(Verse verseItem, String verseRef, List allWords) {
-        Intrinsics.f(verseItem, "verseItem");
-        Intrinsics.f(verseRef, "verseRef");
-        Intrinsics.f(allWords, "allWords");
+        Intrinsics.checkNotNullParameter(verseItem, "verseItem");
+        Intrinsics.checkNotNullParameter(verseRef, "verseRef");
+        Intrinsics.checkNotNullParameter(allWords, "allWords");
         // Declared outside the try and grown step by step, so on failure the catch returns
         // everything built so far.
         String verseGuide = "";
         String result;
         try {
-            String verseTitle = verseItem.getTitle() + "\n";
+            String verseTitle = verseItem.getChapter2() + "\n";
             verseGuide = verseTitle;
 
-            verseGuide = verseGuide + joinWordVersions(CollectionsKt.z0((Iterable) allWords));
+            verseGuide = verseGuide + joinWordVersions(CollectionsKt.toList((Iterable) allWords));
 
             Verse fullVerse = ChapterRefKt.loadVerse(verseItem, verseRef, assetReader);
             // A null verse from loadVerse throws here and ends up as the error message below.
@@ -65,9 +65,9 @@ public final class VerseGuideFormatter {
 
             // Removing the space before U+05C0 keeps that mark on the preceding word.
             String fullVerseText = StringUtilsKt.replaceRegex(HebrewTextKt.stripParentheses(fullVerse.getText()), " \u05c0", "\u05c0");
-            String t = StringsKt.R0(fullVerseText).toString();
-            t = StringsKt.B(t, "\u05be", "\u05be ", false, 4, null);
-            List allWordsToFind = (List) StringsKt.x0(t, new String[]{" "}, false, 0, 6, null);
+            String t = StringsKt.trim((CharSequence) fullVerseText).toString();
+            t = StringsKt.replace(t, "\u05be", "\u05be ", false);
+            List allWordsToFind = (List) StringsKt.split(t, new String[]{" "}, false, 0);
             // This concatenates the Verse itself, so its toString decides this line, not getText.
             String verseString = "\n" + fullVerse + "\n";
 

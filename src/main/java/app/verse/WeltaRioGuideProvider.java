@@ -17,9 +17,9 @@ public final class WeltaRioGuideProvider {
             DebugModeChecker debugModeChecker,
             VerseGuideFormatter getAllOptionsToCompleteUseCase
     ) {
-        Intrinsics.f(assetReader, "assetReader");
-        Intrinsics.f(debugModeChecker, "debugModeChecker");
-        Intrinsics.f(getAllOptionsToCompleteUseCase, "getAllOptionsToCompleteUseCase");
+        Intrinsics.checkNotNullParameter(assetReader, "assetReader");
+        Intrinsics.checkNotNullParameter(debugModeChecker, "debugModeChecker");
+        Intrinsics.checkNotNullParameter(getAllOptionsToCompleteUseCase, "getAllOptionsToCompleteUseCase");
         this.assetReader = assetReader;
         this.debugModeChecker = debugModeChecker;
         this.optionsUseCase = getAllOptionsToCompleteUseCase;
@@ -35,8 +35,8 @@ public final class WeltaRioGuideProvider {
      * verseItem may be null; only the other arguments are checked.
      */
     public final CharSequence getWeltaRioGuide(String verseRef, Verse verseItem, List allWords) {
-        Intrinsics.f(verseRef, "verseRef");
-        Intrinsics.f(allWords, "allWords");
+        Intrinsics.checkNotNullParameter(verseRef, "verseRef");
+        Intrinsics.checkNotNullParameter(allWords, "allWords");
         AssetReader reader = assetReader;
         // Path is other/weltaRioGuide.txt joined with the reader's separator.
         CharSequence guidePath = "other" + reader.getFileSeparator() + "weltaRioGuide.txt";
@@ -44,7 +44,7 @@ public final class WeltaRioGuideProvider {
 
         // In debug mode the generated guide follows a blank line; with a null verseItem the
         // literal "null" is appended instead.
-        if (debugModeChecker.isDebugMode()) {
+        if (debugModeChecker.isEnabled()) {
             String verseText = verseItem != null ? buildGuide(verseRef, verseItem, allWords) : null;
             text = text + "\n\n" + verseText;
         }

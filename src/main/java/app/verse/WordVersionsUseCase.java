@@ -25,13 +25,13 @@ public final class WordVersionsUseCase {
      * equal versions appear once.
      */
     public final LinkedHashSet getWordVersions(String sourceWord) {
-        Intrinsics.f((Object) sourceWord, "sourceWord");
+        Intrinsics.checkNotNullParameter((Object) sourceWord, "sourceWord");
         LinkedHashSet wordVersions2 = new LinkedHashSet();
         wordVersions2.add(sourceWord);
 
         String firstWordCleanAndWithOverwriteSpaces = VerseLookup.instance.cleanVerseSpaces(sourceWord);
 
-        wordVersions2.addAll((Collection) CollectionsKt.n(
+        wordVersions2.addAll((Collection) CollectionsKt.listOf(
                 firstWordCleanAndWithOverwriteSpaces,
                 VerseLookup.instance.cleanVerse(sourceWord),
                 VerseLookup.instance.stripNiqqudAndMaqaf(HebrewSpelling.normalizeSpelling(sourceWord)),
@@ -42,7 +42,7 @@ public final class WordVersionsUseCase {
         // USE ONLY CLEAN VERSION
         String cleanWord = VerseLookup.instance.cleanVerse(sourceWord);
 
-        Map initialTransformations = MapsKt.g(
+        Map initialTransformations = MapsKt.mapOf(
                 TuplesKt.to("אלהי", "אלוקי"),
                 TuplesKt.to("יהוה", "ה'"),
                 TuplesKt.to("שמאול", "שמאל"),
@@ -56,7 +56,7 @@ public final class WordVersionsUseCase {
         for (Map.Entry e : (Set<Map.Entry>) initialTransformations.entrySet()) {
             // Each matching key yields its own version from cleanWord; replacements are not
             // chained, so two matching keys give two versions.
-            if (StringsKt.K((CharSequence) cleanWord, (CharSequence) e.getKey(), false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) cleanWord, (CharSequence) e.getKey(), false)) {
                 wordVersions2.add(StringUtilsKt.replaceRegex(cleanWord, (String) e.getKey(), (String) e.getValue()));
             }
         }
@@ -64,10 +64,10 @@ public final class WordVersionsUseCase {
         // ALSO USE CLEAN VERSION OF FULL VERSION (WITH SPACES)
         String cleanWordWithSpaces = VerseLookup.instance.cleanVerseSpaces(sourceWord);
 
-        List endings = CollectionsKt.n(
-                CollectionsKt.n("\u05d4\u05b4\u05d5\u05d0", "\u05d4\u05d9\u05d0"),
-                CollectionsKt.n("\u05d9\u05b0?\u05d4\u05d5\u05b4\u05d4", "\u05d0\u05dc\u05d5[\u05d4|\u05e7]\u05d9\u05dd"),
-                CollectionsKt.n("\u05d0\u05b2?\u05d3\u05b9\u05e0\u05b8\u05d9", "\u05d4'")
+        List endings = CollectionsKt.listOf(
+                CollectionsKt.listOf("\u05d4\u05b4\u05d5\u05d0", "\u05d4\u05d9\u05d0"),
+                CollectionsKt.listOf("\u05d9\u05b0?\u05d4\u05d5\u05b4\u05d4", "\u05d0\u05dc\u05d5[\u05d4|\u05e7]\u05d9\u05dd"),
+                CollectionsKt.listOf("\u05d0\u05b2?\u05d3\u05b9\u05e0\u05b8\u05d9", "\u05d4'")
         );
 
         for (List pair : (List<List>) endings) {
@@ -77,7 +77,7 @@ public final class WordVersionsUseCase {
             String localRegEx = "(.*?)" + pair.get(0) + "$";
 
             // A new Regex is compiled for each pair on every call.
-            if (new Regex(localRegEx).e(cleanWordWithSpaces)) {
+            if (new Regex(localRegEx).matches(cleanWordWithSpaces)) {
                 String transformedWord = StringUtilsKt.replaceRegex(
                         cleanWordWithSpaces,
                         localRegEx,

@@ -18,7 +18,7 @@ import app.logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
 /** Common base class for Stores in the application. */
-abstract class MviStore(
+abstract class MviStore<Action, State, SideEffect>(
   private val dispatchContext: CoroutineContext = Dispatchers.Default,
   private val effectDispatcher: CoroutineContext = Dispatchers.Default,
 ) : ScopedViewModel() {
@@ -27,7 +27,7 @@ abstract class MviStore(
    * multi-threaded default dispatcher.
    */
   private val mutex = Mutex()
-  private class SideEffectCollector(private val store: MviStore) : FlowCollector<SideEffect> {
+  private class SideEffectCollector<SideEffect>(private val store: MviStore<*, *, *>) : FlowCollector<SideEffect> {
     override suspend fun emit(value: SideEffect) {
       DebugLog.log("Dispatch SideEffect $value", source = store.tag)
     }

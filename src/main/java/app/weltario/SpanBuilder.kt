@@ -7,13 +7,14 @@ import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import android.text.style.TypefaceSpan
 import android.view.View
-import app.text2.SpanType
+import app.text2.SpanStyle
+import app.text2.SpannedRange
 import app.text2.SpannableText
 
 internal fun SpannableText.buildSpannable(): SpannableString {
 
     return SpannableString(charSequence).also { spannable ->
-        spannedRangeList.forEach { markupSpan ->
+        (spannedRangeList as List<SpannedRange>).forEach { markupSpan ->
             val start = markupSpan.markupRange.start
             // setSpan treats end as exclusive; start and end must lie within charSequence, or
             // setSpan throws.
@@ -21,15 +22,15 @@ internal fun SpannableText.buildSpannable(): SpannableString {
 
             // Span types with no mapping here give null and are skipped, so their ranges stay
             // unstyled.
-            val characterStyle: CharacterStyle? = when (markupSpan.spanType) {
-                is SpanType.BackgroundColor -> BackgroundColorSpan(markupSpan.spanType.color)
-                is SpanType.Typeface -> TypefaceSpan(markupSpan.spanType.family)
-                is SpanType.Clickable -> {
+            val characterStyle: CharacterStyle? = when (val spanType = markupSpan.spanType) {
+                is SpanStyle.BackgroundColor -> BackgroundColorSpan(spanType.color)
+                is SpanStyle.Typeface -> TypefaceSpan(spanType.family)
+                is SpanStyle.Clickable -> {
                     // Each range gets its own ClickableSpan that forwards taps to that span's
                     // onClick and ignores the tapped View.
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            markupSpan.spanType.onClick()
+                            spanType.onClick.invoke()
                         }
                     }
                 }

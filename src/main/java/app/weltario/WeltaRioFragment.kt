@@ -24,6 +24,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.fragment.app.Fragment
 import app.R
@@ -35,7 +36,7 @@ import app.base.BaseFragment
 import app.data.books.ThemeColors
 import app.databinding.FragmentWeltaRioBinding
 import app.logging.DebugLog
-import app.extensions.copyToClipboard
+import app.extensions.ClipboardExtensionsKt.copyToClipboard
 import app.extensions.hideFragmentKeyboard
 import app.extensions.launchWhenStarted
 import app.extensions.moveSelectionLeft
@@ -45,7 +46,7 @@ import app.peldavex.WeltaRioStore
 import app.peldavex.VersePart
 import app.errors.ErrorLogger
 import app.search.clickable.ShakeDetector
-import app.text.fillTemplate
+import app.text2.HebrewGenders
 import app.verse.blanks.AtnachtaPosition
 import app.verse.blanks.HideWordsMode
 import app.widgets.WordCountPicker
@@ -160,23 +161,23 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
             }
 
             R.id.before_atnachta -> {
-                viewModel.setPlacement(AtnachtaPosition.BEFORE_ATNACHTA)
+                viewModel.placement = AtnachtaPosition.BEFORE_ATNACHTA
                 refreshVerse()
 
             }
 
             R.id.before_atnachta_2 -> {
-                viewModel.setPlacement(AtnachtaPosition.BEFORE_ATNACHTA)
+                viewModel.placement = AtnachtaPosition.BEFORE_ATNACHTA
                 refreshVerse()
             }
 
             R.id.after_atnachta -> {
-                viewModel.setPlacement(AtnachtaPosition.AFTER_ATNACHTA)
+                viewModel.placement = AtnachtaPosition.AFTER_ATNACHTA
                 refreshVerse()
             }
 
             R.id.after_atnachta_2 -> {
-                viewModel.setPlacement(AtnachtaPosition.AFTER_ATNACHTA)
+                viewModel.placement = AtnachtaPosition.AFTER_ATNACHTA
                 refreshVerse()
             }
 
@@ -240,12 +241,12 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         launchWhenStarted {
             // Collection runs only while the fragment is started, so UI updates never reach a
             // stopped view.
-            viewModel.stateFlow.collect { verseState ->
+            viewModel.actionFlow.collect { verseState ->
                 when (verseState) {
                     is VersePart.VerseWithUnderlinedBlanks -> {
                         editText.requestFocus()
                         showKeyboard(editText)
-                        verseTextView.text = buildSpannable(verseState.verse)
+                        verseTextView.text = verseState.verse.buildSpannable()
                         // Re-checks whatever is already typed against the new blanks, because no
                         // text change fires when only the verse changes.
                         checkCorrectness(editText.text.toString())
@@ -253,7 +254,7 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
 
                     is VersePart.ShowPasukWithBlanks -> {
                         DebugLog.log("verseWithUnderlinedBlanks: $verseState")
-                        verseTextView.text = buildSpannable(verseState.verse)
+                        verseTextView.text = verseState.verse.buildSpannable()
                         if (verseState.animated) {
                             val anim1 =
                                 AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up2)
@@ -272,12 +273,12 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
                             verseState.verse,
                             Snackbar.LENGTH_INDEFINITE
                         ).also {
-                            it.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).also { tv ->
+                            it.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.also { tv ->
                                 tv.gravity = Gravity.CENTER_HORIZONTAL
                                 // Sized relative to the app font: a fontSize of 10 gives 30 sp.
                                 tv.setTextSize(
                                     TypedValue.COMPLEX_UNIT_SP,
-                                    (BaseActivity.fontSize + 20).toFloat()
+                                    ((requireActivity() as BaseActivity).fontSize + 20).toFloat()
                                 )
                                 // Lets a long verse wrap past the Snackbar's default line limit.
                                 tv.maxLines = 10
@@ -302,10 +303,10 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
                             with(editText) {
                                 isEnabled = true
                                 requestFocus()
-                                setTextColor(ThemeColors.black.toArgb())
-                                hint = fillTemplate(
+                                setTextColor(Color(ThemeColors.INSTANCE.black.toULong()).toArgb())
+                                hint = HebrewGenders.applyHebrewGender(
                                     getString(ResourceIds.answerHintFormat),
-                                    viewModel.settingsSource
+                                    viewModel.getSettingsSource()
                                 )
                                 // Clears the previous answer so the text watcher doesn't check
                                 // stale text against the new verse.
@@ -330,13 +331,13 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         // A failed reload is logged and shown as a dialog with the exception text instead of
         // crashing the screen.
         try {
-            viewModel.reloadVerse()
+            viewModel.emitNumOfChapters()
         } catch (e: Exception) {
             ErrorLogger.logException(e)
-            DialogFactory.createDialog(
+            DialogFactory.instance.createDialog(
                 getString(ResourceIds.errorTitle),
                 e.toString(),
-                requireContext()
+                requireContext(), { _: Any? -> }
             )
         }
     }
@@ -351,7 +352,7 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         // A fontSize of 10 gives 33 sp for the verse.
         verseTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            (BaseActivity.fontSize + 23).toFloat()
+            ((requireActivity() as BaseActivity).fontSize + 23).toFloat()
         )
         verseTextView.setTextIsSelectable(false)
         verseTextView.movementMethod = LinkMovementMethod.getInstance()
@@ -376,7 +377,7 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         }
         nextVerseButton.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
-            (BaseActivity.fontSize + 25).toFloat()
+            ((requireActivity() as BaseActivity).fontSize + 25).toFloat()
         )
         nextVerseButton.setOnClickListener {
             refreshVerse()
@@ -397,8 +398,8 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         }
         revealButton.setOnTouchListener(this)
 
-        moveLeftButton.setOnClickListener { moveSelectionLeft(editText) }
-        moveRightButton.setOnClickListener { moveSelectionRight(editText) }
+        moveLeftButton.setOnClickListener { editText.moveSelectionLeft() }
+        moveRightButton.setOnClickListener { editText.moveSelectionRight() }
         moveLeftButton.setOnLongClickListener {
             showToastRes(ResourceIds.moveLeftHint)
             true
@@ -426,23 +427,23 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         // A correct answer locks the field at once; a wrong one gives a 120 ms vibration.
         if (c) editText.isEnabled = false else (requireActivity() as BaseActivity).vibrate2(120)
         // The typed text stays red for 180 ms before it is cleared and the verse redrawn.
-        editText.setTextColor(ThemeColors.red.toArgb())
+        editText.setTextColor(Color(ThemeColors.INSTANCE.red.toULong()).toArgb())
         Handler(Looper.getMainLooper()).postDelayed({
             editText.setText("")
             when (viewModel.mode) {
                 HideWordsMode.HideSomeWords, HideWordsMode.MissingWordsUnderline -> {
                     verseTextView.text =
-                        buildSpannable(viewModel.buildVerseWithBlanks())
+                        viewModel.buildClozeState().buildSpannable()
                 }
 
                 else -> verseTextView.text = b
             }
-            editText.setTextColor(ThemeColors.black.toArgb())
+            editText.setTextColor(Color(ThemeColors.INSTANCE.black.toULong()).toArgb())
             if (c) {
                 (requireActivity() as BaseActivity).vibrate2(400)
                 // Replaces the text set just above, so a correct answer always ends with the full
                 // verse visible.
-                verseTextView.text = viewModel.verse.toString()
+                verseTextView.text = viewModel.getVerse().toString()
                 editText.hint = getString(ResourceIds.nextVerseHint)
                 showToastRes(ResourceIds.correctAnswerMessage)
                 // After a correct answer only "next verse" moves on; the cursor buttons are hidden
@@ -459,7 +460,7 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
         showWordCountDialog(
             requireContext(),
             onSave = { numberPicker ->
-                viewModel.howManyWordsToHide = numberPicker.value
+                viewModel.setHowManyWordsToHide(numberPicker.value)
                 numberPicker.clearFocus()
                 editText.requestFocus()
                 showKeyboard(editText)
@@ -486,14 +487,14 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
             // Allowed range is 0 to 10 words, wrapping from 10 back to 0.
             minValue = 0
             maxValue = 10
-            value = viewModel.howManyWordsToHide
+            value = viewModel.getHowManyWordsToHide()
             wrapSelectorWheel = true
             // Scaled by 1.5 on both axes to make the wheel larger than its measured size.
             scaleX = 1.5f
             scaleY = 1.5f
         }
 
-        val title = TitleViews.createTitleView(context.getString(ResourceIds.wordsToHideTitle), context)
+        val title = TitleViews.INSTANCE.createTitleView(context.getString(ResourceIds.wordsToHideTitle), context)
 
         AlertDialog.Builder(context)
             .setView(numberPicker)

@@ -15,6 +15,10 @@ public final class ThemeColors {
     private static final long darkColor = ColorKt.Color(0x64C86400);
     
     private static final long accentColor = ColorKt.Color(0xFF009600L);
+
+    private static final long black = ColorKt.Color(0xFF000000L);
+
+    private static final long red = ColorKt.Color(0xFFC80000L);
     
     private ThemeColors() {
     }
@@ -29,5 +33,13 @@ public final class ThemeColors {
     
     public final long getLightColor() {
         return lightColor;
+    }
+
+    public final long getBlack() {
+        return black;
+    }
+
+    public final long getRed() {
+        return red;
     }
 }
