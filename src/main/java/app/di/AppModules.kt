@@ -9,10 +9,13 @@ import android.os.Vibrator
 import androidx.core.content.res.ResourcesCompat
 import app.asset2.AssetReader
 import app.asset2.AssetTextReader
+import app.bible.ChumashIndex
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
 import app.pairmatching.PairMatchingViewModel
 import app.parser.PairMatchingParser
+import app.ixnolin.IxnolinListRepository
+import app.peldavex.WeltaRioStore
 import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
 import app.resources3.StringResolver
@@ -24,6 +27,12 @@ import app.settings.version.VersionCodeStore
 import app.sheet.SheetTextFetcher
 import app.sheet.SpreadsheetDataSource
 import app.spreadsheet.SpreadsheetRepository
+import app.verse.NextWordIndexCalculator
+import app.verse.RandomChapterProvider
+import app.verse.TaamSplitter
+import app.verse.VerseGuideFormatter
+import app.verse.WeltaRioGuideProvider
+import app.verse.WordVersionsUseCase
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
 import contest.mainscreen.ButtonOrderStore
@@ -108,6 +117,8 @@ val resourcesModule: Module = module {
 val singletonModule: Module = module {
     // Every consumer receives the same ShakeDetector instance.
     single { ShakeDetector() }
+    // Verse looks it up when the class loads, for the weekly portion of a Torah verse.
+    single { ChumashIndex(get()) }
 }
 
 // ---------------------------------------------------------------------------
@@ -116,6 +127,7 @@ val singletonModule: Module = module {
 
 val screenModule: Module = module {
     viewModel { MainScreenViewModel(get(), get(), get()) }
+    viewModel { WeltaRioStore(get(), get(), get(), get(), get(), get(), get()) }
     // The pyramids come from the asset file; the sheet source joins with the sheet-based screens.
     viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(SpreadsheetDataSource { _, _, _ -> throw UnsupportedOperationException("no spreadsheet source") })) }
 }
@@ -127,6 +139,8 @@ val contextModule: Module = module {
     } bind Settings2::class
     single { VersionCodeStore(get()) }
     single { EnabledState() } bind DebugModeChecker::class
+    // The study focus (ixnolin_list) that the verse tools draw from.
+    single { IxnolinListRepository(get()) }
 }
 
 val cardModule: Module = module {
@@ -152,6 +166,12 @@ val serviceModule: Module = module {
 
 val factoryModule: Module = module {
     factory { WebContentRenderer() }
+    factory { RandomChapterProvider(get(), get(), get()) }
+    factory { WordVersionsUseCase() }
+    factory { TaamSplitter() }
+    factory { NextWordIndexCalculator() }
+    factory { VerseGuideFormatter(get(), get()) }
+    factory { WeltaRioGuideProvider(get(), get(), get()) }
 }
 
 val pairMatchingModule: Module = module {
