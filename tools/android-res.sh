@@ -38,11 +38,24 @@ done
 python3 tools/fixres.py "$T/aapt/framework-attrs.txt" "$T/aapt/styleable-aliases.txt" "$T"/aapt/res/*
 
 assets=()
-[ -d src/main/assets ] && [ -n "$(ls -A src/main/assets)" ] && assets=(-A src/main/assets)
+# aapt1 refuses asset names that are not ASCII (the targum files are named by the Hebrew book
+# names): aapt packages a copy without them, and they are added to the package after it.
+rm -rf "$T/aapt/assets"
+[ -d src/main/assets ] && cp -r src/main/assets "$T/aapt/assets" && find "$T/aapt/assets" -name '*[! -~]*' -type f -delete
+[ -d "$T/aapt/assets" ] && [ -n "$(ls -A "$T/aapt/assets")" ] && assets=(-A "$T/aapt/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" "${assets[@]}" \
   -I "$FW" -J "$T/generated-sources/aapt" -F "$T/aapt/resources.ap_" \
   --extra-packages "$extra" --min-sdk-version 21 --target-sdk-version 34
+python3 - "$T/aapt/resources.ap_" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as package:
+    for root, _, names in os.walk("src/main/assets"):
+        for name in names:
+            if not name.isascii():
+                path = os.path.join(root, name)
+                package.write(path, "assets/" + os.path.relpath(path, "src/main/assets"))
+PY
 
 # R.styleable.<S>_android_<attr> for framework attrs newer than API 29: the index of <S>_<attr>.
 python3 - "$T/aapt/styleable-aliases.txt" "$T/generated-sources/aapt" <<'PY'

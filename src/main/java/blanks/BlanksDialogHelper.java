@@ -108,7 +108,7 @@ public final class BlanksDialogHelper {
      * Titles and records are filled in the same pass, so dialog position i always maps to
      * records.get(i). Both follow the map's iteration order.
      */
-    public final void showBlanksDialog(Map<String, BlanksRecord> blanksData, q_2 onItemClickConsumer) {
+    public final void showBlanksDialog(Map<String, BlanksRecord> blanksData, q_2<Integer, Integer, String, ?> onItemClickConsumer) {
         s_2.f(blanksData, "blanksData");
         s_2.f(onItemClickConsumer, "onItemClickConsumer");
         List titles = new ArrayList();
@@ -117,9 +117,9 @@ public final class BlanksDialogHelper {
         for (Object entry : blanksData.entrySet()) {
             BlanksRecord record = (BlanksRecord) ((Map.Entry) entry).getValue();
             records.add(record);
-            String bookHeb = record.getPickedBookHeb();
-            String chapterHeb = HebrewNumerals.formatAcronym(HebrewNumerals.numberToHebrew(record.getPickedChapterIndex()));
-            String author = record.getAuthor().getName();
+            String bookHeb = record.getBookHeb();
+            String chapterHeb = HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(record.getChapterIndex()));
+            String author = record.getAuthor().getUsername();
             // A null or empty author name adds no suffix, so the title never shows an empty "[]".
             String authorPart = (author == null || author.length() == 0) ? null : " [" + author + "]";
             if (authorPart == null) {

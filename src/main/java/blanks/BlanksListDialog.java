@@ -9,7 +9,7 @@ import choicedialog.ChoiceDialog;
 import fh.q_2;
 
 import ii.h_2;
-import ii.t_2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ final class BlanksListDialog extends ChoiceDialog {
     final q_2 listener;
 
     BlanksListDialog(List<? extends CharSequence> titles, List<BlanksRecord> records, BlanksDialogHelper helper, q_2 listener, Context context, int titleStringRes) {
-        super(context, Integer.valueOf(titleStringRes), null, titles, false, false, 4, null);
+        super(context, Integer.valueOf(titleStringRes), null, titles, false, false);
 
         this.records = records;
         this.helper = helper;
@@ -40,17 +40,17 @@ final class BlanksListDialog extends ChoiceDialog {
         // and order.
         BlanksRecord record = records.get(position);
         JsonArray blanksArray = BlanksDialogHelper.buildBlanksJson(helper, record.getIndexes());
-        t_2 builder = new t_2();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
 
         // The payload has keys bookIndex, chapter and blanks. blanks is the version-ordered array
         // of index arrays.
-        h_2.a(builder, "bookIndex", record.getPickedBookIndex());
-        h_2.a(builder, "chapter", record.getPickedChapterIndex());
-        builder.b("blanks", blanksArray);
-        JsonObject selectionJson = builder.a();
+        h_2.a(builder, "bookIndex", record.getBookIndex());
+        h_2.a(builder, "chapter", record.getChapterIndex());
+        builder.put("blanks", blanksArray);
+        JsonObject selectionJson = builder.build();
 
         // Book and chapter are passed on their own and also repeated inside the JSON string.
-        listener.Z(record.getPickedBookIndex(), record.getPickedChapterIndex(), selectionJson.toString());
+        listener.Z(record.getBookIndex(), record.getChapterIndex(), selectionJson.toString());
 
     }
 

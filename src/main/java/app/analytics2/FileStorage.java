@@ -8,7 +8,7 @@ import app.assets.R;
 import app.errors.ErrorLogger;
 import gh.Intrinsics;
 import app.extensions.ContextUtilsKt;
-import y8.AppPaths;
+import app.dialog.AppPaths;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,7 +41,7 @@ public final class FileStorage {
         StringBuilder data = new StringBuilder();
         String readLine;
         try {
-            File file = new File(AppPaths.instance.getRootPath() + File.separator + context.getString(R.string.app_folder_name) + File.separator + filename);
+            File file = new File(AppPaths.INSTANCE.getRootPath() + File.separator + context.getString(R.string.app_folder_name) + File.separator + filename);
             kk.a_2.a.a("readFileFromExternalStorage: %s", file);
             InputStream inputStream = new FileInputStream(file);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -98,7 +98,7 @@ public final class FileStorage {
         Intrinsics.checkNotNullParameter(filename, "filename");
         boolean callResult = false;
         try {
-            File file = new File(AppPaths.instance.getRootPath() + File.separator + context.getString(R.string.app_folder_name) + File.separator + filename);
+            File file = new File(AppPaths.INSTANCE.getRootPath() + File.separator + context.getString(R.string.app_folder_name) + File.separator + filename);
             kk.a_2.a.a("removeFileInExternalStorage: %s", file.toString());
 
             callResult = file.delete();

@@ -58,7 +58,7 @@ public abstract class OptionsViewUtils {
                 onOptionChecked(settings, optionKey, previewCopy, compoundButton, checked);
             });
             // The highlight choice is not saved here. Changing it only redraws the preview.
-            copyOptions.highlightsRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            copyOptions.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
                 onHighlightChecked(previewCopy, radioGroup, i);
             });
             previewCopy.refresh();

@@ -642,4 +642,9 @@ public abstract class ResourceIds {
     public static int bookLabel = R.string.book_label;
     public static int chapterLabel = R.string.chapter_label;
     public static int pairMatchingMissing = R.string.pair_matching_missing;
+    public static int specialDayTitle = R.string.special_day_title;
+    public static int weeklyParashaTitle = R.string.weekly_parasha_title;
+    public static int parashaNotFoundMessage = R.string.parasha_not_found;
+    public static int bookTitle = R.string.book_title;
+    public static int blanksDialogTitle = R.string.backupFolder;
 }

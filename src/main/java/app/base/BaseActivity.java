@@ -38,7 +38,7 @@ import app.disposables.DisposableBag;
 import app.analytics2.KeyboardUtils;
 import app.extensions.ContextUtilsKt;
 import app.analytics2.LocaleManager;
-import app.analytics2.ProductInfo;
+import helpers.PurchaseHandler;
 import app.errors.ErrorLogger;
 import permission.PermissionRationale;
 import app.settings.Settings2;
@@ -277,8 +277,24 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       dialog.show();
    }
 
-   public final void logAction(int action, ProductInfo purchaseHandler) {
+   public final void logAction(int action, PurchaseHandler purchaseHandler) {
       kk.a_2.a.a("action_ " + action + ", purchaseHandler_ " + purchaseHandler);
+      purchaseHandler.invoke();
+   }
+
+   // The product the full version is bought as.
+   public static String premiumProductId() {
+      return fullVersionId;
+   }
+
+   // Buys productId through the billing client; only a completed purchase sets is_premium.
+   public final void launchPurchase(String productId) {
+      org.koin.java.KoinJavaComponent.<billing.Billing>get(billing.Billing.class).purchase(this, productId, result -> {
+         kk.a_2.a.a("purchase " + productId + ": " + result);
+         if (result == billing.Billing.Result.PAID) {
+            getPrefs().putBoolean("is_premium", true);
+         }
+      });
    }
 
    /**
@@ -326,6 +342,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    // No debug build flag reaches this build, so the debug-only extras stay off.
    public static boolean isDebugMode() {
       return false;
+   }
+
+   // The browse screen's third tab (texts by a name) is part of the app.
+   public static boolean isBreeshitTabEnabled() {
+      return true;
    }
 
    public final void playAnswerSound(Context context, boolean correct) {

@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import gh.Intrinsics;
 
-import app.mode.BrowseMode;
+import app.browse.model.BrowseMode;
 
-import sg.Pair;
+import kotlin.Pair;
 import sg.TuplesKt;
 
 import app.prirenex.BibleContentTab;
@@ -77,7 +77,7 @@ public final class BibleContentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        BibleContentTab fragment = BibleContentTab.Companion.newInstance();
+        BibleContentTab fragment = BibleContentTab.Companion.create();
         // The callbacks go on the instance rather than in the arguments, because an interface
         // reference cannot be placed in a Bundle.
         fragment.setBrowseCallbacks(browseInterface);

@@ -10,11 +10,11 @@ import kotlinx.serialization.json.JsonObject;
  * Host accessors handed to browse tabs: title, JSON data, menu item and pager.
  */
 public interface BrowseInterface {
-    String getTitle();
+    String getJson();
 
     JsonObject getJsonObject();
 
     MenuItem getMenuItem();
 
-    ViewPager2 getViewPager();
+    ViewPager2 getViewPager2();
 }

@@ -45,19 +45,19 @@ import app.prirenex.BaseTabFragment
 import app.prirenex.BibleTabFragment
 import app.prirenex.ShonotFragment
 import blanks.BlanksDialogHelper
-import app.browsemode.BrowseMode
+import app.browse.model.BrowseMode
 import choicedialog.ChoiceDialog
 import app.common.R as CommonR
 import app.dialog.AppPaths
 import app.errors.ErrorLogger
-import app.extensions.findFragment
+import app.extensions.ViewPagerExtensionsKt.currentFragment
 import app.loading.LoadingDialog
 import app.logging.AppLog
 import app.parasha.PresetBlanksViewModel
-import app.text.util.numberAndBold
-import app.text2.applyHebrewGender
-import app.text2.getHebrewGender
-import app.text2.json
+import app.text.util.ListFormatKt.numberAndBold
+import app.text2.HebrewGenders.applyHebrewGender
+import app.text2.HebrewGenders.getHebrewGender
+import app.text2.JsonHolder
 import app.ui.binding.FragmentBrowseTabsBinding
 import app.ui.binding.SeekBarPanelBinding
 
@@ -97,8 +97,8 @@ class BrowseTabsFragment : BaseFragment() {
 
     private fun showFontSizeDialog() {
         val panelBinding = SeekBarPanelBinding.inflate(LayoutInflater.from(requireContext()), viewPager, false)
-        val seekBar: SeekBar = panelBinding.fontSizeSeekBar
-        val valueText: TextView = panelBinding.textviewSeekbar
+        val seekBar: SeekBar = panelBinding.seekBar
+        val valueText: TextView = panelBinding.valueText
 
         // The seek bar progress is the font size above 15
         val savedFontSize = viewModel.settings.getFloat("chapter_content_font_size", resources.getInteger(R.integer.defaultChapterContentFontSize) + 15F)
@@ -129,7 +129,7 @@ class BrowseTabsFragment : BaseFragment() {
             AppLog.log("fontSize: ${seekBar.progress.toFloat()}${15F}")
 
             // Apply the new font size to the current page
-            val shonotFragment = viewPager.findFragment(childFragmentManager)
+            val shonotFragment = currentFragment(viewPager, childFragmentManager)
             if (shonotFragment is ShonotFragment) {
                 shonotFragment.updateFontSize()
             }
@@ -151,12 +151,11 @@ class BrowseTabsFragment : BaseFragment() {
             AppLog.log("bookmark_chapter %s", bookmarkChapter)
             AppLog.log("bookmark_scrollY %s", bookmarkScrollY)
 
-            // The stored browse mode counts pages from the end of the tab strip: with 3 tabs and
-            // mode 1 this selects page 2. The bookmark's book and chapter are stored 1-based and
-            // converted to 0-based below.
-            viewPager.setCurrentItem(tabLayout.tabCount - browseMode, true)
+            // The stored browse mode is the index of its tab. The bookmark's book and chapter are
+            // stored 1-based and converted to 0-based below.
+            viewPager.setCurrentItem(browseMode, true)
 
-            val currentFragment = viewPager.findFragment(childFragmentManager)
+            val currentFragment = currentFragment(viewPager, childFragmentManager)
 
             if (currentFragment is BaseTabFragment) {
                 currentFragment.selectChapter(bookmarkBook - 1)
@@ -229,7 +228,7 @@ class BrowseTabsFragment : BaseFragment() {
             AppLog.log("finalSavedCompletions which: %s", which)
             try {
                 // Saved completions live at "<folder>/<name>.txt" in external storage.
-                val readText = FileStorage.readExternalFile(requireContext(), "$completionFolder${File.separator}$selectedFile.txt")
+                val readText = FileStorage.instance.readExternalFile(requireContext(), "$completionFolder${File.separator}$selectedFile.txt")
                 AppLog.log("savedCompletionDataRaw $readText")
 
                 if (readText.isEmpty()) {
@@ -247,7 +246,7 @@ class BrowseTabsFragment : BaseFragment() {
                 // turns into a toast.
                 val savedCompletionDataRaw = readText.substring(startOfJson, endOfJson + 1)
 
-                val savedCompletionDataTest = json.decodeFromString<SavedCompletionData>(savedCompletionDataRaw)
+                val savedCompletionDataTest = JsonHolder.getJson().decodeFromString<SavedCompletionData>(savedCompletionDataRaw)
 
                 AppLog.log("savedCompletionDataTest $savedCompletionDataTest")
 
@@ -279,7 +278,7 @@ class BrowseTabsFragment : BaseFragment() {
      * Takes 0-based indices and opens the reader at scroll position 0 without Onqelos.
      */
     private fun showChapter(bookIndex: Int, chapterIndex: Int) {
-        val currentFragment = viewPager.findFragment(childFragmentManager)
+        val currentFragment = currentFragment(viewPager, childFragmentManager)
 
         if (currentFragment is BaseTabFragment) {
             currentFragment.selectChapter(bookIndex)
@@ -288,10 +287,10 @@ class BrowseTabsFragment : BaseFragment() {
     }
 
     private fun showShareDialog(fileName: String) {
-        val gendered = getString(CommonR.string.sharePrompt).applyHebrewGender(viewModel.settings.getHebrewGender())
+        val gendered = applyHebrewGender(getString(CommonR.string.sharePrompt), getHebrewGender(viewModel.settings))
         // The analytics event carries the name the user chose when saving.
         AppPaths.showSaveDialog(requireActivity(), { name: String ->
-            AnalyticsTracker.trackCategoryEvent(progressRepository, requireContext(), "Action", "השלמת פרק", name)
+            AnalyticsTracker.instance.trackCategoryEvent(progressRepository, requireContext(), "Action", "השלמת פרק", name)
         }, gendered, "שם ההשלמה", "פרקים", fileName, "", typeface)
     }
 
@@ -300,7 +299,7 @@ class BrowseTabsFragment : BaseFragment() {
      * BibleTabFragment.
      */
     private fun showContent(bookIndex: Int, chapterIndex: Int, completionData: String) {
-        val currentFragment = viewPager.findFragment(childFragmentManager)
+        val currentFragment = currentFragment(viewPager, childFragmentManager)
 
         if (currentFragment is BibleTabFragment) {
             currentFragment.selectChapter(bookIndex - 1)
@@ -320,11 +319,9 @@ class BrowseTabsFragment : BaseFragment() {
         }
     }
 
-    override val titleResId: Int
-        get() = if (completeChapterFlag) CommonR.string.completeChapter else CommonR.string.browseScreenTitle
+    override fun getTitleResId(): Int = if (completeChapterFlag) CommonR.string.completeChapter else CommonR.string.browseScreenTitle
 
-    override val navigationId: Int
-        get() = if (completeChapterFlag) CommonR.string.completeChapter else CommonR.string.browseTitle
+    override fun getNavigationId(): Int = if (completeChapterFlag) CommonR.string.completeChapter else CommonR.string.browseTitle
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -358,7 +355,7 @@ class BrowseTabsFragment : BaseFragment() {
             }
 
             R.id.bitMapTitle -> {
-                val spannable = SpannableString(viewModel.assetReader.readAsset("other${viewModel.assetReader.pathSeparator()}browseGuide.txt"))
+                val spannable = SpannableString(viewModel.assetReader.readAssetText("other${viewModel.assetReader.fileSeparator}browseGuide.txt"))
                 spannable.highlightMatches("ירוק", greenColor)
                 spannable.highlightMatches("אדום", redColor)
 

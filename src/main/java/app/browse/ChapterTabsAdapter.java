@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import gh.Intrinsics;
 
-import sg.Pair;
+import kotlin.Pair;
 import sg.TuplesKt;
 
 import app.prirenex.BibleTabFragment;

@@ -23,16 +23,15 @@ import app.analytics2.AnalyticsTracker
 import app.assets.ResourceIds
 import app.base.BaseActivity
 import app.base.BaseFragment
-import app.bible.formatAcronym
-import app.bible.numberToHebrew
-import app.bible.text.aliyahTitles
+import app.bible.HebrewNumerals.formatAcronym
+import app.bible.HebrewNumerals.toHebrewNumeral
+import app.bible.text.HebrewNameLists
 import app.prirenex.BibleContentTab
 import app.browse.model.BrowseMode
-import app.browse.model.ExposureMode
+import app.browse.model.CompleteType
 import choicedialog.ChoiceDialog
-import app.data.books.bookNames
-import app.data.books.chapterCounts
-import app.extensions.getCurrentFragment
+import app.data.books.BookLists
+import app.extensions.ViewPagerExtensionsKt.currentFragment as getCurrentFragment
 import app.extensions.showCenteredToast
 import app.errors.ErrorLogger
 import app.parasha.ParashaDetailsViewModel
@@ -41,8 +40,8 @@ import permission.PermissionRationale
 import app.resourceids.ColorIds
 import app.resourceids.DimenIds
 import app.resourceids.ViewIds
-import app.text2.applyHebrewGender
-import app.text2.getHebrewGender
+import app.text2.HebrewGenders.applyHebrewGender
+import app.text2.HebrewGenders.getHebrewGender
 import app.ui.binding.TabbedScreenBinding
 import com.brarolor.exts.extensions.showToastRes
 import com.brarolor.exts.extensions.showToastText
@@ -112,8 +111,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
   private val tabLayout: TabLayout
     get() = binding.tabLayout
 
-  override val viewPager2: ViewPager2
-    get() = viewPager
+  override fun getViewPager2(): ViewPager2 = viewPager
 
   /**
    * Builds the tabs of the picked book: a first tab, one tab per chapter (Bible mode)
@@ -124,11 +122,11 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     // pickedBook is 1-based, so book 1 reads bookNames[0]. The same offset applies to
     // chapterCounts below.
     val bookName =
-      bookNames[pickedBook - 1]
+      BookLists.getBookNames()[pickedBook - 1]
     setActionBarTitle(bookName)
-    Timber.b("initTabLayout *****************")
-    Timber.a("pickedBook: %s", bookName)
-    Timber.a("indexPickedBook: %s", pickedBook)
+    Timber.e("initTabLayout *****************")
+    Timber.d("pickedBook: %s", bookName)
+    Timber.d("indexPickedBook: %s", pickedBook)
 
     tabLayout.addTab(tabLayout.newTab().setText(firstTabLabel))
 
@@ -140,7 +138,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
 
     when (browseMode) {
       BrowseMode.BIBLE_MODE -> {
-        val numOfChaptersInIxnolin = chapterCounts[pickedBook - 1]
+        val numOfChaptersInIxnolin = BookLists.getChapterCounts()[pickedBook - 1]
         totalTabs = numOfChaptersInIxnolin + 2
         for (ch in 1..numOfChaptersInIxnolin) {
           tabLayout.addTab(tabLayout.newTab().setText(verseLabel(ch)))
@@ -150,9 +148,9 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
         // applyBookChange passes -1 for this reason when stepping back a book, and +1 to open the
         // first chapter when stepping forward.
         if (indexPicked == -1) indexPicked = numOfChaptersInIxnolin
-        Timber.a("numOfChaptersInIxnolin: %s", numOfChaptersInIxnolin)
-        Timber.a("indexPickedChapter: %s", indexPicked)
-        Timber.a("currentItem: %s", indexPicked)
+        Timber.d("numOfChaptersInIxnolin: %s", numOfChaptersInIxnolin)
+        Timber.d("indexPickedChapter: %s", indexPicked)
+        Timber.d("currentItem: %s", indexPicked)
         loadedParasha = null
       }
 
@@ -189,7 +187,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       adapter.setCompletionDetails(completionDetails!!)
     }
 
-    Timber.a("ViewContentTabs tabLayout.getTabCount(): %s", tabLayout.tabCount)
+    Timber.d("ViewContentTabs tabLayout.getTabCount(): %s", tabLayout.tabCount)
 
     viewPager.adapter = adapter
     // attach() fills the tabs from the adapter, so the labels shown come from configureTabLabel.
@@ -208,22 +206,22 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     tabLayout.addOnTabSelectedListener(this)
     // Posted so the jump runs after the adapter and mediator set up the pager.
     viewPager.post { scrollToTab(this, indexPicked) }
-    Timber.a("content tab.getPosition(): %s", indexPicked)
+    Timber.d("content tab.getPosition(): %s", indexPicked)
   }
 
   /**LISTENERS*/
   override fun onTabReselected(tab: TabLayout.Tab) {
-    Timber.a("onTabReselected(): %s", tab.text)
+    Timber.d("onTabReselected(): %s", tab.text)
   }
 
   override fun onTabUnselected(tab: TabLayout.Tab) {
-    Timber.a("onTabUnselected(): %s", tab.text)
+    Timber.d("onTabUnselected(): %s", tab.text)
   }
 
   override fun onTabSelected(tab: TabLayout.Tab) {
     val tabIndex = tab.position
     viewPager.setCurrentItem(tabIndex, true)
-    Timber.a("onTabSelected ${tab.text} tab.getPosition(): $tabIndex")
+    Timber.d("onTabSelected ${tab.text} tab.getPosition(): $tabIndex")
 
     // The range of valid pickedBook values is 1..5 in Chumash mode and 1..39 otherwise. Leaving
     // either end wraps around: the first tab of book 1 goes to book 5 or 39, and the last tab of
@@ -240,11 +238,11 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
           if (pickedBook == 1) {
             pickedBook = numOfMikudim
             signToAdd = -1
-            Timber.b("לך לספר האחרון")
+            Timber.e("לך לספר האחרון")
           } else {
             pickedBook--
             signToAdd = -1
-            Timber.b("לך לספר הקודם")
+            Timber.e("לך לספר הקודם")
           }
         }
 
@@ -252,11 +250,11 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
           if (pickedBook == numOfMikudim) {
             pickedBook = 1
             signToAdd = 1
-            Timber.b("לך לספר הראשון")
+            Timber.e("לך לספר הראשון")
           } else {
             pickedBook++
             signToAdd = 1
-            Timber.b("לך לספר הבא")
+            Timber.e("לך לספר הבא")
           }
         }
       }
@@ -272,7 +270,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
         // titleMenuItem is null until onCreateOptionsMenu runs. In that case the exception is only
         // logged and the title stays as it is.
         titleMenuItem!!.title =
-          if (fragment?.tagValue == null) getString(ResourceIds.stringResLowerI7) else getString(
+          if (fragment?.getTagValue() == null) getString(ResourceIds.stringResLowerI7) else getString(
             ResourceIds.stringResK4
           )
       } catch (e: Exception) {
@@ -387,19 +385,19 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     // Cleared again in onDestroyView.
     requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-    if (!completeChapter) binding.scrollContainer.visibility = View.GONE
+    if (!completeChapter) binding.horizontalScrollView.visibility = View.GONE
 
     //CHAPTER_EXPOSURE_BUTTONS
     listOf(
-      binding.ninthButton,
-      binding.secondButton,
-      binding.thirdButton,
-      binding.seventhButton,
-      binding.fifthButton,
-      binding.sixthButton,
-      binding.fourthButton,
-      binding.firstButton,
-      binding.eighthButton,
+      binding.button9,
+      binding.button2,
+      binding.button3,
+      binding.button7,
+      binding.button5,
+      binding.button6,
+      binding.button4,
+      binding.button1,
+      binding.button8,
     ).forEach { btn ->
       btn.setOnClickListener { v -> onExposureButtonClick(v) }
     }
@@ -410,7 +408,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     super.onActivityResult(requestCode, resultCode, data)
     if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
       val extras = requireActivity().intent.extras
-      (requireActivity() as BaseActivity).handleExtras(extras)
+      (requireActivity() as BaseActivity).restartWithExtras(extras)
     }
   }
 
@@ -431,7 +429,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       // picked aliyah title.
       val tab = getCurrentFragment(browse.viewPager, browse.childFragmentManager) ?: return
       if (tab is BibleContentTab) {
-        Timber.a("goToAliyah: ${aliyahTitles[position]} from activity")
+        Timber.d("goToAliyah: ${aliyahTitles[position]} from activity")
         tab.scrollToAnchorLater(aliyahTitles[position])
       }
     }
@@ -439,8 +437,8 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
 
   private fun showAliyahDialog() {
 
-    AnalyticsTracker.trackSimpleEvent("בחר עלייה")
-    val list = aliyahTitles
+    AnalyticsTracker.instance.trackSimpleEvent("בחר עלייה")
+    val list = HebrewNameLists.getAliyahTitles()
 
     val dialog = with(requireContext()) {
       AliyahPickerDialog(
@@ -451,7 +449,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
           getString(ResourceIds.stringResT),
           getHebrewGender(viewModel.settings)
         )
-      ).create2()
+      ).createDialog()
     }
 
     if (dialog.window != null) {
@@ -466,7 +464,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
   }
 
   private fun refreshContentTab() {
-    AnalyticsTracker.trackSimpleEvent("תיקון קוראים")
+    AnalyticsTracker.instance.trackSimpleEvent("תיקון קוראים")
 
     val tab = getCurrentFragment(viewPager, this.childFragmentManager) as BibleContentTab
     tab.applyTextProcessing()
@@ -475,7 +473,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
   /**bookmark*/
   private fun saveBookmark() {
     //SAVE CURRENT BOOKMARK
-    AnalyticsTracker.trackSimpleEvent("הוספת סימניה")
+    AnalyticsTracker.instance.trackSimpleEvent("הוספת סימניה")
     val tab = getCurrentFragment(viewPager, this.childFragmentManager) ?: return
     if (tab is BibleContentTab) {
       // The tab position is stored as the chapter, so it includes the offset of the leading first
@@ -505,13 +503,13 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       showToastRes(ResourceIds.stringResE)
 
       val bookName =
-        bookNames[pickedBook - 1]
+        BookLists.getBookNames()[pickedBook - 1]
 
       ("browseMode $browseMode\n" +
               "$bookName $tabItem\n" +
               "scroll $scrollY" +
               "saveOnqelos? ${false}")
-          .also { text -> Timber.a(text) }
+          .also { text -> Timber.d(text) }
     }
   }
 
@@ -520,7 +518,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     val title = getString(ResourceIds.stringResQ)
     (tab as BibleContentTab).showCopyDialog(
       /* theTitle = */ title, /* theText = */
-      tab.textValue.toString(), /* includeSearch = */
+      tab.getTextValue().toString(), /* includeSearch = */
       true
     )
   }
@@ -544,7 +542,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       } else {
         Manifest.permission.WRITE_EXTERNAL_STORAGE
       }
-    (requireActivity() as BaseActivity).checkPermissionGranted(
+    (requireActivity() as BaseActivity).requestPermission(
       permission, 200
     )
   }
@@ -568,7 +566,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
   }
 
   private fun findInContent(menuItemTitle: String) {
-    AnalyticsTracker.trackSimpleEvent("שניים מקרא ואחד תרגום")
+    AnalyticsTracker.instance.trackSimpleEvent("שניים מקרא ואחד תרגום")
     var result = getString(ResourceIds.stringResLowerJ3)
 
     try {
@@ -582,10 +580,10 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       ErrorLogger.log(e)
     }
     // Logged only when the toggle threw or returned the default string.
-    if (result == getString(ResourceIds.stringResLowerJ3)) Timber.b("result: %s", result)
+    if (result == getString(ResourceIds.stringResLowerJ3)) Timber.e("result: %s", result)
   }
 
-  private fun applyExposureMode(mode: ExposureMode) {
+  private fun applyExposureMode(mode: CompleteType) {
     try {
       val tab =
         getCurrentFragment(viewPager, childFragmentManager)
@@ -599,15 +597,15 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
   private fun onExposureButtonClick(view: View) {
     /** Map of view IDs to their corresponding exposure modes. */
     val exposureModeMap = mapOf(
-      ViewIds.shuffleVerses to ExposureMode.SHUFFLE_VERSES,
-      ViewIds.nextExposureVerse to ExposureMode.NEXT_EXPOSURE_VERSE,
-      ViewIds.nextExposureHalf to ExposureMode.NEXT_EXPOSURE_HALF,
-      ViewIds.nextExposureWord to ExposureMode.NEXT_EXPOSURE_WORD,
-      ViewIds.partiallyExposure to ExposureMode.PARTIALLY_EXPOSURE,
-      ViewIds.reyshotExposure to ExposureMode.REYSHOT_EXPOSURE,
-      ViewIds.seyfotExposure to ExposureMode.SEYFOT_EXPOSURE,
-      ViewIds.createCompletions to ExposureMode.CREATE_COMPLETIONS,
-      ViewIds.lexicographicallySorting to ExposureMode.LEXICOGRAPHICALLY_SORTING
+      ViewIds.shuffleVerses to CompleteType.SHUFFLE_VERSES,
+      ViewIds.nextExposureVerse to CompleteType.NEXT_EXPOSURE_VERSE,
+      ViewIds.nextExposureHalf to CompleteType.NEXT_EXPOSURE_HALF,
+      ViewIds.nextExposureWord to CompleteType.NEXT_EXPOSURE_WORD,
+      ViewIds.partiallyExposure to CompleteType.PARTIALLY_EXPOSURE,
+      ViewIds.reyshotExposure to CompleteType.REYSHOT_EXPOSURE,
+      ViewIds.seyfotExposure to CompleteType.SEYFOT_EXPOSURE,
+      ViewIds.createCompletions to CompleteType.CREATE_COMPLETIONS,
+      ViewIds.lexicographicallySorting to CompleteType.LEXICOGRAPHICALLY_SORTING
     )
 
     val mode = exposureModeMap[view.id] ?: return
@@ -639,20 +637,15 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
 
   /**UTILITY*/
   private fun verseLabel(position: Int): String {
-    return "${getString(ResourceIds.stringResU4)} ${formatAcronym(numberToHebrew(position))}"
+    return "${getString(ResourceIds.stringResU4)} ${formatAcronym(toHebrewNumeral(position))}"
   }
 
-  override val title: String?
-    get() = completionDetails
-  override val jsonObject: JsonObject?
-    get() = completionJson
-  override val menuItem: MenuItem?
-    get() = titleMenuItem
-  override val titleResId: Int
-    get() = navIconRes
+  override fun getJson(): String? = completionDetails
+  override fun getJsonObject(): JsonObject? = completionJson
+  override fun getMenuItem(): MenuItem? = titleMenuItem
+  override fun getTitleResId(): Int = navIconRes
 
-  override val navigationId: Int
-    get() = titleRes
+  override fun getNavigationId(): Int = titleRes
 
 
   companion object {
@@ -690,7 +683,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
       currentTab: TabLayout.Tab, position: Int
     ) {
 
-      Timber.a(
+      Timber.d(
         "TabLayoutMediator_ totalTabs $totalTabs, position $position"
       )
 
@@ -728,7 +721,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     private fun applyBookChange(fragment: PrireNexFragment, step: Int) {
       // initTabs adds tabs again from scratch, so the old ones are removed first.
       fragment.tabLayout.removeAllTabs()
-      fragment.tabLayout.H()
+      fragment.tabLayout.clearOnTabSelectedListeners()
       // step is +1 or -1 and becomes the picked index, giving the first or last chapter of the new
       // book.
       fragment.initTabs(step)

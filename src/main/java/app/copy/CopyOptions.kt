@@ -14,6 +14,10 @@ class CopyOptions(
     private val rightCharactersBeforeWord: Boolean,
     private val wordCountInWord: Boolean,
 ) {
+    // The reader's copy dialog offers only the niqqud, the cantillation and the divine names.
+    constructor(niqqud: Boolean, trope: Boolean, divineNames: Boolean) :
+        this(false, trope, divineNames, false, false, false, niqqud, false)
+
     val copyRangeOnly: Boolean get() = wordCountInWord
     val withoutReference: Boolean get() = !placeName
 

@@ -2,7 +2,7 @@ package app.data
 
 import app.logging.DebugLog
 import http.Result
-import app.serialization.json
+import app.text2.JsonHolder
 import com.brarolor.bible.contest.features.chapter_complete.model.BlanksRecord
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -17,29 +17,29 @@ import java.nio.charset.Charset
  */
 class BlanksRepository(
   private val client: HttpClient
-) : Loader {
+) {
 
-  override suspend fun load(): Result<Map<String, BlanksRecord>> =
+  suspend fun load(): Result<Map<String, BlanksRecord>> =
     try {
       val response = client.get(app.remote.RemoteUrls.base("https://app-data.example") + "/blanks.json")
       // Decodes the bytes as UTF-8 whatever charset the response declares.
       val data = Charset.forName("UTF-8").newDecoder().decode(response.body<Input>())
       DebugLog.log("bodyUTF8\n$data")
-      val blanks = json.decodeFromString<Map<String, BlanksRecord>>(data)
+      val blanks = JsonHolder.getJson().decodeFromString<Map<String, BlanksRecord>>(data)
       Result.Success(blanks)
     } catch (t: Throwable) {
       DebugLog.log("apiResultUTF8 $t")
       when (t) {
         is ClientRequestException -> Result.ClientError(
-          errorMessage = t.response.status.description,
-          errorDTO = try {
+          t.response.status.value,
+          try {
             // The error body is optional; if it can't be read, errorDTO is null and the status
             // description still reports the error.
             t.response.body<Any>()
           } catch (t: Throwable) {
             null
           },
-          exception = t
+          t
         )
         else -> Result.Failure(t)
       }

@@ -10,6 +10,23 @@ import androidx.core.content.res.ResourcesCompat
 import app.asset2.AssetReader
 import app.asset2.AssetTextReader
 import app.bible.ChumashIndex
+import app.data.BlanksRepository
+import app.hebrew.HebrewAccentSplitter
+import app.parasha.BookSelectionViewModel
+import app.parasha.ParashaDetailsViewModel
+import app.parasha.PresetBlanksViewModel
+import app.scripture.ChapterRangeFormatter
+import app.scripture.DeceasedNameTextBuilder
+import app.scripture.ParashaFormatter
+import app.scripture.ParashaRangeFinder
+import app.scripture.ParashaTextBuilder
+import app.scripture.SpeakersRepository
+import app.scripture.TehilimSelectionBuilder
+import app.scripture.VerseRowsRenderer
+import app.scripture.VerseTextFormatter
+import billing.Billing
+import billing.UnpaidBilling
+import processing.TextProcessorViewModel
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
 import app.pairmatching.PairMatchingViewModel
@@ -130,6 +147,11 @@ val screenModule: Module = module {
     viewModel { WeltaRioStore(get(), get(), get(), get(), get(), get(), get()) }
     // The pyramids come from the asset file; the sheet source joins with the sheet-based screens.
     viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(SpreadsheetDataSource { _, _, _ -> throw UnsupportedOperationException("no spreadsheet source") })) }
+    // The browse screens: the book lists, the reader, and the preset blanks of the completion mode.
+    viewModel { BookSelectionViewModel(get(), get()) }
+    viewModel { ParashaDetailsViewModel(get(), get()) }
+    viewModel { PresetBlanksViewModel(get(), get(), get()) }
+    viewModel { TextProcessorViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val contextModule: Module = module {
@@ -172,6 +194,19 @@ val factoryModule: Module = module {
     factory { NextWordIndexCalculator() }
     factory { VerseGuideFormatter(get(), get()) }
     factory { WeltaRioGuideProvider(get(), get(), get()) }
+    factory { VerseTextFormatter(get(), get()) }
+    factory { ChapterRangeFormatter(get()) }
+    factory { ParashaFormatter() }
+    factory { ParashaRangeFinder() }
+    factory { ParashaTextBuilder(get(), get(), get()) }
+    factory { HebrewAccentSplitter() }
+    factory { SpeakersRepository(get()) }
+    factory { VerseRowsRenderer() }
+    factory { DeceasedNameTextBuilder(get(), get()) }
+    factory { TehilimSelectionBuilder(get(), get()) }
+    factory { BlanksRepository(get()) }
+    // Purchases: the billing stand-in answers unpaid.
+    single<Billing> { UnpaidBilling() }
 }
 
 val pairMatchingModule: Module = module {

@@ -93,7 +93,7 @@ public abstract class TextSpanExtensionsKt {
      */
     public static final Spannable highlightBackground(Spannable spannable, int i, int i2) {
         Intrinsics.checkNotNullParameter(spannable, "<this>");
-        spannable.setSpan(new BackgroundColorSpan(p1_2.g(ThemeColors.instance.getLightColor())), i, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new BackgroundColorSpan(p1_2.g(ThemeColors.INSTANCE.getLightColor())), i, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 }

@@ -34,7 +34,7 @@ abstract class BaseTabFragment : Fragment(), TitleProvider {
         setupLists()
     }
 
-    override fun getTabName2(): String = tabType.tabName
+    override fun getTitle(): String = tabType.tabName
 
     abstract val tabType: BookGroup
     abstract val bookListView: ListView
@@ -128,8 +128,8 @@ abstract class BaseTabFragment : Fragment(), TitleProvider {
         for (state in readerViewModel.bookStates()) {
             itemColors[i++] = when (state!!) {
                 ChapterSelection.PARTIAL -> Color.BLACK
-                ChapterSelection.ALL -> BrowseTabsFragment.Companion.allColor
-                ChapterSelection.NONE -> BrowseTabsFragment.Companion.noneColor
+                ChapterSelection.ALL -> BrowseTabsFragment.Companion.greenColor
+                ChapterSelection.NONE -> BrowseTabsFragment.Companion.redColor
             }
         }
     }
@@ -150,7 +150,7 @@ abstract class BaseTabFragment : Fragment(), TitleProvider {
             // Rows are recycled through convertView, so size, color and underline are set again on
             // every call.
             val textView = view.findViewById<View?>(android.R.id.text1) as TextView
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (textSize + BaseActivity.Companion.fontSizeOffset.toFloat()))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (textSize + (fragment.requireActivity() as BaseActivity).fontSize.toFloat()))
             if (markSelection && fragment.tabType == BookGroup.BOOKS) {
                 textView.setTextColor(fragment.itemColors[position])
             }

@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsTracker
 import app.assets.ResourceIds
 import app.bible.HebrewNumerals
 import app.browse.PrireNexFragment
-import app.browse.BrowseMode
+import app.browse.model.BrowseMode
 import app.data.books.BookGroup
 import app.data.books.BookLists
 import app.logging.AppLog
@@ -48,17 +48,17 @@ class BibleTabFragment : BaseTabFragment() {
         // super runs setupLists, which reads the list views, so the binding must already be
         // inflated.
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.trackSimpleEvent("BibleTab")
+        AnalyticsTracker.instance.trackSimpleEvent("BibleTab")
     }
 
 	override val bookListView: ListView
-        get() = binding.included.bookListViewBrowse
+        get() = binding.included.firstList
     override val chapterListView: ListView
-        get() = binding.included.chapterListViewBrowse
+        get() = binding.included.secondList
 
 	override fun onChapterSelected(chapter: Int) {
         // Here chapter is the book list position, used as an index into chapterCounts.
-        val chapterCount = BookLists.chapterCounts[chapter]
+        val chapterCount = BookLists.getChapterCounts()[chapter]
 
         val chapterList: MutableList<String> = ArrayList<String>()
 
@@ -80,7 +80,7 @@ class BibleTabFragment : BaseTabFragment() {
         for (chapter3 in 1..chapterCount) {
             // Labels count from 1; isChapterChecked takes the zero-based index.
             chapterList.add(
-                (if (readerViewModel.isChapterChecked(chapter, chapter3 - 1)) "\u2713" else sb.toString()) + " " + getString(ResourceIds.chapterLabel) + " " + HebrewNumerals.formatAcronym(HebrewNumerals.numberToHebrew(chapter3))
+                (if (readerViewModel.isChapterChecked(chapter, chapter3 - 1)) "\u2713" else sb.toString()) + " " + getString(ResourceIds.chapterLabel) + " " + HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(chapter3))
             )
         }
 

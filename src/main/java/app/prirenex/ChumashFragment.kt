@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import app.analytics2.AnalyticsTracker
 import app.assets.ResourceIds
 import app.base.BaseActivity
-import app.bible.markOptionalLetters
+import app.bible.HebrewNumerals.markOptionalLetters
 import app.browse.PrireNexFragment
 import app.data.books.BookGroup
 import app.data.books.BookLists
 import app.errors.ErrorLogger
 import app.extensions.showToastMessage
-import app.modes.BrowseMode
-import app.text.util.replaceRegex
+import app.browse.model.BrowseMode
+import app.text.util.StringUtilsKt.replaceRegex
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.jewishbiblecontest.databinding.Tab2ChumashBinding
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
@@ -24,9 +24,9 @@ import java.util.Calendar
 class ChumashFragment : BaseTabFragment() {
 
     private val parashaButton get() = binding.buttonParashatShavua
-    override val bookType = BookGroup.CHUMASHIM
-    override val bookListView get() = binding.included.bookListViewBrowse
-    override val chapterListView get() = binding.included.chapterListViewBrowse
+    override val tabType = BookGroup.CHUMASHIM
+    override val bookListView get() = binding.included.firstList
+    override val chapterListView get() = binding.included.secondList
     /**
      * The binding exists only between onCreateView and onDestroyView. Every view property below
      * reads it, so use them only while the view is alive.
@@ -43,7 +43,7 @@ class ChumashFragment : BaseTabFragment() {
         // The button text is 23sp larger than the shared BaseActivity.fontSize.
         parashaButton.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            BaseActivity.fontSize + 23f
+            (requireActivity() as BaseActivity).fontSize + 23f
         )
         showCurrentParasha()
         AnalyticsTracker.instance.trackSimpleEvent("ChumashTab")
@@ -82,19 +82,19 @@ class ChumashFragment : BaseTabFragment() {
         var buttonText = getString(ResourceIds.weeklyParashaTitle) + ":  "
 
         // 2. שם הפרשה לפי ספריית הזמנים
-        kk.a_2.a("MainActivity_week: ${MainActivity.fontSize}")
-        val currentParasha = formatWeeklyParasha(MainActivity.fontSize)
+        kk.a_2.a("MainActivity_week: ${MainActivity.counter}")
+        val currentParasha = formatWeeklyParasha(MainActivity.counter)
 
         // 3. לולאה על חמשת חומשי התורה (1-5)
         for (indexBook in 1..5) {
             // This is set before the match test. After a failed search it holds 5, but the click
             // handler returns early then, so that value is never used.
             indexPickedChumash = indexBook
-            val bookNames = readerViewModel.loadBook(indexBook).names()
+            val bookNames = readerViewModel.loadBook(indexBook).names
 
             // בדיקה מהירה: האם הפרשה מופיעה בספר הנוכחי?
             position = bookNames.indexOfFirst { chapterStr ->
-                val cleanChapter = chapterStr.markOptionalLetters().replaceRegex(" -", "")
+                val cleanChapter = replaceRegex(markOptionalLetters(chapterStr), " -", "")
                 cleanChapter.toRegex().containsMatchIn(currentParasha)
             }
 
@@ -106,7 +106,7 @@ class ChumashFragment : BaseTabFragment() {
                 kk.a_2.a("indexPickedBook: $indexBook")
                 kk.a_2.a("position: $position")
                 // BookLists.bookNames is 0-based while indexBook runs 1..5.
-                pickedBookHeb = BookLists.bookNames[indexBook - 1]
+                pickedBookHeb = BookLists.getBookNames()[indexBook - 1]
                 buttonText += bookNames[position]
                 break// עצרנו, לא צריך לבדוק את שאר הספרים
             }
@@ -133,7 +133,7 @@ class ChumashFragment : BaseTabFragment() {
                         $currentParasha
                         """.trimIndent()
                 kk.a_2.a(message)
-                showToastMessage(requireContext(), "בהמשך תהיה אפשרות לצפות בקריאות של חגים")
+                requireContext().showToastMessage("בהמשך תהיה אפשרות לצפות בקריאות של חגים")
                 return@setOnClickListener
 
             }else{
@@ -141,7 +141,7 @@ class ChumashFragment : BaseTabFragment() {
             }
 
             // openReader reads selectedIndex, so it must be set first.
-            setSelectedIndex(indexPickedChumash)
+            selectedIndex = indexPickedChumash
             // position is 0-based, and openReader adds 1. For example, position 0 opens chapter 1.
             openReader(position, 0, false)
         }
@@ -153,7 +153,7 @@ class ChumashFragment : BaseTabFragment() {
             // positionInBook is ignored and the chapter list always comes from selectedIndex. On
             // failure the error is logged and the list is left as it was.
             val beit = readerViewModel.loadBook(selectedIndex)
-            val chapters = beit.names()
+            val chapters = beit.names
 
             showChapters(chapters)
         } catch (e: Exception) {
@@ -165,10 +165,10 @@ class ChumashFragment : BaseTabFragment() {
         (requireActivity() as MainActivity).showFragment(
             PrireNexFragment.newInstance(
                 BrowseMode.CHUMASH_MODE,
-                bookIndex = selectedIndex,
-                chapterNumber = positionInBook + 1,
-                parashaId = idParasha,
-                useParashot = useParashot
+                pickedBookIndex = selectedIndex,
+                parashaIndex = positionInBook + 1,
+                bookmarkScrollY = idParasha,
+                isOnqelosBrowsed = useParashot
             )
         )
     }

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.assets.StringIds
 import app.extensions.hideKeyboard
-import app.resourceids.RawIds
+import app.R
 import app.scripture.DeceasedNameTextBuilder
 import app.scripture.TehilimSelectionBuilder
 import app.settings.Settings2
-import app.text3.colorBrackets
-import app.ui.spans.applyAllSpans
+import app.text3.SpanExtensionsKt.colorBrackets
+import app.ui.spans.SpanRangesKt.applyAllSpans
 import app.ui.TitleProvider
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.exts.extensions.getColorCompat
@@ -72,7 +72,7 @@ class ShonotFragment : Fragment(), TitleProvider {
     fun updateFontSize() {
         // If the setting is absent, the default is the resource integer plus 15. For example, 18
         // gives 33sp.
-        val textSize = settings.getFloat("chapter_content_font_size", (resources.getInteger(RawIds.defaultFontSize) + 15).toFloat())
+        val textSize = settings.getFloat("chapter_content_font_size", (resources.getInteger(R.integer.defaultChapterContentFontSize) + 15).toFloat())
         outputText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
     }
 
@@ -90,8 +90,8 @@ class ShonotFragment : Fragment(), TitleProvider {
         // Wrapping the text in a SpannableString lets the span and bracket colouring be applied
         // before it is shown.
         val spannedText = SpannableString(textFormatter.buildSelection())
-        spannedText.applyAllSpans()
-        spannedText.colorBrackets(getColorCompat(StringIds.bracketColor))
+        applyAllSpans(spannedText)
+        colorBrackets(spannedText, getColorCompat(StringIds.bracketColor))
         outputText.text = spannedText
     }
 }

@@ -20,4 +20,5 @@ public abstract class DimenIds {
    public static int dimen_k = 2131689484;
    public static int dimen_l = 2131689485;
    public static int obneVoMenu = R.menu.obne_vo;
+   public static int c = R.menu.reader_menu;
 }

@@ -33,5 +33,8 @@ public abstract class StringIds {
    public static int string_z = 2131558572;
    public static int frame = R.layout.frame;
    public static int checkable = R.layout.checkable;
+   public static int seekBarPanel = R.layout.seek_bar_panel;
+   public static int tabbedScreen = R.layout.tabbed_screen;
+   public static int webPage = R.layout.web_page;
    public static int settings = R.layout.settings;
 }

@@ -53,15 +53,15 @@ public final class DeceasedNameTextBuilder {
             char from = (Character) letterPair.component1();
             char to = (Character) letterPair.component2();
             deceasedNameEnglish =
-                    StringsKt.replace$default(deceasedNameEnglish, from, to, false, 4, (Object) null);
+                    StringsKt.replace(deceasedNameEnglish, from, to, false);
         }
 
         String psalmText = this.assetReader.readAssetText("allChapters" + this.assetReader.getFileSeparator() + BookFiles.Companion.formatFileName(27, "tehilim", "119"));
         // The text marker must be present. Otherwise indexOf gives -1 and substring(-1) throws.
-        int charIndex = StringsKt.indexOf$default((CharSequence) psalmText, Regexes.INSTANCE.getText(), 0, false, 6, (Object) null);
+        int charIndex = StringsKt.indexOf((CharSequence) psalmText, Regexes.INSTANCE.getText(), 0, false);
 
         String content = StringsKt.trim((CharSequence) HebrewTextKt.stripParentheses(psalmText.substring(charIndex))).toString();
-        String sentenceWordRegex = HebrewTextKt.getSentenceWordRegex();
+        String sentenceWordRegex = HebrewTextKt.sentenceWordRegex();
         // split into stanzas, dropping the text before the first one
         Iterable stanzaParts = CollectionsKt.drop(StringUtilsKt.splitRegex(content, "\\{.\\}"), 1);
         List<String> stanzas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stanzaParts, 10));

@@ -31,32 +31,32 @@ public final class ParashaFormatter {
                 aliyahTitles.indexOf("\u05de\u05e4\u05d8\u05d9\u05e8") + 1 // "מפטיר"
         );
 
-        Regexes.BracedPattern pattern = Regexes.BracedPattern.instance;
+        Regexes.BracedPattern pattern = Regexes.BracedPattern.INSTANCE;
         String markup = " ";
 
         String result = new Regex(pattern.buildPattern("1"))
-                .h(parashaContent, markup + "[\u05db\u05d4\u05df]  "); // "[כהן]"
+                .replace(parashaContent, markup + "[\u05db\u05d4\u05df]  "); // "[כהן]"
         result = new Regex(pattern.buildPattern("\u05dc"))
-                .h(result, markup + "[\u05dc\u05d5\u05d9]  "); // "[לוי]"
+                .replace(result, markup + "[\u05dc\u05d5\u05d9]  "); // "[לוי]"
         result = new Regex(pattern.buildPattern("\u05e9"))
-                .h(result, markup + "[\u05d9\u05e9\u05e8\u05d0\u05dc]  "); // "[ישראל]"
+                .replace(result, markup + "[\u05d9\u05e9\u05e8\u05d0\u05dc]  "); // "[ישראל]"
 
         String closingTag = "[\u05e1\u05d5\u05e3 \u05e7\u05e8\u05d9\u05d0\u05d4 \u05dc\u05e9\u05e0\u05d9 \u05d5\u05d7\u05de\u05d9\u05e9\u05d9]  "; // "[סוף קריאה לשני וחמישי]"
         // On one branch the ע marker itself becomes the closing tag. On the other, the tag goes
         // before the 2 marker, and $1 keeps that marker so the loop below still turns it into a
         // title.
-        if (StringsKt.K(result, "{\u05e2}", false, 2, null)) { // "{ע}"
+        if (StringsKt.contains(result, "{\u05e2}", false)) { // "{ע}"
             result = new Regex(pattern.buildPattern("\u05e2"))
-                    .h(result, markup + closingTag);
+                    .replace(result, markup + closingTag);
         } else {
             result = new Regex("(" + pattern.buildPattern("2") + ")")
-                    .h(result, markup + closingTag + "$1");
+                    .replace(result, markup + closingTag + "$1");
         }
 
         // Marker 8 is rewritten before the loop, so the loop never matches it.
         if (isAliyah) {
             result = new Regex(pattern.buildPattern("8"))
-                    .h(result, "{88}");
+                    .replace(result, "{88}");
         }
 
         // Index 0 maps to marker 2, or 22 when isAliyah. The "מפטיר" entry is never shifted.
@@ -66,7 +66,7 @@ public final class ParashaFormatter {
                 num += 20;
             }
             result = StringUtilsKt.replaceRegex(
-                    result, Regexes.BracedPattern.instance.buildPattern(String.valueOf(num)),
+                    result, Regexes.BracedPattern.INSTANCE.buildPattern(String.valueOf(num)),
                     markup + FormatKt.formatArgs("[%s]  ", parashaTitles.get(i)));
         }
 

@@ -21,17 +21,17 @@ public final class ParashaRangeFinder {
      * none. Up to two non-space, non-maqaf characters may precede the name. Spaces are replaced
      * only after trimming, so leading or trailing spaces in the name never reach the pattern.
      */
-    public final Pair findParashaRange(String content, String parashaName) {
+    public final Pair<Integer, Integer> findParashaRange(String content, String parashaName) {
         Intrinsics.checkNotNullParameter(content, "content" + "");
         Intrinsics.checkNotNullParameter(parashaName, "parashaName" + "");
         // every letter of the name may be followed by other marks; spaces may also be a maqaf
         String pattern = StringUtilsKt.replaceRegex(
-                StringsKt.trim((CharSequence) StringsKt.replace$default(StringUtilsKt.replaceRegex("\\b[^\\s\u05be]{0,2}" + HebrewNumerals.markOptionalLetters(parashaName), "([.\u05d0-\u05ea](?:" + HebrewTextFormatter.instance.niqqudClassPattern() + "\\??)*)", "(?:$1@)"), "@", "[^\u05d0-\u05ea\u05be\u05c3\\s]*", false, 4, (Object) null)).toString(),
+                StringsKt.trim((CharSequence) StringsKt.replace(StringUtilsKt.replaceRegex("\\b[^\\s\u05be]{0,2}" + HebrewNumerals.markOptionalLetters(parashaName), "([.\u05d0-\u05ea](?:" + HebrewTextFormatter.instance.niqqudClassPattern() + "\\??)*)", "(?:$1@)"), "@", "[^\u05d0-\u05ea\u05be\u05c3\\s]*", false)).toString(),
                 "\\s", "[ \u05be]"
         );
 
        Regex paraRegex = new Regex(pattern);
-        MatchResult match = Regex.find$default(paraRegex, content, 0, 2, (Object) null);
+        MatchResult match = paraRegex.find(content, 0);
         return match != null ? TuplesKt.to(MatchRangeKt.rangeStart(match), MatchRangeKt.rangeEnd(match)) : TuplesKt.to(0, 0);
     }
 }

@@ -60,9 +60,9 @@ public final class ParashaTextBuilder {
      */
     public final StringBuilder buildParashaText(String parashaName, int parashaNumber, boolean showRangeFullPages, boolean stripNiqud) {
         Intrinsics.checkNotNullParameter(parashaName, "parashaName" + "");
-        ChumashIndex.Companion.requireChumash(parashaNumber);
+        ChumashIndex.Companion.checkChumashIndex(parashaNumber);
         StringBuilder torahText = new StringBuilder("[" + this.stringResolver.resolve(StringKeys.invoke(StringIds.INSTANCE.parashaHeader())) + "]");
-        String torahJson = this.assetReader.readResource(ThemeShapes.INSTANCE.getLarge());
+        String torahJson = this.assetReader.readResource(ThemeShapes.instance.getLarge());
         Json json = JsonHolder.getJson();
         json.getSerializersModule();
         List chumashItems = (List) json.decodeFromString(new ArrayListSerializer(ChumashItem.Companion.serializer()), torahJson);
@@ -92,7 +92,7 @@ public final class ParashaTextBuilder {
                 torahText.append(this.stringResolver.resolve(StringKeys.invoke(StringIds.INSTANCE.verseWord())));
                 torahText.append(" ");
                 // A one-letter prefix is added unless the range name contains the given substring.
-                if (rangeName != null && !StringsKt.contains$default((CharSequence) rangeName, "\u05e8\u05d5\u05d1", false, 2, (Object) null)) {
+                if (rangeName != null && !StringsKt.contains((CharSequence) rangeName, "\u05e8\u05d5\u05d1", false)) {
                     torahText.append("\u05d4");
                 }
 
@@ -128,7 +128,7 @@ public final class ParashaTextBuilder {
                     String hebrewBookName = StringUtilsKt.replaceRegex(bookRefName, "'", "");
 
                     IndexedValue bookEntry = null;
-                    for (Object entry : CollectionsKt.withIndex((Iterable) BookCatalog.instance.getBooks())) {
+                    for (Object entry : CollectionsKt.withIndex((Iterable) BookCatalog.INSTANCE.getBooks())) {
                         IndexedValue indexedBook = (IndexedValue) entry;
                         if (Intrinsics.areEqual((Object) (((BookData) indexedBook.getValue()).getHebrew()), (Object) hebrewBookName)) {
                             bookEntry = indexedBook;
@@ -147,7 +147,7 @@ public final class ParashaTextBuilder {
                     // Accepts "c,v", "c,v-v" and "c,v-c,v" written as numerals. Groups 1 and 2 are
                     // mandatory, so they are never null on a match. A reference that does not
                     // match adds only an empty line.
-                    MatchResult matchResult = Regex.find$default(new Regex("([א-ת]{1,3}),([א-ת]{1,3})-?([א-ת]{1,3})?,?([א-ת]{1,3})?"), chapterVerseRef, 0, 2, (Object) null);
+                    MatchResult matchResult = new Regex("([א-ת]{1,3}),([א-ת]{1,3})-?([א-ת]{1,3})?,?([א-ת]{1,3})?").find(chapterVerseRef, 0);
                     if (matchResult != null) {
                         MatchGroup startChapterGroup = matchResult.getGroups().get(1);
                         int startChapter = HebrewNumerals.gematriaValue(startChapterGroup != null ? startChapterGroup.getValue() : null);

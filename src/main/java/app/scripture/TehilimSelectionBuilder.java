@@ -50,8 +50,8 @@ public final class TehilimSelectionBuilder {
             // The text starts at the first match of the text marker, which must be present or
             // substring(-1) throws. The text is trimmed, then its parentheses are stripped, then
             // it is cleaned, and non-breaking spaces are added last.
-            String content = HebrewTextFormatter.instance.addNonBreakingSpaces(HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.trim((CharSequence) psalmText.substring(StringsKt.indexOf$default((CharSequence) psalmText, Regexes.INSTANCE.getText(), 0, false, 6, (Object) null))).toString())));
-            torahText.append("[" + this.stringResolver.resolve(StringKeys.invoke(StringIds.INSTANCE.psalmLabel())) + " " + HebrewNumerals.formatAcronym(HebrewNumerals.numberToHebrew(chapterNum)) + "]").append("\n").append(content).append("\n\n");
+            String content = HebrewTextFormatter.instance.addNonBreakingSpaces(HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.trim((CharSequence) psalmText.substring(StringsKt.indexOf((CharSequence) psalmText, Regexes.INSTANCE.getText(), 0, false))).toString())));
+            torahText.append("[" + this.stringResolver.resolve(StringKeys.invoke(StringIds.INSTANCE.psalmLabel())) + " " + HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(chapterNum)) + "]").append("\n").append(content).append("\n\n");
         }
         return torahText.append(this.stringResolver.resolve(StringKeys.invoke(StringIds.INSTANCE.tehilimFooter())));
     }

@@ -15,16 +15,14 @@ public final class VerseRowsRenderer {
      */
     public final String renderRows(List verseEntities) {
         Intrinsics.checkNotNullParameter(verseEntities, "verseEntities" + "");
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 CollectionsKt.withIndex((Iterable) verseEntities),
                 "",
-                (CharSequence) null,
-                (CharSequence) null,
-                0,
-                (CharSequence) null,
-                RowRenderer.INSTANCE,
-                30,
-                (Object) null
+                "",
+                "",
+                -1,
+                "...",
+                RowRenderer.INSTANCE
         );
     }
 }

@@ -55,7 +55,7 @@ public final class VerseTextFormatter {
         // offset 0.
         if (chapter == rangeStartChapter) {
             // begin right after the verse mark that ends the verse before the first one
-            start = StringsKt.lastIndexOf$default(all, "\u05c3", StringUtilsKt.indexOfNth(all, "\u05c3", rangeStartVerse) - 1, false, 4, (Object) null) + 2;
+            start = StringsKt.lastIndexOf(all, "\u05c3", StringUtilsKt.indexOfNth(all, "\u05c3", rangeStartVerse) - 1, false) + 2;
         } else {
             start = 0;
         }
@@ -77,17 +77,17 @@ public final class VerseTextFormatter {
         // are read.
         String regex = "(?<book>[א-ת\\s]+?)\\s\u05e4\u05e8\u05e7\\s(?<chapter>[א-ת]{1,3})\\s+(?:\\{.+?\\}\\s)?(?<contentBeginning>(?<verse>[א-ת]{1,3})\\s(?<content>.*))";
         Regex headerRegex = new Regex(regex);
-        MatchResult headerMatch = Regex.find$default(headerRegex, (CharSequence) chunk, 0, 2, (Object) null);
+        MatchResult headerMatch = headerRegex.find((CharSequence) chunk, 0);
         if (headerMatch != null) {
             // drop the leading book name and chapter heading from the text
             MatchGroup bookGroup = (MatchGroup) headerMatch.getGroups().get(1);
             Intrinsics.checkNotNull(bookGroup);
             // Cuts after the first occurrence of the book name, then after the first occurrence of
             // the chapter numeral in what remains.
-            String afterBook = StringsKt.trim((CharSequence) StringsKt.substringAfter$default(chunk, bookGroup.getValue(), (String) null, 2, (Object) null)).toString();
+            String afterBook = StringsKt.trim((CharSequence) StringsKt.substringAfter(chunk, bookGroup.getValue(), chunk)).toString();
             MatchGroup chapterGroup = (MatchGroup) headerMatch.getGroups().get(2);
             Intrinsics.checkNotNull(chapterGroup);
-            chunk = StringsKt.trim((CharSequence) StringsKt.substringAfter$default(afterBook, chapterGroup.getValue(), (String) null, 2, (Object) null)).toString();
+            chunk = StringsKt.trim((CharSequence) StringsKt.substringAfter(afterBook, chapterGroup.getValue(), afterBook)).toString();
         }
 
         return chapterHeading + chunk;

@@ -38,39 +38,39 @@ import app.data.books.BookLists
 import app.data.books.Regexes
 import app.browse.BrowseInterface
 import com.brarolor.bible.contest.features.chapter_complete.model.SavedCompletionData
-import com.brarolor.exts.extensions.colorOf
-import com.brarolor.exts.extensions.showToast
+import com.brarolor.exts.extensions.getColorCompat
+import com.brarolor.exts.extensions.showToastText
 import com.brarolor.exts.extensions.showToastRes
-import com.brarolor.jewishbiblecontest.features.base.BaseActivity
-import com.brarolor.jewishbiblecontest.features.base.ClipboardHelper
+import app.base.BaseActivity
+import app.extensions.ClipboardExtensionsKt.copyToClipboard
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
 import app.assets.LifecycleCallback
 import common.R as CommonR
-import copying.CopyOptions
+import app.copy.CopyOptions
 import app.errors.ErrorLogger
 import app.ui.binding.SettingsBinding
 import app.ui.binding.WebPageBinding
 import app.logging.DebugLog
 import exporting.ExportHelper
-import extensions.addTo
-import extensions.appendWithSpans
-import extensions.applyAsteriskBold
-import extensions.highlightBackground
-import extensions.showCenteredToast
-import app.text3.TextFormatter
-import formatting.applyColorBrackets
+import app.extensions.DisposableExtensionsKt.addTo
+import app.extensions.TextSpanExtensionsKt.appendWithSpans
+import app.extensions.SpanExtensionsKt.applyAsteriskBold
+import app.extensions.TextSpanExtensionsKt.highlightBackground
+import app.extensions.showCenteredToast
+import app.text3.TextFormatter.INSTANCE as TextFormatter
+import app.text3.SpanExtensionsKt.colorBrackets
 import app.bible.text.PronounPatterns
 import app.bible.HebrewNumerals
-import app.bible.HebrewTextFormatter
-import app.bible.VerseLookup
-import hebrew.cleanText
-import hebrew.keepQriOnly
+import app.bible.HebrewTextFormatter.instance as HebrewTextFormatter
+import app.bible.VerseLookup.instance as VerseLookup
+import app.bible.HebrewTextKt.cleanText
+import app.bible.HebrewTextKt.stripParentheses
 import hebrew.ketivQriRegex
 import hebrew.qriRegex
 import hebrew.rangeOf
-import helpers.FileNames
-import helpers.fillPlaceholder
-import helpers.placeholderValue
+import app.text2.BookFiles.Companion as FileNames
+import app.text2.HebrewGenders.applyHebrewGender
+import app.text2.HebrewGenders.getHebrewGender
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -88,25 +88,24 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import app.logging.AppLog
-import modes.BrowseMode
-import modes.CompleteType
+import app.browse.model.BrowseMode
+import app.browse.model.CompleteType
 import app.output.OutputChapters
 import app.openquestions.OpenQuestionsFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import processing.TextProcessorViewModel
-import rendering.ChapterRenderer
-import spans.applyAllSpans
-import textutils.dropLastChar
-import textutils.matchesAnyRegex
-import textutils.matchesRegex
-import textutils.rangeEnd
-import textutils.rangeStart
-import textutils.replaceRegex
-import textutils.splitRegex
+import app.webview.WebContentRenderer
+import app.ui.spans.SpanRangesKt.applyAllSpans
+import app.text.util.StringUtilsKt.matchesAnyRegex
+import app.text.util.StringUtilsKt.matchesRegex
+import app.text.util.MatchRangeKt.rangeEnd
+import app.text.util.MatchRangeKt.rangeStart
+import app.text.util.StringUtilsKt.replaceRegex
+import app.text.util.StringUtilsKt.splitRegex
 import app.ui.TitleProvider
 import app.analytics2.AnalyticsTracker
-import tools.bindCopyOptions
+import app.analytics2.OptionsViewUtils.bindCopyOptions
 
 class BibleContentTab : Fragment(), TitleProvider {
     private var _binding: WebPageBinding? = null
@@ -155,14 +154,14 @@ class BibleContentTab : Fragment(), TitleProvider {
     private val targumRepo by lazy { textProcessor.parashaContentUseCase }
     private val indexer by lazy { textProcessor.parashaNameSpannedUseCase }
     private val blankGenerator by lazy { textProcessor.partitionChapterUseCase }
-    private val chapterRenderer: ChapterRenderer by inject()
+    private val chapterRenderer: WebContentRenderer by inject()
     private var cachedTextValue: String? = null
 
-    private val textView: TextView get() = binding.textViewInTab
-    private val webView: WebView get() = binding.myWebView
+    private val textView: TextView get() = binding.titleText
+    private val webView: WebView get() = binding.webView
     private val scrollView: ScrollView? get() = _binding?.scrollView
-    private val progressBar: ProgressBar get() = binding.progressBarLoadingChapter
-    private val tabLayout: RelativeLayout get() = binding.tabBibleContentLayout
+    private val progressBar: ProgressBar get() = binding.progressBar
+    private val tabLayout: RelativeLayout get() = binding.container
 
     companion object {
         fun create() = BibleContentTab()
@@ -207,10 +206,10 @@ class BibleContentTab : Fragment(), TitleProvider {
                     // copied.
                     val verseIndex = selectedString.indexOf("\u05c3")
                     if (verseIndex != -1 && verseIndex < selectedString.length) {
-                        showToast("\u05dc\u05d0 \u05e0\u05d9\u05ea\u05df \u05dc\u05d7\u05e4\u05e9 \u05d8\u05e7\u05e1\u05d8 \u05e9\u05de\u05ea\u05e4\u05e8\u05e9\u05c2 \u05e2\u05dc \u05e4\u05e0\u05d9 \u05d9\u05d5\u05ea\u05e8 \u05de\u05e4\u05e1\u05d5\u05e7 \u05d0\u05d7\u05d3")
+                        showToastText("\u05dc\u05d0 \u05e0\u05d9\u05ea\u05df \u05dc\u05d7\u05e4\u05e9 \u05d8\u05e7\u05e1\u05d8 \u05e9\u05de\u05ea\u05e4\u05e8\u05e9\u05c2 \u05e2\u05dc \u05e4\u05e0\u05d9 \u05d9\u05d5\u05ea\u05e8 \u05de\u05e4\u05e1\u05d5\u05e7 \u05d0\u05d7\u05d3")
                     } else {
                         val cleaned = VerseLookup.cleanVerse(selectedString)
-                        ClipboardHelper.copy(requireActivity(), cleaned)
+                        copyToClipboard(cleaned, requireContext().getSystemService(ClipboardManager::class.java))
                     }
                     mode.finish()
                 }
@@ -257,14 +256,14 @@ class BibleContentTab : Fragment(), TitleProvider {
     }
 
     private fun formatContent(content: String): String {
-        var newText = content.cleanText()
+        var newText = cleanText(content)
 
         newText = HebrewTextFormatter.addNonBreakingSpaces(newText)
         newText = textProcessor.normalizeVerses(newText)
         newText = textProcessor.removePerekWord(newText)
         if (isEachVerseInNewLine) {
             // Each sof pasuq and an optional following space become a sof pasuq plus a newline.
-            newText = newText.replaceRegex("\u05c3 ?", "\u05c3\n").trim()
+            newText = replaceRegex(newText, "\u05c3 ?", "\u05c3\n").trim()
         }
         if (isShowDiacritics) {
             newText = textProcessor.removeNikud(newText)
@@ -305,7 +304,7 @@ class BibleContentTab : Fragment(), TitleProvider {
             val specialSymbols = listOf("\u05c3", "\u05c0", "\u05be") // Symbols that should not be clickable
             // ketivQriRegex is tested with a trailing space appended. Its matches and the listed
             // symbols get no span but still advance counter.
-            if (!(group + " ").matchesRegex(regex) && group !in specialSymbols) {
+            if (!matchesRegex(group + " ", regex) && group !in specialSymbols) {
                 // Captured per match, because counter keeps changing after the span is created.
                 val b = counter
                 val clickableSpan = object : ClickableSpan() {
@@ -338,12 +337,12 @@ class BibleContentTab : Fragment(), TitleProvider {
                                 } else {
                                     val offset: Int
                                     val startsWithVav =
-                                        word.matchesRegex("^(\u05d5\u05b0|\u05d5\u05b8.\u05b3|\u05d5\u05b4\u05bd?\u05d9|\u05d5\u05bc|\u05d5\u05b7\u05bd[^\u05d0-\u05ea\u05be\u05c3\\s]?.\u05b2|\u05d5\u05b8.[^\u05d0-\u05ea\u05be\u05c3\\s]*.[\u05b6\u05b7].|\u05d5\u05b8.\u05b7[^\u05d0-\u05ea\u05be\u05c3\\s]).*")
+                                        matchesRegex(word, "^(\u05d5\u05b0|\u05d5\u05b8.\u05b3|\u05d5\u05b4\u05bd?\u05d9|\u05d5\u05bc|\u05d5\u05b7\u05bd[^\u05d0-\u05ea\u05be\u05c3\\s]?.\u05b2|\u05d5\u05b8.[^\u05d0-\u05ea\u05be\u05c3\\s]*.[\u05b6\u05b7].|\u05d5\u05b8.\u05b7[^\u05d0-\u05ea\u05be\u05c3\\s]).*")
                                     // A hidden word with one of these leading vav forms keeps its
                                     // vav visible, and offset drops one underscore so the blank
                                     // still spans the cleaned word length. A cleaned length of 5
                                     // gives the vav plus 4 underscores.
-                                    if (startsWithVav || word.matchesRegex("^\u05d5\u05b8.[^\u05d0-\u05ea\u05be\u05c3\\s]*\u05b9[^\u05d0-\u05ea\u05be\u05c3\\s]*.\$")) {
+                                    if (startsWithVav || matchesRegex(word, "^\u05d5\u05b8.[^\u05d0-\u05ea\u05be\u05c3\\s]*\u05b9[^\u05d0-\u05ea\u05be\u05c3\\s]*.\$")) {
                                         newText.append("\u05d5")
                                         offset = -1
                                     } else {
@@ -370,12 +369,12 @@ class BibleContentTab : Fragment(), TitleProvider {
                             }
                             // Joining a sof pasuq, a space and the next separator can leave double
                             // spaces, so they are collapsed before re-parsing.
-                            textView.text = newText.toString().replaceRegex(" {2}", " ").trim()
+                            textView.text = replaceRegex(newText.toString(), " {2}", " ").trim()
 
                             markWords(false)
                         } catch (ex: Exception) {
                             ErrorLogger.log(ex)
-                            showToast(ex.message!!)
+                            showToastText(ex.message!!)
                         }
                     }
 
@@ -396,11 +395,11 @@ class BibleContentTab : Fragment(), TitleProvider {
             // Enables the spans to be clickable
             textView.movementMethod = LinkMovementMethod.getInstance()
             val template = getString(CommonR.string.long_press_words_for_fill_in_blanks)
-            showToast(fillPlaceholder(template, placeholderValue(settings)))
+            showToastText(applyHebrewGender(template, getHebrewGender(settings)))
             DebugLog.log("words: " + wordsList!!.size)
         }
-        spannable.applyAllSpans()
-        spannable.applyAsteriskBold()
+        applyAllSpans(spannable)
+        applyAsteriskBold(spannable)
         // EDITABLE keeps the buffer mutable for the span handlers.
         textView.setText(spannable, TextView.BufferType.EDITABLE)
     }
@@ -441,10 +440,10 @@ class BibleContentTab : Fragment(), TitleProvider {
                 }
             }, { error ->
                 AppLog.e(error)
-                showToast(error.message!!)
+                showToastText(error.message!!)
             })
 
-        disposable.addTo(disposables)
+        addTo(disposable, disposables)
     }
 
     // Replaces the words listed under "blanks" in the saved completion with clickable blanks
@@ -454,7 +453,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         // This split must match the one in showCopyDialog that stored the indexes. Verses are
         // split on sof pasuq, a space goes after each maqaf, and words are split on the same
         // whitespace pattern, so stored index n is word n here.
-        var verses = text.toString().replaceRegex("\u05be", "\u05be ").split("\u05c3")
+        var verses = replaceRegex(text.toString(), "\u05be", "\u05be ").split("\u05c3")
 
         // Drop the last verse if it's empty after trimming
         if (verses[verses.size - 1].trim().isEmpty()) {
@@ -485,7 +484,7 @@ class BibleContentTab : Fragment(), TitleProvider {
             val size = processedVersesText.size.coerceAtMost(verses.size)
 
             for (i in 0 until size) {
-                words[i] = verses[i].splitRegex("\\s(?!\u05c0)").toMutableList()
+                words[i] = splitRegex(verses[i], "\\s(?!\u05c0)").toMutableList()
                 // Leading whitespace leaves an empty first element. Dropping it keeps index 0 on
                 // the verse number.
                 if (words[i][0].isEmpty()) words[i] = words[i].subList(1, words[i].size)
@@ -510,7 +509,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 for (b in 1 until words[i].size) {
                     var word = words[i][b]
                     if (word.endsWith("#")) {
-                        word = word.dropLastChar()
+                        word = word.dropLast(1)
                         val wordPlaceHolder = VerseLookup.cleanVerse(word).maskWord()
                         val start = newText.length
                         val end = newText.length + wordPlaceHolder.length
@@ -535,8 +534,8 @@ class BibleContentTab : Fragment(), TitleProvider {
 
             // Remove the trailing separator of the final verse
             newText.delete(newText.length - 1, newText.length)
-            newText.applyAllSpans()
-            newText.applyAsteriskBold()
+            applyAllSpans(newText)
+            applyAsteriskBold(newText)
         }
         return newText
     }
@@ -547,10 +546,10 @@ class BibleContentTab : Fragment(), TitleProvider {
      */
     private fun buildTargumText(parashaName: String): Spannable {
         var parasha2 = parashaName
-        val color = colorOf(CommonR.color.color_blanks)
+        val color = getColorCompat(CommonR.color.color_blanks)
         val bookIndex = pickedBookIndex - 1
         // For pickedBookIndex 2 this reads "2_<bookNames[1]>_onqelos.txt".
-        val targumFile = "${bookIndex + 1}_${BookLists.bookNames[bookIndex]}_onqelos.txt"
+        val targumFile = "${bookIndex + 1}_${BookLists.getBookNames()[bookIndex]}_onqelos.txt"
         AppLog.d("targumFile: %s", targumFile)
         val content = textView.text.toString()
 
@@ -613,31 +612,31 @@ class BibleContentTab : Fragment(), TitleProvider {
             val formattedTargum = trimmedTargum.substring(trimmedTargum.indexOf(") ") + 2) + "\u05c3"
 
             spannedParasha.append(part1)
-            spannedParasha.appendWithSpans(lastVerse, StyleSpan(Typeface.BOLD))
+            appendWithSpans(spannedParasha, lastVerse, StyleSpan(Typeface.BOLD))
             spannedParasha.append(lastVerse)
-            spannedParasha.appendWithSpans(formattedTargum, ForegroundColorSpan(color), RelativeSizeSpan(0.95f))
+            appendWithSpans(spannedParasha, formattedTargum, ForegroundColorSpan(color), RelativeSizeSpan(0.95f))
             spannedParasha.append("\n\n")
         }
-        spannedParasha.applyAllSpans()
+        applyAllSpans(spannedParasha)
 
         // Shrink the letters that start a line, except the chapter word
         for (match in Regex("^([\u05d0-\u05ea]{1,3})\\b", RegexOption.MULTILINE).findAll(spannedParasha)) {
-            if (match.value.matchesRegex("\u05e4\u05e8\u05e7")) continue
+            if (matchesRegex(match.value, "\u05e4\u05e8\u05e7")) continue
             // Shrinks to half size.
-            spannedParasha.setSpan(RelativeSizeSpan(0.5f), match.rangeStart, match.rangeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannedParasha.setSpan(RelativeSizeSpan(0.5f), rangeStart(match), rangeEnd(match), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         spannedParasha.append("[\u05d5\u05d7\u05d5\u05d6\u05e8\u05d9\u05dd \u05e2\u05dc \u05d4\u05e4\u05e1\u05d5\u05e7 \u05d4\u05d0\u05d7\u05e8\u05d5\u05df \u05e4\u05e2\u05de\u05d9\u05d9\u05dd \u05db\u05d3\u05d9 \u05dc\u05e1\u05d9\u05d9\u05dd \u05d1\u05de\u05e7\u05e8\u05d0]")
             .append("\n")
         // The last verse is repeated after the closing note, bold and then plain, before the text
         // of parasha2.
-        spannedParasha.appendWithSpans(lastVerse, StyleSpan(Typeface.BOLD))
+        appendWithSpans(spannedParasha, lastVerse, StyleSpan(Typeface.BOLD))
         spannedParasha.append(lastVerse)
         spannedParasha.append("\n\n")
         val parashaText = buildParashaText(parasha2)
-        parashaText.applyAllSpans()
+        applyAllSpans(parashaText)
         spannedParasha.append(parashaText)
-        spannedParasha.applyColorBrackets(color)
+        colorBrackets(spannedParasha, color)
 
         return spannedParasha
     }
@@ -647,21 +646,21 @@ class BibleContentTab : Fragment(), TitleProvider {
             BrowseMode.CHUMASH_MODE -> buildChumashContent()
             BrowseMode.BIBLE_MODE -> buildBibleContent()
         }
-        spannable.applyAllSpans()
+        applyAllSpans(spannable)
         return spannable
     }
 
     private fun buildBibleContent(): Spannable {
-        val pickedBook = BookLists.bookNames[pickedBookIndex - 1]
+        val pickedBook = BookLists.getBookTranslations()[pickedBookIndex - 1]
         AppLog.d("pickedBook: $pickedBook, $chapterName")
 
         val filenameToLoad = FileNames.formatFileName(pickedBookIndex, pickedBook, FileNames.padBookNumber(pickedBook, position))
         AppLog.d("filenameToLoad: %s", filenameToLoad)
 
         val content = bibleRepo.readAssetText("allChapters" + bibleRepo.getFileSeparator() + filenameToLoad)
-        val partOut = content.substring(content.indexOf(Regexes.text))
+        val partOut = content.substring(content.indexOf(Regexes.INSTANCE.text))
         // "only_qri_switch" defaults to true, which keeps only the qri readings.
-        val result = formatContent(if (settings.getBoolean("only_qri_switch", true)) partOut.keepQriOnly() else partOut)
+        val result = formatContent(if (settings.getBoolean("only_qri_switch", true)) stripParentheses(partOut) else partOut)
         return SpannableString(result)
     }
 
@@ -678,16 +677,16 @@ class BibleContentTab : Fragment(), TitleProvider {
         if (sourceElement != null) {
             src = sourceElement[position - 1]
         }
-        val mkSource = targumRepo.format(src!!, pickedBookIndex, settings.getBoolean("only_qri_switch", true))
-        val partOut = formatContent(sourceRepo.findParashaRange(mkSource, parashaName.contains("-")))
+        val mkSource = targumRepo.formatRange(src!!, pickedBookIndex, settings.getBoolean("only_qri_switch", true))
+        val partOut = formatContent(sourceRepo.format(mkSource, parashaName.contains("-")))
         var result: Spannable = SpannableString(partOut)
         // Each name of a combined "A-B" parasha is highlighted.
         for (parasha in parashaName.split("-")) {
-            val found = indexer.formatRange(partOut, parasha.trim())
-            result = result.highlightBackground(found.first, found.second)
+            val found = indexer.findParashaRange(partOut, parasha.trim())
+            result = highlightBackground(result, found.first, found.second)
         }
 
-        val color = colorOf(CommonR.color.color_blanks)
+        val color = getColorCompat(CommonR.color.color_blanks)
 
         val spannedOut = SpannableStringBuilder(result)
 
@@ -697,14 +696,14 @@ class BibleContentTab : Fragment(), TitleProvider {
 
         spannedOut.append("\n\n").append(buildParashaText(parashaName))
 
-        spannedOut.applyColorBrackets(color)
+        colorBrackets(spannedOut, color)
 
         return spannedOut
     }
 
     // Replaces one random word of the verse part with a clickable blank, avoiding conjunctions
     private fun formatWords(verseWords: List<String>, verseNum: String): SpannableStringBuilder {
-        val color = colorOf(CommonR.color.color_blanks)
+        val color = getColorCompat(CommonR.color.color_blanks)
         // randomIndex indexes allIndices, whose entries are positions in verseWords. A word
         // matching a pronoun pattern is removed from it, and another is drawn.
         val allIndices = rangeOf(0, verseWords.size).toMutableList()
@@ -716,7 +715,7 @@ class BibleContentTab : Fragment(), TitleProvider {
             counter++
             randomIndex = Random.nextInt(allIndices.size)
             blankedWord = verseWords[allIndices[randomIndex]]
-            if (VerseLookup.removeTrope(blankedWord).matchesAnyRegex(PronounPatterns.pronounPatterns)) {
+            if (matchesAnyRegex(VerseLookup.removeTrope(blankedWord), PronounPatterns.getPronounPatterns())) {
                 AppLog.d("conjunction: $verseNum - $blankedWord")
                 allIndices.removeAt(randomIndex)
                 isToSkip = true
@@ -795,7 +794,7 @@ class BibleContentTab : Fragment(), TitleProvider {
      * set with BufferType.EDITABLE for the Editable cast below.
      */
     private fun createWordSpan(b: String): ClickableSpan {
-        val textColor = colorOf(CommonR.color.color_blanks)
+        val textColor = getColorCompat(CommonR.color.color_blanks)
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
                 try {
@@ -855,7 +854,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                     }
 
                     override fun onStop() {
-                        showToast("\u05e0\u05d9\u05ea\u05df \u05dc\u05e0\u05e1\u05d5\u05ea \u05d4\u05e9\u05dc\u05de\u05ea \u05e4\u05e8\u05e7 \u05d1\u05e4\u05e8\u05e7 \u05d0' \u05e9\u05dc \u05db\u05dc \u05e1\u05e4\u05e8.")
+                        showToastText("\u05e0\u05d9\u05ea\u05df \u05dc\u05e0\u05e1\u05d5\u05ea \u05d4\u05e9\u05dc\u05de\u05ea \u05e4\u05e8\u05e7 \u05d1\u05e4\u05e8\u05e7 \u05d0' \u05e9\u05dc \u05db\u05dc \u05e1\u05e4\u05e8.")
                     }
                 }
                 (requireActivity() as BaseActivity).showPurchaseDialog(
@@ -870,7 +869,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         }
         if (completeType == CompleteType.SHUFFLE_VERSES) {
             (requireActivity() as MainActivity).showFragment(
-                OpenQuestionsFragment.getInstance(pickedBookIndex, position)
+                OpenQuestionsFragment.newInstanceAt(pickedBookIndex, position)
             )
             return
         }
@@ -894,8 +893,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         // Only the step and exposure modes reach this point. The three modes handled above run
         // even with isShowDiacritics on.
         if (isShowDiacritics) {
-            showCenteredToast(
-                requireContext(),
+            requireContext().showCenteredToast(
                 "\u05de\u05e6\u05d1 \u05d4\u05e1\u05e8\u05ea \u05d0\u05d5\u05ea\u05d9\u05d5\u05ea \u05d4\u05e4\u05e1\u05d5\u05e7\u05d9\u05dd \u05e0\u05ea\u05de\u05da \u05dc\u05e2\u05ea \u05e2\u05ea\u05d4 \u05e8\u05e7 \u05d1\u05d9\u05e6\u05d9\u05e8\u05ea \u05d4\u05e9\u05dc\u05de\u05d5\u05ea (\u05d4\u05db\u05e4\u05ea\u05d5\u05e8 \u05d4\u05e9\u05de\u05d0\u05dc\u05d9 \u05d1\u05d9\u05d5\u05ea\u05e8).",
                 Toast.LENGTH_LONG
             )
@@ -915,7 +913,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                     // partly revealed text.
                     val content = cachedText
                     val isPoeticText = HebrewTextFormatter.isPoeticBook(chapterName!!)
-                    completionList = blankGenerator.fill(content, isPoeticText)
+                    completionList = blankGenerator.splitAccentedChapter(content, isPoeticText)
                     textView.text = ""
                     // Two steps per verse, so 20 verses give totalSteps 40.
                     totalSteps = completionList!!.size * 2
@@ -933,7 +931,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                         // list is both halves joined, the same list NEXT_EXPOSURE_WORD walks.
                         if (isOddStep) {
                             if (wordIndex == 0) {
-                                textView.append(TextFormatter.formatVerse(verseNum, firstHalfWords))
+                                textView.append(TextFormatter.formatVerseWithReysha(verseNum, firstHalfWords))
                             } else {
                                 appendVerses(currentVerse[1] + currentVerse[2], true)
                             }
@@ -952,7 +950,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                     } else if (completeType == CompleteType.NEXT_EXPOSURE_HALF) {
                         if (isOddStep) {
                             if (wordIndex == 0) {
-                                textView.append(TextFormatter.formatVerse(verseNum, firstHalfWords))
+                                textView.append(TextFormatter.formatVerseWithReysha(verseNum, firstHalfWords))
                             } else {
                                 appendVerses(currentVerse[1], false)
                             }
@@ -972,7 +970,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                         val wordsList = if (isOddStep) currentVerse[1] + currentVerse[2] else currentVerse[2]
                         if (wordIndex < wordsList.size) {
                             if (wordIndex == 0 && isOddStep) {
-                                textView.append(TextFormatter.styleBrackets(verseNum))
+                                textView.append(TextFormatter.formatVerse(verseNum))
                             }
 
                             val word = wordsList[wordIndex]
@@ -998,7 +996,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                         scrollToBottom()
                     }
                 } else {
-                    showToast("\u05d4\u05d2\u05e2\u05ea \u05dc\u05e1\u05d5\u05e3 \u05d4\u05e4\u05e8\u05e7")
+                    showToastText("\u05d4\u05d2\u05e2\u05ea \u05dc\u05e1\u05d5\u05e3 \u05d4\u05e4\u05e8\u05e7")
                 }
             }
         }
@@ -1016,14 +1014,14 @@ class BibleContentTab : Fragment(), TitleProvider {
 
     fun showCopyDialog(alertDialogTitle: String, selectedText: String, isShuffled: Boolean) {
         val binding = SettingsBinding.inflate(LayoutInflater.from(requireContext()), tabLayout, false)
-        binding.includedPanel.visibility = View.GONE
+        binding.includedPanel.progressBar.visibility = View.GONE
         binding.checkOptionSix.visibility = View.GONE
         val isComplete = isChapterComplete
         var jsonEncodedBlanks = ""
         // Blank indexes are built only for a shuffled copy of a chapter opened with
         // "complete_chapter". This is the format buildJsonBlanks reads back.
         if (isShuffled && isComplete) {
-            var verses = selectedText.replaceRegex("\u05be", "\u05be ").split("\u05c3")
+            var verses = replaceRegex(selectedText, "\u05be", "\u05be ").split("\u05c3")
             // Drop the last verse if it's empty after trimming
             if (verses[verses.size - 1].trim().isEmpty()) {
                 verses = verses.subList(0, verses.size - 1)
@@ -1035,23 +1033,23 @@ class BibleContentTab : Fragment(), TitleProvider {
             try {
                 for (i in 0 until verses.size) {
                     val verseIndexes = ArrayList<Int>()
-                    words[i] = verses[i].splitRegex("\\s(?!\u05c0)").toMutableList()
+                    words[i] = splitRegex(verses[i], "\\s(?!\u05c0)").toMutableList()
                     if (words[i][0].isEmpty()) words[i] = words[i].subList(1, words[i].size)
 
                     // Start from index 1 to skip the verse number
                     for (b in 1 until words[i].size) {
                         // Runs of underscores collapse to one. Any word ending in an underscore,
                         // including a blank with a kept vav, is recorded by its word index.
-                        words[i][b] = words[i][b].replaceRegex("_+", "_")
-                        if (words[i][b].matchesRegex(".*_")) {
+                        words[i][b] = replaceRegex(words[i][b], "_+", "_")
+                        if (matchesRegex(words[i][b], ".*_")) {
                             verseIndexes.add(b)
                         }
                     }
                     indexes.add(verseIndexes)
                 }
 
-                val bookTxt = BookLists.bookNames[pickedBookIndex - 1]
-                val shortBookName = BookLists.shortBookNames[pickedBookIndex - 1]
+                val bookTxt = BookLists.getBookTranslations()[pickedBookIndex - 1]
+                val shortBookName = BookLists.getBookNames()[pickedBookIndex - 1]
 
                 val savedCompletionData = SavedCompletionData(bookTxt, shortBookName, pickedBookIndex, position, indexes)
                 AppLog.i("savedCompletionData_ $savedCompletionData")
@@ -1080,7 +1078,7 @@ class BibleContentTab : Fragment(), TitleProvider {
     }
 
     private fun updateCopyPreview(binding: SettingsBinding, selectedText: String) {
-        val preview: TextView = binding.pasukPreview
+        val preview: TextView = binding.footerText
         val text = VerseLookup.applyCopyOptions(
             addParentheses(selectedText),
             CopyOptions(
@@ -1114,13 +1112,13 @@ class BibleContentTab : Fragment(), TitleProvider {
         try {
             if (isShuffled) {
                 // Double quotes are removed from the header before it becomes a file name.
-                val name = title.replaceRegex("\"", "")
+                val name = replaceRegex(title, "\"", "")
                 val filePath = "\u05e4\u05e8\u05e7\u05d9\u05dd" + File.separator + name.trim()
                 val context = requireContext()
                 val footer = ExportHelper.footer(requireContext(), bibleRepo)
                 // A failed export only shows a toast, and exceptions are logged.
                 if (!ExportHelper.exportFile(context, filePath, jsonEncodedBlanks, selectedVerses, "\n", footer)) {
-                    showToast(getString(CommonR.string.fileUnsuccessfullySaved))
+                    showToastText(getString(CommonR.string.fileUnsuccessfullySaved))
                 }
             } else {
                 val clipboard = requireContext()
@@ -1179,8 +1177,8 @@ class BibleContentTab : Fragment(), TitleProvider {
 
             // Each part of a combined "A-B" name gets its own highlight.
             for (parasha in parashaName.split("-")) {
-                val range = indexer.formatRange(spannable.toString(), parasha.trim())
-                spannable = spannable.highlightBackground(range.first, range.second)
+                val range = indexer.findParashaRange(spannable.toString(), parasha.trim())
+                spannable = highlightBackground(spannable, range.first, range.second)
             }
 
             spannable
@@ -1192,7 +1190,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 hideProgressBar()
                 // Runs on success and on error, so the item is always enabled again.
                 item!!.isEnabled = true
-                val pager = browseCallbacks!!.getViewPager()
+                val pager = browseCallbacks!!.getViewPager2()
                 if (pager.currentItem == pager.currentItem) {
                     item.title = getString(CommonR.string.back)
                 }
@@ -1201,10 +1199,10 @@ class BibleContentTab : Fragment(), TitleProvider {
                 textView.text = spannable
             }, { error ->
                 AppLog.e(error)
-                showToast(error.message!!)
+                showToastText(error.message!!)
             })
 
-        disposable.addTo(disposables)
+        addTo(disposable, disposables)
     }
 
     fun showProgressBar() {
@@ -1226,7 +1224,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         get() = scrollView?.scrollY ?: 0
 
     private fun completeWithExposure(completeType: CompleteType) {
-        val uiColor = colorOf(CommonR.color.color_blanks)
+        val uiColor = getColorCompat(CommonR.color.color_blanks)
         val isPoeticText = HebrewTextFormatter.isPoeticBook(chapterName!!)
         val text = cachedText
 
@@ -1242,7 +1240,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 textView.movementMethod = LinkMovementMethod.getInstance()
             }, { error ->
                 AppLog.e(error)
-                showToast(error.message!!)
+                showToastText(error.message!!)
             })
         AppLog.d("Disposable $disposable")
     }
@@ -1267,14 +1265,14 @@ class BibleContentTab : Fragment(), TitleProvider {
         val showWordOnlyBlank = settings.getBoolean(getString(CommonR.string.only_show_words), true)
         return if (showWordOnlyBlank) {
             // Replace everything apart from spaces and maqaf
-            var result = this.replaceRegex("[^\\s\u05be]", "_")
-            if (!strict) result = result.replaceRegex("_+", "_".repeat(repetition))
+            var result = replaceRegex(this, "[^\\s\u05be]", "_")
+            if (!strict) result = replaceRegex(result, "_+", "_".repeat(repetition))
             result
         } else if (strict) {
             "_".repeat(length)
         } else {
             // Keep the same width for every word part joined by a space or maqaf
-            val onlyLetters = this.replaceRegex("[\\s\u05be]", "")
+            val onlyLetters = replaceRegex(this, "[\\s\u05be]", "")
             // Counts the spaces and maqafs. Each one adds one more group of four underscores plus
             // one separating underscore.
             val hyphens = this.length - onlyLetters.length
@@ -1283,7 +1281,7 @@ class BibleContentTab : Fragment(), TitleProvider {
     }
 
     private fun addParentheses(input: String): String {
-        return input.replaceRegex(qriRegex(), "(\$1)").replaceRegex(ketivQriRegex(), "(\$1)\$2")
+        return replaceRegex(replaceRegex(input, qriRegex(), "(\$1)"), ketivQriRegex(), "(\$1)\$2")
     }
 
     private val selectedText: CharSequence
@@ -1304,7 +1302,7 @@ class BibleContentTab : Fragment(), TitleProvider {
 
     override fun getTitle(): String {
         // "index_picked_book" is 1-based.
-        val pickedBook = BookLists.shortBookNames[requireArguments().getInt("index_picked_book", 1) - 1]
+        val pickedBook = BookLists.getBookNames()[requireArguments().getInt("index_picked_book", 1) - 1]
         val num = HebrewNumerals.toHebrewNumeral(position)
         return "$pickedBook - $num"
     }
@@ -1320,7 +1318,7 @@ class BibleContentTab : Fragment(), TitleProvider {
      */
     private fun buildExposureText(text: String, isPoeticText: Boolean, mode: CompleteType, uiColor: Int): SpannableStringBuilder {
         val result = SpannableStringBuilder()
-        val list = blankGenerator.fill(text, isPoeticText)
+        val list = blankGenerator.splitAccentedChapter(text, isPoeticText)
         completionList = list
         if (mode == CompleteType.PARTIALLY_EXPOSURE) {
             for (verse in list!!) {
@@ -1331,7 +1329,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 val verseNum = verse[0][0]
                 val firstHalf = formatWords(verse[1], verseNum).trim()
                 val lastPart = formatWords(verse[counter], verseNum)
-                result.append(TextFormatter.styleBrackets(verseNum))
+                result.append(TextFormatter.formatVerse(verseNum))
                 result.append(firstHalf)
                 result.append(" ")
                 // Verses split into three parts get their middle part blanked too
@@ -1357,7 +1355,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 }
 
                 val lastReysha = maskPart(lastVerse, uiColor)
-                result.append(TextFormatter.formatVerse(verseNum, firstReysha))
+                result.append(TextFormatter.formatVerseWithReysha(verseNum, firstReysha))
                 result.append(lastReysha)
                 result.append(TextFormatter.separator(isEachVerseInNewLine))
             }
@@ -1373,7 +1371,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                     lastVerse = HebrewTextFormatter.formatList(verse[2]) + " " + lastVerse
                 }
                 val firstReysha = maskPart(firstVerse, uiColor)
-                result.append(TextFormatter.styleBrackets(verseNum))
+                result.append(TextFormatter.formatVerse(verseNum))
                 result.append(firstReysha)
                 result.append(" ")
                 result.append(TextFormatter.appendSeparator(lastVerse, isEachVerseInNewLine))
@@ -1463,7 +1461,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         super.onViewCreated(view, savedInstanceState)
         AppLog.d("BibleContentTab -------------------------")
         // The default size is the chapter_font_size_offset integer plus 15 sp.
-        val fontSize = settings.getFloat("chapter_content_font_size", resources.getInteger(R.integer.chapter_font_size_offset) + 15.0f)
+        val fontSize = settings.getFloat("chapter_content_font_size", resources.getInteger(R.integer.defaultChapterContentFontSize) + 15.0f)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
         textView.customSelectionActionModeCallback = selectionCallback
         // Without arguments only the font size and the selection callback are set.
@@ -1476,7 +1474,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         }
         val browseMode = mode ?: BrowseMode.BIBLE_MODE
         pickedBookIndex = requireArguments().getInt("index_picked_book", 1)
-        chapterName = BookLists.shortBookNames[pickedBookIndex - 1]
+        chapterName = BookLists.getBookNames()[pickedBookIndex - 1]
         val total = requireArguments().getInt("total", 2)
         AppLog.d("indexPickedBook: %s", pickedBookIndex)
         AppLog.d("num/position: " + position + ". total: " + total)
@@ -1502,7 +1500,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         // Positions 0 and total - 1 are book-switch tabs, not chapters.
         if (position != 0 && position != total - 1) {
             loadBrowseMode(browseMode)
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.instance.trackEventWithLists(
                 "BibleContentTab",
                 listOf("book_and_chapter"),
                 listOf(chapterName + " " + HebrewNumerals.toHebrewNumeral(position))
@@ -1536,10 +1534,10 @@ class BibleContentTab : Fragment(), TitleProvider {
                 label = getString(CommonR.string.next_book)
             }
             progressBar.layoutParams = params
-            val bookName = BookLists.shortBookNames[pickedBookIndex - 1]
+            val bookName = BookLists.getBookNames()[pickedBookIndex - 1]
             val message = "\u05de\u05e2\u05d1\u05e8 \u05e1\u05e4\u05e8\n\u05d4\u05e1\u05e4\u05e8 \u05e9\u05d9\u05d5\u05e6\u05d2 \u05d4\u05d5\u05d0 " +
                 bookName + "\n\u05d5\u05de\u05e1\u05e4\u05e8 \u05e4\u05e8\u05e7\u05d9\u05d5 \u05d4\u05d5\u05d0 " +
-                BookLists.chapterCounts[pickedBookIndex - 1]
+                BookLists.getChapterCounts()[pickedBookIndex - 1]
             AppLog.i(message)
             textView.text = "$label:\n$bookName"
         }

@@ -54,7 +54,7 @@ public abstract class HebrewNameLists {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public static final List getAliyahTitles() {
+    public static final List<String> getAliyahTitles() {
         return aliyahTitles;
     }
 

@@ -20,19 +20,19 @@ public abstract class BookLists {
 
     private static final List<String> shortBookNames;
 
-    public static final List getBookNames() {
+    public static final List<String> getBookNames() {
         return bookNames;
     }
 
-    public static final List getBookTranslations() {
+    public static final List<String> getBookTranslations() {
         return bookTranslations;
     }
 
-    public static final List getChapterCounts() {
+    public static final List<Integer> getChapterCounts() {
         return chapterCounts;
     }
 
-    public static final List getShortBookNames() {
+    public static final List<String> getShortBookNames() {
         return shortBookNames;
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -102,7 +103,7 @@ public final class TabbedScreenBinding {
 
     @NonNull
     public static TabbedScreenBinding inflate(@NonNull LayoutInflater inflater,
-                                             @NonNull ViewGroup parent,
+                                             @Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // The parent only supplies layout params to the inflater here; the view is added to it
         // below when attachToParent is true, so it is never added twice.

@@ -55,7 +55,9 @@ class AppDriver(private var activity: Activity) {
                 follow()
                 return true
             }
+            // A list row may pad its label with spaces (the chapter rows of the browse screen).
             val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown }
+                ?: findView(root) { it is TextView && it.text.toString().trim() == label && it.isShown }
             if (view != null) {
                 var target: View? = view
                 while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View

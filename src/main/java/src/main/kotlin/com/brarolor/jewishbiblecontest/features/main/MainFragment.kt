@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.assets.Switchable
 import app.base.BaseActivity
 import app.base.BaseFragment
+import app.browse.BrowseTabsFragment
 import app.misc.MiscFragment
 import app.weltario.WeltaRioFragment
 import obnevo.ObneVoFragment
@@ -69,6 +70,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
             ButtonType.PAIR_MATCHING -> pushFragment(app.pairmatching.PairMatchingFragment())
             ButtonType.COMPLETE_VERSE -> pushFragment(WeltaRioFragment.newInstance())
+            ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
