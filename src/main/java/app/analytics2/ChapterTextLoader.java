@@ -8,7 +8,7 @@ import app.text2.MarkupRange;
 import gh.Intrinsics;
 import app.text3.SpanExtensionsKt;
 import app.ui.spans.SpanRangesKt;
-import sg.Pair;
+import kotlin.Pair;
 import app.asset2.AssetReader;
 
 public final class ChapterTextLoader {
@@ -22,13 +22,13 @@ public final class ChapterTextLoader {
         Intrinsics.checkNotNullParameter(chapter, "chapter");
         // The pair holds the chapter text and the MarkupRange to highlight in it.
         Pair data = VerseLookup.instance.findVerseSpan(assetReader, bookNumber, chapter, verseInfo);
-        return applyStyle((String) data.a(), (MarkupRange) data.b());
+        return applyStyle((String) data.getFirst(), (MarkupRange) data.getSecond());
     }
 
     private final Spannable applyStyle(String str, MarkupRange range) {
         // The background span over the range's start and end is added first. The remaining spans
         // are then applied to the same object, which is returned.
-        Spannable spannable = SpanExtensionsKt.applyBackground(new SpannableString(str), range.getStartValue(), range.getEndValue(), 0, 4, null);
+        Spannable spannable = SpanExtensionsKt.applyBackgroundDefault(new SpannableString(str), range.getStart(), range.getEnd(), 0, 4, null);
 
         SpanRangesKt.applyAllSpans(spannable);
 

@@ -8,7 +8,7 @@ import app.assets.R;
 import app.errors.ErrorLogger;
 import gh.Intrinsics;
 import app.extensions.ContextUtilsKt;
-import y8.AppPaths;
+import app.dialog.AppPaths;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -163,10 +163,10 @@ public final class FileStorage {
             boolean renameTo = file.renameTo(file3);
             if (renameTo) {
                 String str3 = "שם הקובץ שונה: " + file3;
-                ContextUtilsKt.showToastMessageDefault(context, str3, 0, 2, null);
+                ContextUtilsKt.showToastMessage(context, str3, 0);
                 logSink.b("renamed: %s", str3);
             } else {
-                ContextUtilsKt.showToastMessageDefault(context, "שגיאה בשינוי שם", 0, 2, null);
+                ContextUtilsKt.showToastMessage(context, "שגיאה בשינוי שם", 0);
             }
             logSink.a("old file: %s", file.toString());
             logSink.a("new file: %s", file3.toString());

@@ -628,4 +628,14 @@ public abstract class ResourceIds {
     public static int searchingPrefix = R.string.search_searching_prefix;
     public static int bookLabel = R.string.book_label;
     public static int chapterLabel = R.string.chapter_label;
+    public static int stringResConfirm = R.string.sheet_confirm;
+    public static int stringResCancel = R.string.sheet_cancel;
+    public static int stringResLoading = R.string.sheet_loading;
+    public static int stringResError = R.string.sheet_error;
+    public static int stringResChooseSheet = R.string.sheet_choose;
+    public static int stringResLoadFailed = R.string.sheet_load_failed;
+    public static int stringResLastUpdated = R.string.sheet_last_updated;
+    public static int stringResSheetName = R.string.sheet_name;
+    public static int stringResQuestions = R.string.questions_label;
+    public static int stringResSheetInfoFooter = R.string.summary_note;
 }

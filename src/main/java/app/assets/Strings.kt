@@ -11,4 +11,8 @@ object Strings {
     fun totalLabel() = StringResource(R.string.search_total_label)
     fun diffVersesPrefix() = StringResource(R.string.search_diff_verses_prefix)
     fun diffVersesLabel() = StringResource(R.string.search_diff_verses_label)
+    val isaiah = StringResource(R.string.book_isaiah)
+    val jeremiah = StringResource(R.string.book_jeremiah)
+    val ezekiel = StringResource(R.string.book_ezekiel)
+    val psalms = StringResource(R.string.book_psalms)
 }

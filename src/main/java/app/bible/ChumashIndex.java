@@ -1,6 +1,7 @@
 package app.bible;
 
 import app.asset2.AssetReader;
+import app.logging.DebugLog;
 import app.verses2.ParashaList;
 import app.text2.JsonHolder;
 import com.brarolor.bible.contest.data.ChumashItem;
@@ -69,9 +70,9 @@ public final class ChumashIndex {
         public final List invoke() {
             // The whole asset text is a JSON list of ChumashItem, one per book.
             String text = ChumashIndex.access$getText(ChumashIndex.this);
-            ii.b_2 json = JsonHolder.getJson();
-            json.a();
-            return (List) json.c(new hi.f_2(ChumashItem.Companion.serializer()), text);
+            kotlinx.serialization.json.Json json = JsonHolder.getJson();
+            json.getSerializersModule();
+            return (List) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ChumashItem.Companion.serializer()), text);
         }
     }
 
@@ -86,12 +87,12 @@ public final class ChumashIndex {
         Companion.checkChumashIndex(chumash);
         ArrayList parashaTitles = new ArrayList();
         ArrayList parashaValues = new ArrayList();
-        ii.b_2 json = JsonHolder.getJson();
-        json.a();
+        kotlinx.serialization.json.Json json = JsonHolder.getJson();
+        json.getSerializersModule();
         String parashaName = "";
         String startRef = "";
         // Pair 1 opens a joined parasha; pair 2 adds the combined entry from that start
-        for (ParashaItem parasha : (List<ParashaItem>) ((ChumashItem) ((List) json.c(new hi.f_2(ChumashItem.Companion.serializer()), text)).get(chumash - 1)).getParashot()) {
+        for (ParashaItem parasha : (List<ParashaItem>) ((ChumashItem) ((List) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ChumashItem.Companion.serializer()), text)).get(chumash - 1)).getParashot()) {
             String name = parasha.getName();
             parashaTitles.add(name);
             parashaValues.add(parasha.getRange());
@@ -125,7 +126,7 @@ public final class ChumashIndex {
         // Chapter and verse are compared as numbers, not as letter strings.
         int chapterNum = HebrewNumerals.gematriaValue(chapter);
         int verseNum = HebrewNumerals.gematriaValue(verse);
-        re.d_2 debugLog = re.d_2.a;
+        DebugLog debugLog = re.d_2.a;
         re.d_2.c(debugLog, "chapterNum: " + chapterNum, null, null, 6, null);
         re.d_2.c(debugLog, "verseNum: " + verseNum, null, null, 6, null);
         String foundParasha = "";
@@ -136,7 +137,7 @@ public final class ChumashIndex {
         int size = getChapters().size();
         for (int i = 0; i < size; i++) {
             ChumashItem chumashItem = getChapters().get(i);
-            if (s_2.b(chumashItem.getChumash(), book)) {
+            if (s_2.b(chumashItem.getName(), book)) {
                 List parashotList = chumashItem.getParashotList();
                 int size2 = parashotList.size();
                 for (int i2 = 0; i2 < size2; i2++) {

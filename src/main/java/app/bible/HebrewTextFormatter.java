@@ -21,9 +21,9 @@ public final class HebrewTextFormatter {
 
     private final String stripBracketsAndMaqaf(String text) {
         // Removes the brackets and commas that List.toString() adds, so "[x, y]" becomes "x y".
-        String withoutBrackets = new Regex("[\\[\\],]").g(text, "");
+        String withoutBrackets = new Regex("[\\[\\],]").replace(text, "");
         // A maqaf followed by a space loses the space, so the joined words stay together.
-        return new Regex("\u05be ").g(withoutBrackets, "\u05be");
+        return new Regex("\u05be ").replace(withoutBrackets, "\u05be");
     }
 
     public final String niqqudClassPattern() {
@@ -53,7 +53,7 @@ public final class HebrewTextFormatter {
     }
 
     public final boolean isPoeticBook(String bookNameHebrew) {
-        return StringsKt.K("תהילים משלי איוב", bookNameHebrew, false, 2, null);
+        return StringsKt.contains("תהילים משלי איוב", bookNameHebrew, false);
     }
 
     // Lets every letter carry optional marks, then allows any non-letter run between letters
@@ -64,7 +64,7 @@ public final class HebrewTextFormatter {
         String replaced = StringUtilsKt.replaceRegex(text, combining, "(?:$1@)");
         // Each "@" then allows a run of characters that are not letters, maqaf, sof pasuk or
         // whitespace.
-        return StringsKt.R0(StringsKt.B(replaced, "@", "[^\u05d0-\u05ea\u05be\u05c3\\s]" + "*", false, 4, null)).toString();
+        return StringsKt.trim(StringsKt.replace(replaced, "@", "[^\u05d0-\u05ea\u05be\u05c3\\s]" + "*", false)).toString();
     }
 
     public final String addNonBreakingSpaces(String text) {

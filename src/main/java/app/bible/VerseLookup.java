@@ -1,7 +1,7 @@
 package app.bible;
 
 import app.asset2.AssetReader;
-import app.assets.AssetKeys;
+import app.assets.AssetIds;
 import app.copy.CopyOptions;
 import app.data.books.BookLists;
 import app.errors.ErrorLogger;
@@ -22,7 +22,6 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import sg.n_2;
 import sg.t_2;
 
 /**
@@ -41,20 +40,20 @@ public final class VerseLookup {
         s_2.f(stringResolver, "stringResolver");
         // Gives book, then the resolved chapter word, then the chapter as formatted by
         // HebrewNumerals.formatAcronym.
-        return book + " " + stringResolver.resolve(qe.f_2.a(AssetKeys.instance.chapterWordKey())) + " " + HebrewNumerals.formatAcronym(chapter);
+        return book + " " + stringResolver.resolve(qe.f_2.a(AssetIds.instance.chapterWordKey())) + " " + HebrewNumerals.formatAcronym(chapter);
     }
 
     // A verse number of -1 picks a random verse of the chapter
     private final Verse parseVerse(int bookNumber, String chapterContent, int verseNumber) {
         String chapterNumericText;
         String bookName;
-        MatchResult chapterMatch = Regex.b(new Regex("(?<book>[\u05d0-\u05ea\\s]+?)\\s\u05e4\u05e8\u05e7\\s(?<chapter>[\u05d0-\u05ea]{1,3})\\s+(?:\\{.+?\\}\\s)?(?<contentBeginning>(?<verse>[\u05d0-\u05ea]{1,3})\\s(?<content>.*))"), chapterContent, 0, 2, null);
+        MatchResult chapterMatch = new Regex("(?<book>[\u05d0-\u05ea\\s]+?)\\s\u05e4\u05e8\u05e7\\s(?<chapter>[\u05d0-\u05ea]{1,3})\\s+(?:\\{.+?\\}\\s)?(?<contentBeginning>(?<verse>[\u05d0-\u05ea]{1,3})\\s(?<content>.*))").find(chapterContent, 0);
         if (chapterMatch != null) {
             // Groups 1, 2 and 3 are book, chapter and contentBeginning; index 0 is the whole
             // match.
-            bookName = (String) chapterMatch.a().get(1);
-            chapterNumericText = (String) chapterMatch.a().get(2);
-            int startIndex = StringsKt.V(chapterContent, (String) chapterMatch.a().get(3), 0, false, 6, null);
+            bookName = (String) chapterMatch.getGroupValues().get(1);
+            chapterNumericText = (String) chapterMatch.getGroupValues().get(2);
+            int startIndex = StringsKt.indexOf(chapterContent, (String) chapterMatch.getGroupValues().get(3), 0, false);
             // Only a matched heading is cut off. Without a match, book and chapter stay empty and
             // the full text is split.
             if (startIndex != 0) {
@@ -67,7 +66,7 @@ public final class VerseLookup {
         }
         // Splitting on sof pasuk leaves a last piece that is not a verse. So "v1 sof v2 sof" gives
         // 3 pieces, lastVerseIndex 2, and verses 1 and 2.
-        List verses = StringsKt.x0(chapterContent, new String[]{"\u05c3"}, false, 0, 6, null);
+        List verses = StringsKt.split(chapterContent, new String[]{"\u05c3"}, false, 0);
         int lastVerseIndex = verses.size() - 1;
         int verseIndex;
         if (verseNumber == -1) {
@@ -79,16 +78,16 @@ public final class VerseLookup {
             }
             verseIndex = verseNumber - 1;
         }
-        String selectedVerse = HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.R0((String) verses.get(verseIndex)).toString()));
+        String selectedVerse = HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.trim((String) verses.get(verseIndex)).toString()));
         // Each piece starts with its verse-number letters and a space; the letters before the
         // first space become verseNumberText.
-        int spaceIndex = StringsKt.V(selectedVerse, " ", 0, false, 6, null);
+        int spaceIndex = StringsKt.indexOf(selectedVerse, " ", 0, false);
         String marker = selectedVerse.substring(0, spaceIndex);
         s_2.e(marker, "this as java.lang.String…ing(startIndex, endIndex)");
-        String verseNumberText = StringsKt.R0(marker).toString();
+        String verseNumberText = StringsKt.trim(marker).toString();
         String verseText = selectedVerse.substring(spaceIndex + 1);
         s_2.e(verseText, "this as java.lang.String).substring(startIndex)");
-        return new Verse(HebrewTextKt.fixPaseq(StringsKt.R0(verseText).toString()), bookNumber, bookName, chapterNumericText, verseNumberText, false, 32, null);
+        return new Verse(HebrewTextKt.fixPaseq(StringsKt.trim(verseText).toString()), bookNumber, bookName, chapterNumericText, verseNumberText, false, 32, null);
     }
 
     public final String loadChapterText(AssetReader assetReader, int bookNumber, String chapter) {
@@ -106,7 +105,7 @@ public final class VerseLookup {
     }
 
     // Returns the chapter text with the range of the given verse; an empty verse gives an empty range
-    public final n_2 findVerseSpan(AssetReader assetReader, int bookNumber, String chapter, String verseText) {
+    public final kotlin.Pair findVerseSpan(AssetReader assetReader, int bookNumber, String chapter, String verseText) {
         int verseSpanEnd;
         s_2.f(assetReader, "assetReader");
         s_2.f(chapter, "chapter");
@@ -114,14 +113,14 @@ public final class VerseLookup {
         int verseSpanStart = 0;
         // verseText goes into the pattern as is, so it is expected to be plain letters. The match
         // runs from the preceding sof pasuk to the next one.
-        MatchResult startMatch = Regex.b(new Regex("\u05c3\\s" + verseText + "\\s.*?\u05c3"), chapterText2, 0, 2, null);
+        MatchResult startMatch = new Regex("\u05c3\\s" + verseText + "\\s.*?\u05c3").find(chapterText2, 0);
         if (startMatch != null) {
             // Adding 2 skips the preceding sof pasuk and one whitespace character, so the range
             // starts at the verse number.
             verseSpanStart = MatchRangeKt.rangeStart(startMatch) + 2;
             verseSpanEnd = MatchRangeKt.rangeEnd(startMatch);
         } else if (s_2.b(verseText, "\u05d0")) {
-            verseSpanEnd = StringsKt.V(chapterText2, "\u05c3", 0, false, 6, null);
+            verseSpanEnd = StringsKt.indexOf(chapterText2, "\u05c3", 0, false);
         } else {
             // An unmatched verse gives the empty range 0..0.
             verseSpanEnd = 0;
@@ -174,26 +173,26 @@ public final class VerseLookup {
     public final SpannedRangeList findMarkers(CharSequence charSequence) {
         s_2.f(charSequence, "charSequence");
         List spans = new ArrayList();
-        Iterator iterator = Regex.d(new Regex("\\b(\u05d0|\u05e4\u05e8\u05e7)\\s"), charSequence, 0, 2, null).iterator();
+        Iterator iterator = new Regex("\\b(\u05d0|\u05e4\u05e8\u05e7)\\s").findAll(charSequence, 0).iterator();
         while (iterator.hasNext()) {
             MatchResult match = (MatchResult) iterator.next();
             SpanStyle.RelativeSize style = new SpanStyle.RelativeSize(0.5f);
             int start = MatchRangeKt.rangeStart(match);
             int groupStart = MatchRangeKt.rangeStart(match);
-            MatchGroup markerGroup = match.b().get(1);
+            MatchGroup markerGroup = match.getGroups().get(1);
             s_2.c(markerGroup);
             // group 1 starts at the match start, so start plus its length ends the span before the
             // whitespace.
-            int end = groupStart + markerGroup.b().length();
+            int end = groupStart + markerGroup.getValue().length();
             MarkupRange range = new MarkupRange(start, end);
             spans.add(new SpannedRange(style, range));
         }
-        Iterator wordIterator = Regex.d(new Regex(HebrewTextKt.sentenceWordRegex()), charSequence, 0, 2, null).iterator();
+        Iterator wordIterator = new Regex(HebrewTextKt.sentenceWordRegex()).findAll(charSequence, 0).iterator();
         while (wordIterator.hasNext()) {
             MatchResult wordMatch = (MatchResult) wordIterator.next();
-            MatchGroup wordGroup = wordMatch.b().get(1);
+            MatchGroup wordGroup = wordMatch.getGroups().get(1);
             s_2.c(wordGroup);
-            if (!StringUtilsKt.matchesRegex(StringsKt.R0(wordGroup.b()).toString(), "\u05e1\u05d5\u05e3|\u05e1\u05e4\u05e8|\u05e8\u05d5\u05d1|\u05e4\u05e8\u05e7|\u05d0")) {
+            if (!StringUtilsKt.matchesRegex(StringsKt.trim(wordGroup.getValue()).toString(), "\u05e1\u05d5\u05e3|\u05e1\u05e4\u05e8|\u05e8\u05d5\u05d1|\u05e4\u05e8\u05e7|\u05d0")) {
                 SpanStyle.RelativeSize style2 = new SpanStyle.RelativeSize(0.5f);
                 int wordStart = MatchRangeKt.rangeStart(wordMatch);
                 int wordEnd = MatchRangeKt.rangeEnd(wordMatch);
@@ -208,10 +207,10 @@ public final class VerseLookup {
         s_2.f(charSequence, "charSequence");
         List spans = new ArrayList();
         // Bolds the chapter word together with its one-to-three-letter number.
-        Iterator iterator = Regex.d(new Regex("\\b\u05e4\u05e8\u05e7\\s[\u05d0-\u05ea]{1,3}\\b"), charSequence, 0, 2, null).iterator();
+        Iterator iterator = new Regex("\\b\u05e4\u05e8\u05e7\\s[\u05d0-\u05ea]{1,3}\\b").findAll(charSequence, 0).iterator();
         while (iterator.hasNext()) {
             MatchResult match = (MatchResult) iterator.next();
-            spans.add(new SpannedRange(SpanStyle.Bold.instance, new MarkupRange(MatchRangeKt.rangeStart(match), MatchRangeKt.rangeEnd(match))));
+            spans.add(new SpannedRange(SpanStyle.Bold.INSTANCE, new MarkupRange(MatchRangeKt.rangeStart(match), MatchRangeKt.rangeEnd(match))));
         }
         return new SpannedRangeList(spans);
     }
@@ -223,7 +222,7 @@ public final class VerseLookup {
 
     public final String removeSofPasuk(String str) {
         s_2.f(str, "<this>");
-        return StringsKt.B(str, "\u05c3", "", false, 4, null);
+        return StringsKt.replace(str, "\u05c3", "", false);
     }
 
     // Joins the letters of the divine name with a non-breaking hyphen after the first letter
@@ -247,7 +246,7 @@ public final class VerseLookup {
         s_2.f(pasuk, "pasuk");
         // Niqqud goes first, then each maqaf becomes a space so joined words split, then the
         // result is trimmed.
-        return StringsKt.R0(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
+        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
     }
 
     public final String cleanText(String str) {
@@ -260,7 +259,7 @@ public final class VerseLookup {
         // Order: cantillation out, then runs of spaces and non-breaking spaces collapse to one
         // space, then niqqud out, then maqaf to space, then trim. Sof pasuk is not listed and
         // survives.
-        return StringsKt.R0(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "[ \u00a0]+", " "), "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
+        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "[ \u00a0]+", " "), "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
     }
 
     public final String applyCopyOptions(String str, CopyOptions copyOptions) {
@@ -286,7 +285,7 @@ public final class VerseLookup {
     public final String cleanVerseSpaces(String pasuk) {
         s_2.f(pasuk, "pasuk");
         // Like cleanVerse but keeps niqqud; maqaf becomes a space before the space runs collapse.
-        return StringsKt.R0(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "\u05be", " "), "[ \u00a0]+", " ")).toString();
+        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "\u05be", " "), "[ \u00a0]+", " ")).toString();
     }
 
     public final String stripTrope(String str) {

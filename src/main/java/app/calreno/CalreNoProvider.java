@@ -2,7 +2,7 @@ package app.calreno;
 
 import app.asset2.AssetReader;
 import app.assets.DebugModeChecker;
-import app.assets.SettingKeys;
+import app.assets.AssetIds;
 import app.bible.ChumashIndex;
 import app.bible.HebrewTextFormatter;
 import app.bible.HebrewTextKt;
@@ -15,13 +15,12 @@ import app.errors.ErrorLogger;
 import app.hebrew.HebrewAccentSplitter;
 import app.logging.DebugLog;
 import app.ixnolin.IxnolinListRepository;
-import app.resourcekeys.ResourceKeys;
 import app.resources3.StringResolver;
 import app.settings.Settings2;
 import app.text.util.StringUtilsKt;
 import app.verses2.Verse;
-import app.viewmodel.MviAction;
-import app.viewmodel.MviState;
+import app.viewmodel.UiEvent;
+import app.viewmodel.UiState;
 import app.viewmodel.MviStore;
 
 import gh.j_2;
@@ -34,7 +33,8 @@ import kotlin.text.o_2;
 import tg.o0_2;
 
 import th.i0_2;
-import th.s_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class CalreNoProvider extends MviStore {
      * The key is resolved through stringResolver on every call, not cached.
      */
     public boolean isSettingOn() {
-        return settings.getBoolean(stringResolver.resolve(ResourceKeys.of(SettingKeys.INSTANCE.settingKey())), false);
+        return settings.getBoolean(stringResolver.resolve(qe.f_2.a(AssetIds.INSTANCE.settingKey())), false);
     }
 
     public boolean isShakeEnabled() {
@@ -120,7 +120,7 @@ public final class CalreNoProvider extends MviStore {
     public String formatVerseSnippet(Verse verseItem) {
         String verseHeader = verseItem.getVerseHeader();
         String bookName = verseItem.getBookName();
-        HebrewTextFormatter hebrewTextFormatter = HebrewTextFormatter.INSTANCE;
+        HebrewTextFormatter hebrewTextFormatter = HebrewTextFormatter.instance;
         boolean poetic = hebrewTextFormatter.isPoeticBook(bookName);
         // Only the first list of the split is used, and its first item is dropped. That list must
         // not be empty, because subList(1, 0) throws and this call is outside the try.
@@ -175,7 +175,7 @@ public final class CalreNoProvider extends MviStore {
     private String stripTeamim(String verseText) {
         // Trope is stripped only when the teamim switch is off; it defaults to on.
         if (!settings.getBoolean("show_with_teamim_pref", true)) {
-            return VerseLookup.INSTANCE.stripTrope(verseText);
+            return VerseLookup.instance.stripTrope(verseText);
         }
         return verseText;
     }
@@ -265,7 +265,7 @@ public final class CalreNoProvider extends MviStore {
     /**
      * Built during field initialization, before the constructor body runs.
      */
-    private final s_2 store = i0_2.a(createInitialState());
+    private final MutableStateFlow store = i0_2.a(createInitialState());
     /**
      * Parameter order differs from field order. hidePeopleNamesUsecase fills
      * hidePeopleNamesUseCase.
@@ -282,7 +282,7 @@ public final class CalreNoProvider extends MviStore {
             HebrewAccentSplitter partitionChapterUseCase,
             DebugModeChecker debugModeChecker
     ) {
-        super(null, null, 3, null);
+        super(Dispatchers.getDefault(), Dispatchers.getDefault());
 
         this.settings = settings;
         this.stringResolver = stringResolver;
@@ -297,7 +297,7 @@ public final class CalreNoProvider extends MviStore {
     }
 
     @Override
-    protected s_2 getMutableState() {
+    protected MutableStateFlow getMutableState() {
         return store;
     }
 
@@ -307,7 +307,7 @@ public final class CalreNoProvider extends MviStore {
     }
 
     @Override
-    public MviState reduce(MviAction action) {
+    public UiState reduce(UiEvent action) {
         // Any action that is not a ScreenEvent fails here with ClassCastException.
         return handleAction((ScreenEvent) action);
     }

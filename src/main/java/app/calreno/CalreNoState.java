@@ -2,7 +2,7 @@ package app.calreno;
 
 import gh.Intrinsics;
 
-import app.viewmodel.ViewState;
+import app.viewmodel.UiState;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * View state holding one verse text and a list of books. books is kept as the same reference that
  * was passed, so later changes to that list also change equals and hashCode.
  */
-public final class CalreNoState implements ViewState {
+public final class CalreNoState implements UiState {
   private final String verse;
 
   private final List<String> books;
 
   public CalreNoState(String verse, List<String> books) {
-    Intrinsics.f(verse, "verse");
-    Intrinsics.f(books, "books");
+    Intrinsics.checkNotNullParameter(verse, "verse");
+    Intrinsics.checkNotNullParameter(books, "books");
     this.verse = verse;
     this.books = books;
   }
@@ -31,11 +31,11 @@ public final class CalreNoState implements ViewState {
       return false;
     }
     var state = (CalreNoState) other;
-    var it = Intrinsics.b(verse, state.verse);
+    var it = Intrinsics.areEqual(verse, state.verse);
     if (!it) {
       return false;
     }
-    return Intrinsics.b(books, state.books);
+    return Intrinsics.areEqual(books, state.books);
   }
 
   @Override

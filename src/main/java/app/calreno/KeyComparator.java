@@ -2,7 +2,7 @@ package app.calreno;
 
 import java.util.Comparator;
 
-import sg.n_2;
+import kotlin.Pair;
 import vg.a_2;
 
 /**
@@ -11,6 +11,6 @@ import vg.a_2;
 public final class KeyComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return a_2.d((String) ((n_2) left).c(), (String) ((n_2) right).c());
+        return a_2.d((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
     }
 }

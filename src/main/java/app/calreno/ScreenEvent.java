@@ -2,13 +2,13 @@ package app.calreno;
 
 import gh.DefaultConstructorMarker;
 
-import app.viewmodel.MviAction;
+import app.viewmodel.UiEvent;
 
 /**
  * Screen actions, each a stateless singleton reached through INSTANCE. Every subclass repeats the
  * same equals, hashCode and toString pattern.
  */
-public abstract class ScreenEvent implements MviAction {
+public abstract class ScreenEvent implements UiEvent {
 
     /**
      * Subclasses pass null here. The marker only selects this constructor and is not otherwise

@@ -8,7 +8,7 @@ import gh.Intrinsics;
 
 import http.Result;
 
-import if_.v_2;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Outcome of a names request. All six fields are non-null and take part in equality.
@@ -119,6 +119,6 @@ public final class NamesResult {
     public NamesResult(Result apiResult, String titleSentence, MarkupRange linkedRange, String linkedString, String link, NetworkState errorCause, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 32 is honoured. It substitutes a new HttpError for errorCause and ignores the
         // passed value; the other five arguments are always used.
-        this(apiResult, titleSentence, linkedRange, linkedString, link, (defaultsMask & 32) != 0 ? (NetworkState)(new NetworkState.HttpError(v_2.c.A())) : errorCause);
+        this(apiResult, titleSentence, linkedRange, linkedString, link, (defaultsMask & 32) != 0 ? (NetworkState)(new NetworkState.HttpError(HttpStatusCode.Companion.getOK())) : errorCause);
     }
 }

@@ -28,7 +28,7 @@ public final class   VerseReference implements BookChapter {
     public final int getBookIndex() {
         int index = 0;
         // Compares the catalog's Hebrew name exactly with this book; the first match wins.
-        for (Object element : (Iterable) BookCatalog.instance.getBooks()) {
+        for (Object element : (Iterable) BookCatalog.INSTANCE.getBooks()) {
             BookData it = (BookData) element;
             if (Intrinsics.b(it.getHebrew(), this.getBook())) {
                 return index;

@@ -68,7 +68,7 @@ public final class SpeakerChapterLinks {
         s_2.f(onCorrectChapter, "onCorrectChapter");
 
         // Find who is speaking in the chapter
-        String target = SpeakersRepository.Companion.findSpeaker(getSpeakers(), chapter, verse, "איוב");
+        String target = SpeakersRepository.Companion.findChapterName(getSpeakers(), chapter, verse, "איוב");
 
         // target is computed once per call and captured by every action. If it equals none of the
         // names, every click reports false.

@@ -1,6 +1,6 @@
 package app.clickable;
 
-import resources.Strings;
+import app.assets.Strings;
 
 import app.calreno.VerseData;
 
@@ -16,19 +16,19 @@ import com.brarolor.bible.contest.data.Reference;
 import fh.a_2;
 import fh.l_2;
 
-import gh.l0_2;
+import kotlin.jvm.internal.Ref;
 import gh.s_2;
 
-import ii.b_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qe.c_2;
+import dev.icerock.moko.resources.desc.StringDesc;
 
 import sg.d0_2;
-import sg.n_2;
 import sg.t_2;
 
 /**
@@ -61,7 +61,7 @@ public final class SubTopicLinks {
      *  second item - JSON string of the sub-topics
      */
 
-    public final n_2 resolveSubTopics(final String book) {
+    public final kotlin.Pair resolveSubTopics(final String book) {
 
         s_2.f(book, "book");
 
@@ -102,14 +102,14 @@ public final class SubTopicLinks {
         s_2.f(book, "book");
 
         // resolve each book's name
-        Iterable<c_2> bookResources = (Iterable) tg.s_2.n(qe.f_2.a(Strings.INSTANCE.getIsaiah()),
+        Iterable<StringDesc> bookResources = (Iterable) tg.s_2.n(qe.f_2.a(Strings.INSTANCE.getIsaiah()),
                 qe.f_2.a(Strings.INSTANCE.getJeremiah()),
                 qe.f_2.a(Strings.INSTANCE.getEzekiel()),
                 qe.f_2.a(Strings.INSTANCE.getPsalms()));
 
         Collection<String> destination = new ArrayList<String>(tg.s_2.u(bookResources, 10));
 
-        for (final c_2 it : bookResources) {
+        for (final StringDesc it : bookResources) {
 
             final String resolvedName = this.stringResolver.resolve(it);
 
@@ -147,16 +147,16 @@ public final class SubTopicLinks {
         // Parsed sub topics
         final List subTopics = new ArrayList();
 
-        var selected = new l0_2();
+        var selected = new Ref.ObjectRef<String>();
         // An empty string means no topic has matched yet. The click actions read this holder at
         // click time, so they see the value left after the parsing loop.
-        selected.a = "";
+        selected.element = "";
 
-        b_2 json = JsonHolder.getJson();
-        json.a();
+        Json json = JsonHolder.getJson();
+        json.getSerializersModule();
 
         // parse the json sub topics
-        for (final ExpressionReferences reference : (List<ExpressionReferences>) json.c(new hi.f_2(ExpressionReferences.Companion.serializer()), jsonTopics)) {
+        for (final ExpressionReferences reference : (List<ExpressionReferences>) json.decodeFromString(BuiltinSerializersKt.ListSerializer(ExpressionReferences.Companion.serializer()), jsonTopics)) {
 
             // Underscores become non-breaking spaces, which keeps a topic's words together on one
             // line. The pipe is escaped because the pattern is a regex, and each pipe becomes "/".
@@ -182,7 +182,7 @@ public final class SubTopicLinks {
 
                 // Once a topic is selected, topics with locations are skipped. Among them, the
                 // first match in JSON order wins.
-                if (((CharSequence) selected.a).length() != 0) {
+                if (((CharSequence) selected.element).length() != 0) {
 
                 } else {
 
@@ -241,7 +241,7 @@ public final class SubTopicLinks {
             }
 
             if (foundTopic) {
-                selected.a = subTopic;
+                selected.element = subTopic;
             }
         }
 
@@ -253,7 +253,7 @@ public final class SubTopicLinks {
 
         // If nothing matched, the result is an empty text with no clickable areas, and no title or
         // topics are shown.
-        if (((CharSequence) selected.a).length() > 0) {
+        if (((CharSequence) selected.element).length() > 0) {
 
             // Add sub-topics to string with clickable areas
             sb.append(title);
@@ -278,7 +278,7 @@ public final class SubTopicLinks {
                     public final void reportChoice() {
                         // This compares with the final selection, not with the value current when
                         // the action was built.
-                        boolean isCorrectChapter = s_2.b(subTopic, selected.a);
+                        boolean isCorrectChapter = s_2.b(subTopic, selected.element);
 
                         onCorrectChapter.invoke(isCorrectChapter);
                     }

@@ -18,7 +18,30 @@ import app.search.clickable.ShakeDetector
 import app.settings.Settings
 import app.settings.Settings2
 import app.settings.version.VersionCodeStore
+import app.sheet.SheetTextFetcher
 import app.sheet.SpreadsheetDataSource
+import app.sheets2.SheetApi
+import app.sheets2.SheetFetcher
+import app.sheets2.SheetNamesApi
+import app.sheets2.SheetNamesFetcher
+import app.resources3.StringResolver
+import app.questions2.GoogleDriveDataUseCase
+import app.questions2.GoogleScriptDataUseCase
+import app.questions2.LinkTopicsSource
+import app.questions2.QuestionRepository
+import app.questions2.TopicsSource
+import app.names2.ContestSheetParser
+import namesapi.GithubApi
+import app.ixnolin.IxnolinListRepository
+import app.bible.ChumashIndex
+import app.hebrew.HebrewAccentSplitter
+import app.clickable.SpeakerChapterLinks
+import app.clickable.SubTopicLinks
+import app.clickable.VerseNameBlanker
+import app.scripture.SpeakersRepository
+import app.calreno.CalreNoProvider
+import app.randomverses.RandomVersesViewModel
+import questionspanel.QuestionsViewModel
 import app.spreadsheet.SpreadsheetRepository
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
@@ -110,8 +133,40 @@ val singletonModule: Module = module {
 
 val screenModule: Module = module {
     viewModel { MainScreenViewModel(get(), get(), get()) }
-    // The pyramids come from the asset file; the sheet source joins with the sheet-based screens.
-    viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(SpreadsheetDataSource { _, _, _ -> throw UnsupportedOperationException("no spreadsheet source") })) }
+    // The pyramids come from the asset file.
+    viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(get())) }
+    // Open questions and random verses: the sheets (gviz), the user's sheet (script and list feed),
+    // the names lists and the random-verse store.
+    single<SpreadsheetDataSource> { SheetTextFetcher(get()) }
+    single<SheetNamesApi> { SheetNamesFetcher(get()) }
+    single<SheetApi> { SheetFetcher(get()) }
+    single { StringResolver(androidContext()) }
+    factory { QuestionRepository(get(), get(), get()) }
+    factory { TopicsSource(get(), get()) }
+    factory { LinkTopicsSource(get()) }
+    factory { GoogleScriptDataUseCase(get()) }
+    factory { GoogleDriveDataUseCase(get()) }
+    factory { ContestSheetParser(get(), GithubApi(get())) }
+    single { IxnolinListRepository(get()) }
+    single { ChumashIndex(get()) }
+    single { HebrewAccentSplitter() }
+    factory { SpeakerChapterLinks(SpeakersRepository(get())) }
+    factory { SubTopicLinks(get()) }
+    factory { CalreNoProvider(get(), get(), get(), get(), get(), get(), VerseNameBlanker(), get(), get(), get()) }
+    viewModel {
+        QuestionsViewModel(
+            resources = get(),
+            settings = get(),
+            stringResolver = get(),
+            assetReader = get(),
+            ixnolinRepository = get(),
+            speakerChapterLinks = get(),
+            subTopicLinks = get(),
+            chumashIndex = get(),
+            calreNoProvider = get()
+        )
+    }
+    viewModel { RandomVersesViewModel(get(), get(), get()) }
 }
 
 val contextModule: Module = module {

@@ -106,11 +106,11 @@ public abstract class SpanExtensionsKt {
      * returned.
      */
     private static final Spannable applySerifUnderscores(Spannable spannable) {
-        for (Iterator iterator = Regex.findAll$default(new Regex("_+"), spannable, 0, 2, null).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = new Regex("_+").findAll(spannable, 0).iterator(); iterator.hasNext(); ) {
             MatchResult match = (MatchResult) iterator.next();
             spannable.setSpan(new TypefaceSpan("serif"),
-                    MatchRangeKt.getRangeStart(match),
-                    MatchRangeKt.getRangeEnd(match),
+                    MatchRangeKt.rangeStart(match),
+                    MatchRangeKt.rangeEnd(match),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }
@@ -125,10 +125,10 @@ public abstract class SpanExtensionsKt {
         Intrinsics.checkNotNullParameter(markupRangeList, "markupRangeList");
 
         for (MarkupRange markupRange : (List<MarkupRange>) markupRangeList) {
-            app.text3.SpanExtensionsKt.applyBackground$default(
+            app.text3.SpanExtensionsKt.applyBackgroundDefault(
                     spannable,
-                            markupRange.getStartValue(),
-                            markupRange.getEndValue(),
+                            markupRange.getStart(),
+                            markupRange.getEnd(),
                             0, 4, null);
         }
 

@@ -11,11 +11,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
 import kotlin.text.k_2;
 import kotlin.text.o_2;
 
-import app.collections.ArrayUtils;
 
 public final class HebrewAccentSplitter {
     // Splits the verse text at the given accent positions into groups of words.
@@ -34,29 +34,29 @@ public final class HebrewAccentSplitter {
         String prefixText = text.substring(0, (Integer)indexes.get(0));
         s_2.e(prefixText, "this as java.lang.String…ing(startIndex, endIndex)");
         // Splits at whitespace not followed by ׀, so a word before ׀ stays joined to it.
-        List wordsInPreHesser = StringUtilsKt.splitByRegex(prefixText, "\\s(?!׀)");
-        ((List)segments.get(segmentIndex)).set(0, ArrayUtils.mutableListOf(new String[]{(String)wordsInPreHesser.get(0)}));
-        ((List)segments.get(segmentIndex)).set(1, ArrayUtils.toMutableList((Collection)wordsInPreHesser.subList(1, wordsInPreHesser.size())));
+        List wordsInPreHesser = StringUtilsKt.splitRegex(prefixText, "\\s(?!׀)");
+        ((List)segments.get(segmentIndex)).set(0, CollectionsKt.mutableListOf(new String[]{(String)wordsInPreHesser.get(0)}));
+        ((List)segments.get(segmentIndex)).set(1, CollectionsKt.toMutableList((Collection)wordsInPreHesser.subList(1, wordsInPreHesser.size())));
         if (limit == 3) {
             String middleText = text.substring((Integer)indexes.get(0), (Integer)indexes.get(1));
             s_2.e(middleText, "this as java.lang.String…ing(startIndex, endIndex)");
-            ((List)segments.get(segmentIndex)).set(2, ArrayUtils.toMutableList((Collection)StringUtilsKt.splitByRegex(middleText, "\\s(?!׀)")));
+            ((List)segments.get(segmentIndex)).set(2, CollectionsKt.toMutableList((Collection)StringUtilsKt.splitRegex(middleText, "\\s(?!׀)")));
         }
 
         String suffixText = text.substring((Integer)indexes.get(indexes.size() - 1));
         s_2.e(suffixText, "this as java.lang.String).substring(startIndex)");
-        ((List)segments.get(segmentIndex)).set(limit, ArrayUtils.toMutableList((Collection)StringUtilsKt.splitByRegex(suffixText, "\\s(?!׀)")));
+        ((List)segments.get(segmentIndex)).set(limit, CollectionsKt.toMutableList((Collection)StringUtilsKt.splitRegex(suffixText, "\\s(?!׀)")));
     }
 
     public final List splitAccentedChapter(String chapter, boolean useBigMark) {
         s_2.f(chapter, "chapter");
         // The space added after each ־ lets the later word splits separate ־-joined words; ׃ then
         // splits the chapter into verses.
-        List prefixesArray = o_2.x0(StringUtilsKt.replace(o_2.R0(chapter).toString(), "־", "־ "), new String[]{"׃"}, false, 0, 6, (Object)null);
-        List patterns = ArrayUtils.mutableListOf(new String[]{HebrewTextFormatter.instance.trailingTextPattern(), "֑", "֔"});
-        List specialPatterns = ArrayUtils.mutableListOf(new String[]{"֖", "֗"});
+        List prefixesArray = o_2.x0(StringUtilsKt.replaceRegex(o_2.R0(chapter).toString(), "־", "־ "), new String[]{"׃"}, false, 0, 6, (Object)null);
+        List patterns = CollectionsKt.mutableListOf(new String[]{HebrewTextFormatter.instance.trailingTextPattern(), "֑", "֔"});
+        List specialPatterns = CollectionsKt.mutableListOf(new String[]{"֖", "֗"});
         if (useBigMark) {
-            ArrayUtils.reverse(specialPatterns);
+            CollectionsKt.reverse(specialPatterns);
         }
 
         // Order is priority, because each verse is split at the first pattern that matches;
@@ -82,16 +82,16 @@ public final class HebrewAccentSplitter {
             for(int patIdx = 0; !isFound && patIdx < patterns.size(); ++patIdx) {
                 String p = (String)patterns.get(patIdx);
                 HebrewTextFormatter formatter = HebrewTextFormatter.instance;
-                i_2 match = k_2.b(formatter.prefixRegex(p), pFix, 0, 2, (Object)null);
+                MatchResult match = k_2.b(formatter.prefixRegex(p), pFix, 0, 2, (Object)null);
                 if (match != null) {
-                    int position = match.c().m();
-                    List indexes = ArrayUtils.singletonList(position);
+                    int position = match.getRange().getLast();
+                    List indexes = CollectionsKt.listOf(position);
                     // The first pattern is additionally split at the etnachta position, if present.
                     if (s_2.b(p, patterns.get(0))) {
-                        i_2 secondMatch = k_2.b(formatter.prefixRegex("֑"), pFix, 0, 2, (Object)null);
+                        MatchResult secondMatch = k_2.b(formatter.prefixRegex("֑"), pFix, 0, 2, (Object)null);
                         if (secondMatch != null) {
-                            int secondPosition = secondMatch.c().m();
-                            indexes = ArrayUtils.listOf(new Integer[]{position, secondPosition});
+                            int secondPosition = secondMatch.getRange().getLast();
+                            indexes = CollectionsKt.listOf(new Integer[]{position, secondPosition});
                         }
                     }
 

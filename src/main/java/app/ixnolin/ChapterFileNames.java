@@ -31,15 +31,15 @@ public final class ChapterFileNames {
         if (bookList == null || bookList.length() == 0)
             return chapterNames;
 
-        for (String bookString : (List<String>) StringsKt.split$default(bookList, new String[]{"\n"}, false, 0, 6, null)) {
+        for (String bookString : (List<String>) StringsKt.split(bookList, new String[]{"\n"}, false, 0)) {
             // Keeps the text after '#' up to and including '-'. For example, "#1_Genesis-[,1,2]"
             // gives "1_Genesis-".
-            String middleOfTitle = bookString.substring(1, StringsKt.indexOf$default(bookString, "-", 0, false, 6, null) + 1);
+            String middleOfTitle = bookString.substring(1, StringsKt.indexOf(bookString, "-", 0, false) + 1);
             // The lookbehind can read a comma the previous match already consumed, so "[,1,2]"
             // yields both 1 and 2. The required ',' or ']' stops the lazy digits only at the full
             // number.
             Regex chapterList = new Regex("(?<=,)(\\d+?)[,\\]]");
-            Iterator matches = Regex.findAll$default(chapterList, bookString, 0, 2, null).iterator();
+            Iterator matches = chapterList.findAll(bookString, 0).iterator();
             while (matches.hasNext()) {
                 chapterNames.add(middleOfTitle + ((MatchResult) matches.next()).getGroupValues().get(1) + ".txt");
             }
@@ -61,14 +61,14 @@ public final class ChapterFileNames {
         DebugLog.log$default(DebugLog.INSTANCE, "ixnolinStr_\n" + ixnolinStr, null, null, 6, null);
 
         // 1. Cut out the entry that follows a randomly chosen '#'.
-        int prefixLength = ixnolinStr.length() - StringsKt.replace$default(ixnolinStr, "#", "", false, 4, null).length();
+        int prefixLength = ixnolinStr.length() - StringsKt.replace(ixnolinStr, "#", "", false).length();
         // prefixLength is the number of '#' characters, one per entry, so two entries give 2. The
         // final +1 starts one past the located '#'.
         int startChapterTitle = StringUtilsKt.indexOfNth(ixnolinStr, "#", kh.c_2.a.d(prefixLength) + 1) + 1;
         // The end index includes ']' so parseChapterIndices can strip the brackets.
         String chapterTitle = ixnolinStr.substring(
             startChapterTitle,
-            StringsKt.indexOf$default(ixnolinStr, "]", startChapterTitle, false, 4, null) + 1);
+            StringsKt.indexOf(ixnolinStr, "]", startChapterTitle, false) + 1);
 
         // 2. select one random chapter from input
         List<String> options = parseChapterIndices(chapterTitle);
@@ -77,7 +77,7 @@ public final class ChapterFileNames {
         // 3. build filename from options.
         String filename = chapterTitle.substring(
             0,
-            StringsKt.indexOf$default(chapterTitle, "-", 0, false, 6, null) + 1)
+            StringsKt.indexOf(chapterTitle, "-", 0, false) + 1)
             + randomChapter
             + ".txt";
         DebugLog.log$default(DebugLog.INSTANCE, "getRandomBookRandomChapterFilename: " + filename, null, null, 6, null);
@@ -87,7 +87,7 @@ public final class ChapterFileNames {
     /** Picks one random chapter among all books of a Ixnolin list and returns its filename. */
     public String chapterListFilename(String chapterList) {
         List<String> bookSelections = new ArrayList<>();
-        for (String entry : (List<String>) StringsKt.split$default(chapterList, new String[]{"#"}, false, 0, 6, null)) {
+        for (String entry : (List<String>) StringsKt.split(chapterList, new String[]{"#"}, false, 0)) {
             // Since all book selections are prefixed by #, the first string is always empty.
             if (entry.length() > 0) {
                 bookSelections.add(entry);
@@ -95,13 +95,13 @@ public final class ChapterFileNames {
         }
         List<String> trimmedSelections = new ArrayList<>(s_2.u(bookSelections, 10));
         for (String bookSelection : bookSelections) {
-            trimmedSelections.add(StringsKt.R0(bookSelection).toString());
+            trimmedSelections.add(StringsKt.trim(bookSelection).toString());
         }
         Collection<Collection<String>> chapterFiles = new ArrayList<>(s_2.u(trimmedSelections, 10));
         for (String strBookSelection : trimmedSelections) {
             // Each candidate joins the book part and one chapter with '-', the same shape
             // randomChapterFilename builds before ".txt".
-            String file = StringsKt.O0(strBookSelection, "-", null, 2, null);
+            String file = StringsKt.substringBefore(strBookSelection, "-", strBookSelection);
             List<String> chapters = parseChapterIndices(strBookSelection);
             Collection<String> bookFiles = new ArrayList<>(s_2.u(chapters, 10));
             for (String chapter : chapters) {
@@ -120,9 +120,7 @@ public final class ChapterFileNames {
         // When the part inside the brackets is split on ',', the leading empty entry from the "[,"
         // prefix is dropped. For example, "[,1,30,42]" gives 1, 30 and 42.
         List<String> chapters = new ArrayList<>();
-        for (String entry : (List<String>) StringsKt.split$default(
-                StringsKt.removeSurrounding(StringsKt.I0(chapList, "-", null, 2, null), "[", "]"),
-                new String[]{","}, false, 0, 6, null)) {
+        for (String entry : (List<String>) StringsKt.split(StringsKt.removeSurrounding(StringsKt.substringAfter(chapList, "-", chapList), "[", "]"), new String[]{","}, false, 0)) {
             if (entry.length() > 0) {
                 chapters.add(entry);
             }

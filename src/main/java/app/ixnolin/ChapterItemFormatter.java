@@ -6,13 +6,13 @@ import fh.l_2;
 
 import gh.t_2;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 
 /** Formats one selected chapter of a book for the Ixnolin list. */
 final class ChapterItemFormatter extends t_2 implements l_2 {
-    final i0_2 selection;
+    final IndexedValue selection;
 
-    ChapterItemFormatter(i0_2 selection) {
+    ChapterItemFormatter(IndexedValue selection) {
         super(1);
         this.selection = selection;
     }
@@ -21,14 +21,14 @@ final class ChapterItemFormatter extends t_2 implements l_2 {
          * The label gets the chapter number plus one. loadSelections parses each entry as an
          * integer and subtracts one.
          */
-        public final CharSequence formatChapter(i0_2 v) {
-            return BookFiles.Companion.chapterLabel(
-                ((BookState) selection.b()).getEnglish(),
-                v.a() + 1);
+        public final CharSequence formatChapter(IndexedValue v) {
+            return BookFiles.Companion.padBookNumber(
+                ((BookState) selection.getValue()).getEnglish(),
+                v.getIndex() + 1);
         }
 
         @Override
         public Object invoke(Object v) {
-            return formatChapter((i0_2) v);
+            return formatChapter((IndexedValue) v);
         }
     }

@@ -15,7 +15,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 import tg.s_2;
 
 /** Loads and stores the Ixnolin selection list. */
@@ -55,7 +55,7 @@ public final class IxnolinListRepository {
     private String formatSelections(List<BookState> ixnolinState) {
         Collection<Object> selectedBooks = new ArrayList<>();
         for (Object indexedBook : s_2.G0(ixnolinState)) {
-            if (((BookState) ((i0_2) indexedBook).b()).hasSelectedChapter()) {
+            if (((BookState) ((IndexedValue) indexedBook).getValue()).hasSelectedChapter()) {
                 selectedBooks.add(indexedBook);
             }
         }
@@ -85,16 +85,16 @@ public final class IxnolinListRepository {
         List<BookState> ixnolinState = s_2.C0(Companion.createSelections(false));
 
         // 1. Fill initial positive selections from serialized ixnolin list.
-        List<String> ixnolinLines = (List<String>) StringsKt.split$default(getIxnolinListString(), new String[]{"\n"}, false, 0, 6, null);
+        List<String> ixnolinLines = (List<String>) StringsKt.split(getIxnolinListString(), new String[]{"\n"}, false, 0);
         for (String line : ixnolinLines) {
             // Lines that do not match are skipped. Numbers in the string are 1-based, so
             // "#3_x-[,2,5]" selects chapter indices 1 and 4 of book index 2.
-            MatchResult regMatch = Regex.find$default(new Regex("#(\\d+)_.+?-\\[,(.*)\\]"), line, 0, 2, null);
+            MatchResult regMatch = new Regex("#(\\d+)_.+?-\\[,(.*)\\]").find(line, 0);
             if (regMatch != null) {
                 int bookIndex = Integer.parseInt(regMatch.getGroups().get(1).getValue()) - 1;
                 // formatSelections writes only books with a selected chapter, so group 2 is never
                 // empty for lines it produced.
-                Iterable<String> chapters = (Iterable<String>) StringsKt.split$default(regMatch.getGroups().get(2).getValue(), new String[]{","}, false, 0, 6, null);
+                Iterable<String> chapters = (Iterable<String>) StringsKt.split(regMatch.getGroups().get(2).getValue(), new String[]{","}, false, 0);
                 List<Integer> chapterIndices = new ArrayList<>(s_2.u(chapters, 10));
                 for (String chapter : chapters) {
                     chapterIndices.add(Integer.parseInt(chapter) - 1);
@@ -102,7 +102,7 @@ public final class IxnolinListRepository {
                 // The book number is taken as a position in the catalog order that
                 // createSelections follows.
                 BookState bookState = ixnolinState.get(bookIndex);
-                ixnolinState.set(bookIndex, BookState.copyDefaults(bookState, 0, null, null, 
+                ixnolinState.set(bookIndex, BookState.copy$default(bookState, 0, null, null, 
                     java.util.stream.IntStream
                     .range(0, ixnolinState.get(bookIndex).getChapters().size())
                     .mapToObj(chapter -> chapterIndices.contains(chapter))
@@ -130,7 +130,7 @@ public final class IxnolinListRepository {
          * @param allSelected whether every chapter starts selected.
          */
         public final List<BookState> createSelections(boolean allSelected) {
-            Iterable<BookData> books = BookCatalog.instance.getBooks();
+            Iterable<BookData> books = BookCatalog.INSTANCE.getBooks();
             Collection<BookState> destination = new ArrayList<>(s_2.u(books, 10));
             // Counts up from 0 in catalog order, so a book's index equals its list position.
             // loadSelections relies on this.

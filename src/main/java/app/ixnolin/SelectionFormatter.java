@@ -8,7 +8,7 @@ import gh.t_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 import tg.s_2;
 
 /** Formats one indexed book as a Ixnolin list line: {@code #number_name-[,chapter,...]}. */
@@ -23,17 +23,17 @@ final class SelectionFormatter extends t_2 implements l_2 {
          * Builds the line for one book and lists only chapters flagged true. The book number is
          * one higher than the index value, and loadSelections subtracts one back.
          */
-        public final CharSequence formatSelection(i0_2 selection) {
+        public final CharSequence formatSelection(IndexedValue selection) {
             Collection<Object> selectedChapters = new ArrayList<>();
-            for (Object chapter : s_2.G0(((BookState) selection.b()).getChapters())) {
-                if ((Boolean) ((i0_2) chapter).b()) {
+            for (Object chapter : s_2.G0(((BookState) selection.getValue()).getChapters())) {
+                if ((Boolean) ((IndexedValue) chapter).getValue()) {
                     selectedChapters.add(chapter);
                 }
             }
             return "#"
-                + (selection.a() + 1)
+                + (selection.getIndex() + 1)
                 + "_"
-                + ((BookState) selection.b()).getEnglish()
+                + ((BookState) selection.getValue()).getEnglish()
                 + "-"
                 + s_2.c0(
                     selectedChapters,
@@ -44,6 +44,6 @@ final class SelectionFormatter extends t_2 implements l_2 {
 
         @Override
         public Object invoke(Object in) {
-            return formatSelection((i0_2) in);
+            return formatSelection((IndexedValue) in);
         }
     }

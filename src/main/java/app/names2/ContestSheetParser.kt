@@ -1,25 +1,26 @@
 package app.names2
 
-import app.assets.AssetStrings
+import app.assets.AssetIds
 import app.bible.VerseLookup
 import app.chapter.Gender
 import app.chapter.NameItem
 import app.chapter.NamesResult
 import app.chapter.VerseReference
 import app.resources3.StringResolver
-import app.text.util.formatArgs
-import app.text.util.rangeEnd
-import app.text.util.rangeStart
-import app.text.util.replaceRegex
+import app.text.util.FormatKt.formatArgs
+import app.text.util.MatchRangeKt.rangeEnd
+import app.text.util.MatchRangeKt.rangeStart
+import app.text.util.StringUtilsKt.replaceRegex
 import app.text2.MarkupRange
 import com.brarolor.bible.contest.network.spreadsheet.Item
-import formatting.StringFormat
+import app.names2.NetworkState
+import dev.icerock.moko.resources.desc.ResourceFormattedStringDesc
+import dev.icerock.moko.resources.desc.ResourceStringDesc
 import http.Result
 import httpclient.ErrorResponse
-import httpstatus.StatusCode
+import io.ktor.http.HttpStatusCode
 import app.logging.DebugLog
 import namesapi.GithubApi
-import specs.StringSpecs
 
 /**
  * Parses the names spreadsheet into [NamesResult].
@@ -33,12 +34,13 @@ class ContestSheetParser(
 ) {
     // ── Abbreviation helpers ───────────────────────────────────────────────
 
-    private fun expandAbbreviations(s: String): String = s
-        .replaceRegex("ישעיה\\b", "ישעיהו")
-        .replaceRegex("ירמיה\\b", "ירמיהו")
-        .replaceRegex("דה\"יא", "דברי הימים א")
-        .replaceRegex("דה\"יב", "דברי הימים ב")
-        .replaceRegex("דה\"י", "דברי הימים")
+    private fun expandAbbreviations(s: String): String =
+        replaceRegex(replaceRegex(replaceRegex(replaceRegex(replaceRegex(s,
+        "ישעיה\\b", "ישעיהו"),
+        "ירמיה\\b", "ירמיהו"),
+        "דה\"יא", "דברי הימים א"),
+        "דה\"יב", "דברי הימים ב"),
+        "דה\"י", "דברי הימים")
 
     private fun parseReferenceText(raw: String): List<VerseReference> {
         val seen = mutableListOf<VerseReference>()
@@ -71,7 +73,7 @@ class ContestSheetParser(
                 val verse   = match.groupValues.getOrNull(3) ?: ""
                 // expandAbbreviations replaces the suffixed forms before the bare one; the bare
                 // rule first would leave a stray trailing letter.
-                add(VerseReference(book = expandAbbreviations(book), chapter = chapter, verse = verse))
+                add(VerseReference(expandAbbreviations(book), chapter, verse))
             }
         }
     }
@@ -82,20 +84,21 @@ class ContestSheetParser(
         val title      = StringBuilder()
         // Zero when the result holds no list, e.g. after a client error.
         val count      = (result.getOrNull() as List<*>?)?.size ?: 0
-        val genderWord = stringResolver.resolve(StringSpecs.of(gender.stringResource))
-        title.append(stringResolver.resolve(StringFormat.of(AssetStrings.resultTitleRes(), count, genderWord, name)))
+        val genderWord = stringResolver.resolve(ResourceStringDesc(gender.stringResource))
+        title.append(stringResolver.resolve(ResourceFormattedStringDesc(AssetIds.resultTitleRes(), listOf(count, genderWord, name))))
         title.append("\n")
-        title.append(stringResolver.resolve(StringFormat.of(AssetStrings.referenceLabelRes(), "ישראל ישראלי")))
-        val boldString = stringResolver.resolve(StringSpecs.of(AssetStrings.searchPatternRes()))
+        title.append(stringResolver.resolve(ResourceFormattedStringDesc(AssetIds.referenceLabelRes(), listOf("ישראל ישראלי"))))
+        val boldString = stringResolver.resolve(ResourceStringDesc(AssetIds.searchPatternRes()))
         // Highlight the first occurrence of the bold pattern inside the title
         val match = Regex(boldString).find(title)!!
-        val boldStringRange = MarkupRange(match.rangeStart(), match.rangeEnd())
+        val boldStringRange = MarkupRange(rangeStart(match), rangeEnd(match))
         return NamesResult(
-            displayResult        = result,
-            title                = title.toString(),
-            boldStringRange      = boldStringRange,
-            boldString           = boldString,
-            faqLink              = "https://leshoniada.co.il/2023/05/10/%d7%9e%d7%90%d7%92%d7%a8-%d7%a9%d7%9e%d7%95%d7%aa-%d7%a9%d7%9c-%d7%91%d7%a0%d7%99%d7%9d-%d7%95%d7%91%d7%a0%d7%95%d7%aa-%d7%a9%d7%9e%d7%95%d7%aa-%d7%9e%d7%94%d7%aa%d7%a0%d7%9a/",
+            result,
+            title.toString(),
+            boldStringRange,
+            boldString,
+            "https://leshoniada.co.il/2023/05/10/%d7%9e%d7%90%d7%92%d7%a8-%d7%a9%d7%9e%d7%95%d7%aa-%d7%a9%d7%9c-%d7%91%d7%a0%d7%99%d7%9d-%d7%95%d7%91%d7%a0%d7%95%d7%aa-%d7%a9%d7%9e%d7%95%d7%aa-%d7%9e%d7%94%d7%aa%d7%a0%d7%9a/",
+            null, 32, null,
         )
     }
 
@@ -111,11 +114,11 @@ class ContestSheetParser(
 
     val titleLines: List<String>
         get() = stringResolver
-            .resolve(StringSpecs.of(AssetStrings.titleLinesRes()))
+            .resolve(ResourceStringDesc(AssetIds.titleLinesRes()))
             .lines()
 
     fun formatLabel(item: String): String =
-        stringResolver.resolve(StringSpecs.of(AssetStrings.labelRes())).formatArgs(item)
+        formatArgs(stringResolver.resolve(ResourceStringDesc(AssetIds.labelRes())), item)
 
     // ── Spreadsheet loading ────────────────────────────────────────────────
 
@@ -128,15 +131,15 @@ class ContestSheetParser(
                 val status = (rawSheet.errorBody as? ErrorResponse)?.status
                 // Only a 404 returns early here; other client errors are carried into rawData
                 // below.
-                if (status == StatusCode.notFound) {
-                    return buildResultPage(Result.Success(emptyList<NameItem>()), gender, contestedName)
-                        .copy(error = LoadError.Http(StatusCode.notFound))
+                if (status == HttpStatusCode.NotFound) {
+                    return NamesResult.copyWithDefaults(buildResultPage(Result.Success(emptyList<NameItem>()), gender, contestedName),
+                        null, null, null, null, null, NetworkState.HttpError(HttpStatusCode.NotFound), 31, null)
                 }
             }
             is Result.Failure -> {
                 DebugLog.e(rawSheet.cause.toString())
-                return buildResultPage(Result.Success(emptyList<NameItem>()), gender, contestedName)
-                    .copy(error = LoadError.Unavailable)
+                return NamesResult.copyWithDefaults(buildResultPage(Result.Success(emptyList<NameItem>()), gender, contestedName),
+                    null, null, null, null, null, NetworkState.NoInternetError.instance, 31, null)
             }
             is Result.Success -> Unit
         }
@@ -164,17 +167,17 @@ class ContestSheetParser(
                             it.toString().trim()
                         }.trim()
                     NameItem(
-                        name      = verse,
-                        comment   = comment,
-                        reference = parseReferenceText(comment),
+                        verse,
+                        comment,
+                        parseReferenceText(comment),
                     )
                 }
                     .filterNot { it.name.contains("*") }
-                    .sortedWith(compareBy { VerseLookup.stripNiqqud(it.name) })
+                    .sortedWith(compareBy { VerseLookup.instance.stripNiqqud(it.name) })
                 Result.Success(mapped)
             }
             is Result.ClientError -> Result.ClientError(rawSheet.code, rawSheet.errorBody, rawSheet.throwable)
-            is Result.Failure -> Result.Failure(rawSheet.cause)
+            else -> Result.Failure((rawSheet as Result.Failure).cause)
         }
 
         return buildResultPage(rawData, gender, contestedName)

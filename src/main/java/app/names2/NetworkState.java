@@ -3,7 +3,7 @@ package app.names2;
 import gh.Intrinsics;
 import gh.j_2;
 
-import if_.v_2;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Closed set of network outcomes. The no-argument constructor is private, so only the nested
@@ -52,15 +52,15 @@ public abstract class NetworkState {
      * Equality and hash depend only on statusCode, which must be non-null.
      */
     public static final class HttpError extends NetworkState {
-        private final v_2 statusCode;
+        private final HttpStatusCode statusCode;
 
-        public HttpError(v_2 statusCode) {
+        public HttpError(HttpStatusCode statusCode) {
             super(null);
             Intrinsics.f(statusCode, "statusCode");
             this.statusCode = statusCode;
         }
 
-        public final v_2 getStatusCode() {
+        public final HttpStatusCode getStatusCode() {
             return this.statusCode;
         }
 

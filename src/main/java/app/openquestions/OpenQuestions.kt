@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.logging.AppLog
 import app.bible.VerseLookup
-import bible.wordsToNumber
+import app.bible.HebrewNumerals
 import choicedialog.ChoiceDialog
 import com.brarolor.bible.contest.features.open_questions.model.LinkTopicItemEntry
 import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson
@@ -24,25 +24,27 @@ import com.brarolor.exts.extensions.createProgressDialog
 import app.names2.ContestSheetParser
 import core.R
 import app.logging.DebugLog
-import formatting.applyAsteriskBold
+import app.extensions.SpanExtensionsKt.applyAsteriskBold
 import app.text2.HebrewGender
-import grammar.applyHebrewGender
+import app.text2.HebrewGenders
 import java.util.function.Consumer
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import link.LinkNormalizer
+import app.bible.SpreadsheetParser
 import app.errors.ErrorLogger
 import app.chapter.Gender
+import app.chapter.NameItem
 import app.chapter.NamesResult
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.questions.QuestionViewItem
 import reference.ReferenceNormalizer
-import app.sheet.SheetSource
+import app.sheet.resolveResult
+import app.sheet.sheetFlow
 import app.sheet.SpreadsheetDataSource
-import textutil.stripNumberPrefix
+import app.text.util.StringUtilsKt.stripNumberPrefix
 
 object OpenQuestions {
     /**
@@ -69,7 +71,7 @@ object OpenQuestions {
             builder.setOnDismissListener {
                 openQuestionsFragment.questionItems.clear()
             }
-        }.create().show()
+        }.createDialog().show()
     }
 
     private val repository: ContestSheetParser get() = repositoryLazy.value
@@ -110,7 +112,7 @@ object OpenQuestions {
             builder.setOnDismissListener {
                 openQuestionsFragment.questionItems.clear()
             }
-        }.create().show()
+        }.createDialog().show()
     }
 
     private class SubTopicListDialog(
@@ -129,12 +131,12 @@ object OpenQuestions {
         override fun onItemSelected(which: Int) {
             val item = list[which]
             AppLog.log("itemClicked subTopic %s", item)
-            AnalyticsTracker.trackSingleParam("OpenQuestions", "SelectedSubTopic", stripNumberPrefix(item))
+            AnalyticsTracker.instance.trackSingleParam("OpenQuestions", "SelectedSubTopic", stripNumberPrefix(item))
             // The entries must line up index for index with the labels shown. An entry of any
             // other type throws here.
             val entry = items[which] as LinkTopicItemEntry
             loadTopic(
-                LinkNormalizer.normalize(entry.link),
+                SpreadsheetParser.instance.extractSpreadsheetId(entry.link),
                 entry.id,
                 entry.book
             )
@@ -174,23 +176,23 @@ object OpenQuestions {
                     append("*מספרים בספר $bookName*")
                     append(" (${items.size} ${context.getString(R.string.questions)})")
                     append("\n")
-                    append(context.getString(R.string.answer_instructions).applyHebrewGender(hebrewGender))
+                    append(HebrewGenders.applyHebrewGender(context.getString(R.string.answer_instructions), hebrewGender))
                 }
                 AppLog.log("sbTopic_%s", title)
-                onTitleChanged.accept(title.applyAsteriskBold())
+                onTitleChanged.accept(applyAsteriskBold(title))
                 // The order matters. The old list is cleared before the new rows are added, and
                 // renumbering runs after the shuffle so the numbers follow the order shown.
                 fragment.clearQuestionsView()
                 addParsedQuestions(fragment, items)
                 fragment.shuffleQuestions()
                 fragment.renumberQuestions()
-                fragment.refreshTopic()
+                fragment.fillAdapter()
             }.onFailure { error ->
                 progressDialog.dismiss()
                 ErrorLogger.report(error)
                 // The error text is only shown when the offline notice was not displayed, so the
                 // user never sees both.
-                if (!NetworkUtils.showNoInternetIfOffline(context)) {
+                if (!NetworkUtils.instance.showNoInternetIfOffline(context)) {
                     Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
                 }
             }
@@ -201,8 +203,8 @@ object OpenQuestions {
         spreadsheetId: String,
         fragmentTag: String,
     ): Result<List<QuestionItemJson>> {
-        return SheetSource.resolveResult(cache.getDataFromSpreadsheet(spreadsheetId, fragmentTag)) { success ->
-            SheetSource.sheetFlow(success.data)
+        return cache.getDataFromSpreadsheet(spreadsheetId, fragmentTag, true).resolveResult { success ->
+            success.data.sheetFlow()
                 .map { rows -> rows.map { QuestionItemJson(it.toPairs(), it.index) } }
                 .map { Result.success(it) }
                 .first()
@@ -228,7 +230,7 @@ object OpenQuestions {
         lifecycleScope: LifecycleCoroutineScope,
         title: String
     ) {
-        val list = repository.getTitleLines().map { it.toString() }
+        val list = repository.titleLines.map { it.toString() }
         val mainTitle = repository.formatLabel(title)
         // The labels are numbered from 1, but the unnumbered list is what gets passed on, so the
         // selected letter is looked up without its prefix.
@@ -245,7 +247,7 @@ object OpenQuestions {
             builder.setOnDismissListener {
                 openQuestionsFragment.questionItems.clear()
             }
-        }.create().show()
+        }.createDialog().show()
     }
 
     private class LetterListDialog(
@@ -266,14 +268,14 @@ object OpenQuestions {
             lifecycleScope.launch {
                 val letter = list[position]
                 val namesResult = repository.loadContent(Gender.parse(bookName), letter)
-                val data = namesResult.apiResult.getOrNull() ?: return@launch
+                val data = namesResult.apiResult.getOrNull() as List<NameItem>? ?: return@launch
                 DebugLog.log("getNamesUseCase_$data")
 
                 fragment.questionItems.addAll(data.map {
                     QuestionItemJson(it.name, it.description, "")
                 }.map { QuestionViewItem(it, true) })
                 fragment.refreshList(false, false)
-                fragment.topicSequence = buildLinkedTextSpan(context, namesResult)
+                fragment.setTopicSequence(buildLinkedTextSpan(context, namesResult))
                 fragment.enableLinkMovement()
                 progressDialog.dismiss()
             }
@@ -329,7 +331,7 @@ object OpenQuestions {
             while (matcher.find()) {
                 var extractedText = matcher.group(1)
                 if (extractedText != null) {
-                    extractedText = VerseLookup.cleanVerseSpaces(extractedText)
+                    extractedText = VerseLookup.instance.cleanVerseSpaces(extractedText)
                 }
                 sb.append(extractedText).append(" ")
             }
@@ -344,7 +346,7 @@ object OpenQuestions {
             answer = sb.toString()
             // The answer to store is the bold words converted by wordsToNumber, not the words
             // themselves.
-            val numbers = wordsToNumber(answer)
+            val numbers = HebrewNumerals.wordsToNumber(answer)
             // The question text gets the Hebrew verse-end mark appended
             val questionItem = QuestionItemJson(
                 question + "\u05c3",

@@ -28,36 +28,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ChapterTextLoader
 import app.analytics2.FileStorage
-import app.analytics2.FragmentDialog
+import app.analytics2.DialogFactory
 import app.analytics2.NetworkUtils
 import app.asset2.AssetReader
 import app.base.ActivityUtils
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.bible.VerseLookup
-import app.bible.formatHebrewNumeral
-import app.bible.normalizeOptions
-import app.bible.toHebrewNumeral
+import app.bible.HebrewNumerals
 import app.data.books.BookLists
-import app.extensions.applyAsteriskBold
-import app.extensions.simpleClassName
+import app.extensions.SpanExtensionsKt.applyAsteriskBold
+import app.extensions.ObjectExtKt.simpleClassName
 import app.feedback.FeedbackDialogs
-import app.network.isNetworkError
+import app.network.NetworkErrorsKt.isNetworkError
 import app.openquestions2.OpenQuestionsDialog
 import app.openquestions2.OpenQuestionsLoader
 import app.questions.QuestionViewItem
-import app.questions2.QuestionRepository
-import app.questions2.TopicRepository
+import app.questions2.GoogleDriveDataUseCase
+import app.questions2.GoogleScriptDataUseCase
 import questionspanel.QuestionsViewModel
-import app.questionspanel.wildcardRegex
 import app.randomverses.RandomVersesViewModel
 import app.resources3.StringResolver
 import app.results.ResultsAdapter
-import app.sheets.extractSpreadsheetId
-import app.text.util.addNumberAndBold
-import app.text.util.dropFirstChar
+import app.bible.SpreadsheetParser
+import app.text.util.ListFormatKt
+import app.text.util.StringUtilsKt.dropFirstChar
 import app.text2.JsonHolder
-import app.text2.formatByGender
+import app.text2.HebrewGenders
 import app.logging.AppLog
 import app.errors.ErrorLogger
 import choicedialog.ChoiceDialog
@@ -67,7 +64,6 @@ import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson
 import com.brarolor.bible.contest.features.open_questions.model.TopicItem
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.exts.extensions.createProgressDialog
-import com.brarolor.exts.extensions.showText
 import com.brarolor.exts.extensions.showToastRes
 import com.brarolor.exts.extensions.showToastText
 import com.brarolor.jewishbiblecontest.R
@@ -99,13 +95,13 @@ class OpenQuestionsFragment : BaseFragment() {
     companion object Factory {
         private var pageSize: Int = 0
 
-        fun newInstance(): Fragment = newInstanceAt(-1, -1)
+        fun newInstance(): Fragment = getInstance(-1, -1)
 
         /**
          * -1 for both indexes means no completed chapter. onViewCreated loads a chapter only when
          * both are set.
          */
-        fun newInstanceAt(completeBookIndex: Int, completeChapterIndex: Int): OpenQuestionsFragment =
+        fun getInstance(completeBookIndex: Int, completeChapterIndex: Int): OpenQuestionsFragment =
             OpenQuestionsFragment().apply {
                 arguments = bundleOf(
                     "complete_book_index" to completeBookIndex,
@@ -124,8 +120,8 @@ class OpenQuestionsFragment : BaseFragment() {
     private val randomVersesViewModel: RandomVersesViewModel by viewModel()
     private val assetReader by lazy { getKoin().get<AssetReader>() }
     private val stringResolver by lazy { getKoin().get<StringResolver>() }
-    private val questionRepository by lazy { getKoin().get<QuestionRepository>() }
-    private val topicRepository by lazy { getKoin().get<TopicRepository>() }
+    private val questionRepository by lazy { getKoin().get<GoogleScriptDataUseCase>() }
+    private val topicRepository by lazy { getKoin().get<GoogleDriveDataUseCase>() }
     private val clipboardManager by lazy { getKoin().get<ClipboardManager>() }
     private val navigationId: Int = R.string.string_res_s4
     private val titleResId: Int = R.string.open_questions_menu_item
@@ -157,16 +153,16 @@ class OpenQuestionsFragment : BaseFragment() {
 
     private var topicText: String = ""
 
-    override fun getTitleResIdValue(): Int = titleResId
+    override fun getTitleResId(): Int = titleResId
 
-    override fun getNavigationIdValue(): Int = navigationId
+    override fun getNavigationId(): Int = navigationId
 
     private fun parseQuestionsJson(jsonContent: String) {
         // The view is cleared before parsing, so an empty input leaves an empty list and shows
         // only the toast.
         clearQuestionsView()
         val parsedQuestions = jsonContent.takeIf { it.isNotEmpty() }
-            ?.let { JsonHolder.json.decodeFromString<List<QuestionItemJsonVisibility>>(it) }
+            ?.let { JsonHolder.getJson().decodeFromString<List<QuestionItemJsonVisibility>>(it) }
             ?.map {
                 QuestionViewItem(
                     it.questionItemJson,
@@ -204,10 +200,10 @@ class OpenQuestionsFragment : BaseFragment() {
     }
 
     private fun handleError(it: Throwable) {
-        if (it.isNetworkError()) {
-            NetworkUtils.showNoInternetIfOffline(requireContext())
+        if (isNetworkError(it)) {
+            NetworkUtils.instance.showNoInternetIfOffline(requireContext())
         } else {
-            showText(it.message.toString(), 1)
+            showToastText(it.message.toString(), 1)
         }
     }
 
@@ -272,7 +268,7 @@ class OpenQuestionsFragment : BaseFragment() {
                 // The extra guide paragraph is added only when the current topic text equals that
                 // specific string.
                 val extraText = if (topicText == getString(R.string.string_res_z5)) {
-                    QuestionViewItem.extraGuideText()
+                    QuestionViewItem.Companion.describeCounts()
                 } else {
                     ""
                 }
@@ -280,10 +276,10 @@ class OpenQuestionsFragment : BaseFragment() {
                 // The guide asset is a format string taking two arguments: the total question
                 // count and the extra text.
                 val message = String.format(
-                    assetReader.readAsset(
-                        "other" + assetReader.pathSeparator() +
+                    assetReader.readAssetText(
+                        "other" + assetReader.fileSeparator +
                                 "open_questionsGuide.txt"),
-                    QuestionViewItem.totalCount(),
+                    QuestionViewItem.getTotalCreated(),
                     extraText
                 )
                 contentRepository.create(
@@ -292,14 +288,14 @@ class OpenQuestionsFragment : BaseFragment() {
                     message,
                     readMeKey,
                     binding.openQuestionsRelativeLayout,
-                    dialogTheme
+                    typeface
                 )
             }
             R.id.t -> {
                 try {
                     OpenQuestionsDialog.show(
-                        requireContext(), this, openQuestionsViewModel.prefs, dialogTheme, BaseActivity.textSize,
-                        analytics, hebrewGender, assetReader, questionRepository, topicRepository
+                        requireContext(), this, openQuestionsViewModel.prefs, typeface, (requireActivity() as BaseActivity).fontSize,
+                        progressRepository, hebrewGender, assetReader, questionRepository, topicRepository
                     )
                 } catch (e: Exception) {
                     ErrorLogger.log(e)
@@ -316,7 +312,7 @@ class OpenQuestionsFragment : BaseFragment() {
                 }
             }
             R.id.s -> {
-                FeedbackDialogs.show(lifecycleScope, requireContext(), openQuestionsViewModel.prefs, dialogTheme) { progress ->
+                FeedbackDialogs.show(lifecycleScope, requireContext(), openQuestionsViewModel.prefs, typeface) { progress: Boolean ->
                     binding.progressBarLayout.circleProgressBar.visibility = if (progress) View.VISIBLE else View.GONE
                 }
             }
@@ -363,7 +359,7 @@ class OpenQuestionsFragment : BaseFragment() {
         mySwipeRefreshLayout = binding.swipeRefreshLayout
         mySwipeRefreshLayout.setOnRefreshListener { onRefreshListener() }
         textViewTopic = binding.openQuestionsInstruction
-        textViewTopic.setTextSize(TypedValue.COMPLEX_UNIT_SP, (BaseActivity.textSize + 20).toFloat())
+        textViewTopic.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((requireActivity() as BaseActivity).fontSize + 20).toFloat())
 
         textViewTopic.setOnLongClickListener { longClickedView ->
             longClickedView.visibility = View.GONE
@@ -385,13 +381,13 @@ class OpenQuestionsFragment : BaseFragment() {
         // Priority order is a current cached feed, then a completed chapter from the arguments,
         // then random verses mode, then topics.
         if (openQuestionsExist && !updateCache) {
-            displayQuestionsFeed(FileStorage.readFile("NewOpenQuestions.txt", requireContext()))
+            displayQuestionsFeed(FileStorage.instance.readInternalFile("NewOpenQuestions.txt", requireContext()))
         } else if (completeBookIndex != -1 &&
                 completeChapterIndex != -1) {
             // completed chapter
             openQuestionsViewModel.prefs.putInt("last_book_index", completeBookIndex)
             openQuestionsViewModel.prefs.putInt("last_chapter_index", completeChapterIndex)
-            OpenQuestionsLoader.loadChapterQuestions(
+            OpenQuestionsLoader.INSTANCE.populateQuestions(
                 requireContext(), this, completeBookIndex, completeChapterIndex,
                 openQuestionsViewModel.prefs, assetReader
             )
@@ -410,7 +406,7 @@ class OpenQuestionsFragment : BaseFragment() {
         )
         if (!openQuestionsViewModel.prefs.getBoolean(readMePreferenceKey ?: "", true)) {
             val extraText = if (topicText == getString(R.string.string_res_z5)) {
-                QuestionViewItem.extraGuideText()
+                QuestionViewItem.Companion.describeCounts()
             } else {
                 ""
             }
@@ -420,7 +416,7 @@ class OpenQuestionsFragment : BaseFragment() {
                 "open_questionsGuide.txt",
                 getString(R.string.string_res_a2),
                 binding.openQuestionsRelativeLayout,
-                listOf(QuestionViewItem.totalCount().toString(), extraText.toString())
+                listOf(QuestionViewItem.getTotalCreated().toString(), extraText.toString())
             )
         }
     }
@@ -477,7 +473,7 @@ class OpenQuestionsFragment : BaseFragment() {
         val lastChapterIndex = openQuestionsViewModel.prefs.getInt("last_chapter_index", 1)
         // Converted from 1-based to the list index. For example, a stored 3 reads element 2.
         val bookName = BookLists.getBookNames()[lastBookIndex - 1]
-        val chapterName = formatHebrewNumeral(toHebrewNumeral(lastChapterIndex))
+        val chapterName = HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(lastChapterIndex))
         val fixedOptions = listOf(
             "$dailyChapterText - $bookName \u05e4\u05e8\u05e7 $chapterName",
             secondOption,
@@ -487,7 +483,7 @@ class OpenQuestionsFragment : BaseFragment() {
         // Pairs of topic index and sheet id, parallel to the options after the fixed ones. Option
         // fixedOptions.size + i uses entry i.
         val topicIdArray: MutableList<UtilPair<Int, String?>> = ArrayList()
-        val options = normalizeOptions(fixedOptions).toMutableList()
+        val options = fixedOptions.map { VerseLookup.instance.normalizeDivineNames(it) }.toMutableList()
 
         val jsonArrayString = openQuestionsViewModel.prefs.getString("open_questions_topics_json", "[]")
         val topicItems: MutableList<TopicItem> = ArrayList()
@@ -498,7 +494,7 @@ class OpenQuestionsFragment : BaseFragment() {
                 prettyPrint = true
             }
 
-            val topicDetailsList: List<TopicItem> = JsonHolder.json.decodeFromString<List<TopicItem>>(jsonArrayString)
+            val topicDetailsList: List<TopicItem> = JsonHolder.getJson().decodeFromString<List<TopicItem>>(jsonArrayString)
             // Log the input JSON string
             AppLog.debug("topicJsonArrayString \n%s", jsonArrayString)
 
@@ -516,10 +512,10 @@ class OpenQuestionsFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             ErrorLogger.log(e)
-            showToastText(e.message ?: e.simpleClassName())
+            showToastText(e.message ?: simpleClassName(e))
         }
 
-        val items = addNumberAndBold(options.map { wildcardRegex(it) })
+        val items = ListFormatKt.numberAndBold(options, emptyList())
 
         val choiceDialog = object : ChoiceDialog(requireContext(), R.string.string_res_w, items = items) {
             override fun onItemSelected(position: Int) {
@@ -539,11 +535,11 @@ class OpenQuestionsFragment : BaseFragment() {
 
     fun clearQuestionsView() {
         val style2 = getString(R.string.string_res_v4)
-        textViewTopic.text = formatByGender(style2, hebrewGender)
+        textViewTopic.text = HebrewGenders.applyHebrewGender(style2, hebrewGender)
         currentOffset = 0
         questionsListView.adapter = null
-        QuestionViewItem.clearCounts()
-        QuestionViewItem.resetTotal()
+        QuestionViewItem.setCounts(HashMap<Any, Any>())
+        QuestionViewItem.setTotalCreated(0)
         // A new list rather than clear(), so a reference held to the old list keeps its contents.
         // The static counts and total on QuestionViewItem are reset here too.
         questionItems = ArrayList()
@@ -552,7 +548,7 @@ class OpenQuestionsFragment : BaseFragment() {
     fun renumberQuestions() {
         // reset numbers
         questionItems.forEachIndexed { index, item ->
-            item.index = index + 1
+            item.setIndex(index + 1)
         }
     }
 
@@ -600,7 +596,7 @@ class OpenQuestionsFragment : BaseFragment() {
             // The stored content equal to this resource text marks a failed download and is shown
             // instead of parsed.
             if (content == errorText) {
-                showText(errorText, 1)
+                showToastText(errorText, 1)
                 return
             }
             val feed = JSONObject(content).getJSONObject("feed")
@@ -608,7 +604,7 @@ class OpenQuestionsFragment : BaseFragment() {
             // A missing "entry" array and an empty one are reported differently. Only the missing
             // case shows the error text, and both still show the feed header.
             if (entries == null) {
-                showText("אין שאלות ותשובות בגיליון זה!", 1)
+                showToastText("אין שאלות ותשובות בגיליון זה!", 1)
                 showFeedDetails(feed, 0)
                 return
             }
@@ -619,7 +615,7 @@ class OpenQuestionsFragment : BaseFragment() {
             }
             val entriesJson = entries.toString()
             // Entries are appended to the current list. Callers clear it first where they need to.
-            for (entry in JsonHolder.json.decodeFromString<List<OpenQuestionEntry>>(entriesJson)) {
+            for (entry in JsonHolder.getJson().decodeFromString<List<OpenQuestionEntry>>(entriesJson)) {
                 val questionItem = QuestionViewItem(QuestionItemJson(entry), false)
                 AppLog.debug("item: %s", entry.toString())
                 questionItems.add(questionItem)
@@ -628,14 +624,14 @@ class OpenQuestionsFragment : BaseFragment() {
             shuffleQuestions()
             renumberQuestions()
             fillAdapter()
-            AnalyticsTracker.logAction(
-                analytics, requireContext(), "Action",
+            AnalyticsTracker.instance.trackCategoryEvent(
+                progressRepository, requireContext(), "Action",
                 getString(R.string.open_questions_menu_item),
                 topicText
             )
         } catch (e: Exception) {
             ErrorLogger.log(e)
-            FragmentDialog.show("Error", e.message!!, requireContext())
+            DialogFactory.instance.createDialog("Error", e.message!!, requireContext()) { _: Any? -> }
         }
     }
 
@@ -661,8 +657,8 @@ class OpenQuestionsFragment : BaseFragment() {
             val builder = StringBuilder().append(topicLabel).append(": ").append("*").append(topicText).append("*")
                 .append(" (").append(count).append(" ").append(getString(R.string.string_res_p7)).append(")")
                 .append("\n").append(updatedLabel).append(": ").append(updatedDate).append("\n")
-            val detailsText = builder.append(formatByGender(getString(R.string.string_res_v4), hebrewGender))
-            textViewTopic.text = detailsText.applyAsteriskBold()
+            val detailsText = builder.append(HebrewGenders.applyHebrewGender(getString(R.string.string_res_v4), hebrewGender))
+            textViewTopic.text = applyAsteriskBold(detailsText)
         } catch (e: Exception) {
             ErrorLogger.log(e)
         }
@@ -722,15 +718,15 @@ class OpenQuestionsFragment : BaseFragment() {
                 return
             }
             val txtAssistance =
-                ChapterTextLoader.load(
-                    assetReader, bookPosition, answer, bookNumber
+                ChapterTextLoader.instance.loadStyledChapter(
+                    assetReader, bookPosition, answer, bookNumber.toString()
                 )
             val versesSequence =
-                VerseLookup.buildTitle(question, answer, stringResolver)
-            FragmentDialog.show(
+                VerseLookup.instance.formatChapterTitle(question, answer, stringResolver)
+            DialogFactory.instance.createDialog(
                 versesSequence,
                 txtAssistance, requireContext()
-            )
+            ) { _: Any? -> }
         } catch (e: Exception) {
             ErrorLogger.log(e)
             showToastText("$question\n${e.message}")
@@ -778,8 +774,8 @@ class OpenQuestionsFragment : BaseFragment() {
                     renumberQuestions()
                     fillAdapter()
 
-                    AnalyticsTracker.logAction(
-                        analytics, requireContext(), "Action",
+                    AnalyticsTracker.instance.trackCategoryEvent(
+                        progressRepository, requireContext(), "Action",
                         getString(R.string.open_questions_menu_item),
                         topicText
                     )
@@ -790,15 +786,15 @@ class OpenQuestionsFragment : BaseFragment() {
             }.onFailure {
                 progressDialog.dismiss()
                 // Non-network failures only dismiss the dialog, with no message.
-                if (it.isNetworkError()) {
-                    NetworkUtils.showNoInternetIfOffline(requireContext())
+                if (isNetworkError(it)) {
+                    NetworkUtils.instance.showNoInternetIfOffline(requireContext())
                 }
             }
         }
     }
 
     private fun showTopicText(name: String) {
-        textViewTopic.text = name.applyAsteriskBold()
+        textViewTopic.text = applyAsteriskBold(name)
     }
 
     private fun assistansFromNameSheetsId(
@@ -817,8 +813,8 @@ class OpenQuestionsFragment : BaseFragment() {
                     .onSuccess {
                         progressDialog.dismiss()
                         val (first, second) = it
-                        OpenQuestions.showSheetQuestions(
-                            requireContext(), stringResId, second, first,
+                        OpenQuestions.showSubTopicDialog(
+                            requireContext(), stringResId, second.map { it.toString() }, first.toMutableList<Any>(),
                             this@OpenQuestionsFragment, this@OpenQuestionsFragment::setTopicSequence, hebrewGender
                         )
                     }.onFailure {
@@ -898,19 +894,19 @@ class OpenQuestionsFragment : BaseFragment() {
         topicItem: TopicItem
     ) {
         val topic = options[position]
-        val predefinedItems = topicItem.serializers
+        val predefinedItems = topicItem.items
 
         AppLog.debug("itemClicked topic $topic, topicItem $topicItem, predefinedItems $predefinedItems")
 
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.instance.trackSingleParam(
             "OpenQuestions",
             "SelectedTopic",
-            topic.dropFirstChar()
+            dropFirstChar(topic)
         )
 
         // Predefined items on the topic take precedence over the position.
         if (predefinedItems.isNotEmpty()) {
-            OpenQuestions.showPredefinedTopic(
+            OpenQuestions.showTopicDialog(
                 requireContext(),
                 this,
                 topicItem
@@ -923,7 +919,7 @@ class OpenQuestionsFragment : BaseFragment() {
             // the self-chosen topic.
             when (position) {
                 0 -> {
-                    OpenQuestionsLoader.loadChapterQuestions(
+                    OpenQuestionsLoader.INSTANCE.populateQuestions(
                         requireContext(),
                         this,
                         bookIndex,
@@ -942,7 +938,7 @@ class OpenQuestionsFragment : BaseFragment() {
                             refreshList()
                         },
                         onError = {
-                            NetworkUtils.showNoInternetIfOffline(requireContext())
+                            NetworkUtils.instance.showNoInternetIfOffline(requireContext())
                         },
                         onDismiss = {
                             progressDialog.dismiss()
@@ -955,9 +951,9 @@ class OpenQuestionsFragment : BaseFragment() {
                             requireContext(),
                             this,
                             openQuestionsViewModel.prefs,
-                            dialogTheme,
-                            BaseActivity.textSize,
-                            analytics,
+                            typeface,
+                            (requireActivity() as BaseActivity).fontSize,
+                            progressRepository,
                             hebrewGender,
                             assetReader,
                             questionRepository,
@@ -994,7 +990,7 @@ class OpenQuestionsFragment : BaseFragment() {
                         return
                     }
                     loadFromSpreadsheet(
-                        extractSpreadsheetId("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing"),
+                        SpreadsheetParser.instance.extractSpreadsheetId("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing"),
                         sheetId,
                         topicName
                     )
@@ -1016,12 +1012,12 @@ class OpenQuestionsFragment : BaseFragment() {
                 Snackbar.LENGTH_LONG
             )
             val snackbarView = snackbar.view
-            val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
             snackTextView.gravity = Gravity.CENTER_HORIZONTAL
             // The snackbar text and action use the app text size plus 18 sp.
-            snackTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (BaseActivity.textSize + 18).toFloat())
-            val actionTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
-            actionTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (BaseActivity.textSize + 18).toFloat())
+            snackTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((requireActivity() as BaseActivity).fontSize + 18).toFloat())
+            val actionTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
+            actionTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((requireActivity() as BaseActivity).fontSize + 18).toFloat())
             snackbar.setAction(android.R.string.ok) {
                 resetQuestions()
             }.show()

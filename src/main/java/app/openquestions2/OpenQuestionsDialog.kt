@@ -24,7 +24,7 @@ import app.analytics2.KeyboardUtils
 import app.asset2.AssetReader
 import app.assets.ResourceIds
 import app.bible.SpreadsheetParser
-import app.extensions.applyAsteriskBold
+import app.extensions.SpanExtensionsKt.applyAsteriskBold
 import app.extensions.showToastFromResource
 import app.extensions.showToastMessage
 import app.openquestions.OpenQuestionsFragment
@@ -33,8 +33,8 @@ import app.questions2.GoogleDriveDataUseCase
 import app.questions2.GoogleScriptDataUseCase
 import app.text2.HebrewGender
 import app.text2.HebrewGenders
-import app.text3.createEditText
-import app.text3.showProgressDialog
+import app.text3.UiHelpersKt.createEditText
+import app.text3.UiHelpersKt.showProgressDialog
 import analytics.ProgressRepository
 import choicedialog.ChoiceDialog
 import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson
@@ -49,7 +49,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import app.logging.DebugLog
 import app.settings.Settings2
 import progressui.TitleViews
-import urls.UrlParser
 
 object OpenQuestionsDialog {
 
@@ -67,9 +66,10 @@ object OpenQuestionsDialog {
     ) {
         val googleSheetDialogBuilder = AlertDialog.Builder(context)
         val googleSheetDialogTitleView =
-            TitleViews.createTitleView("גיליון שאלות", context)
+            TitleViews.INSTANCE.createTitleView("גיליון שאלות", context)
         googleSheetDialogBuilder.setCustomTitle(googleSheetDialogTitleView)
-        val googleSheetUrlEditText = context.createEditText(
+        val googleSheetUrlEditText = createEditText(
+            context,
             "כתובת הגיליון",
             typeface,
             googleSheetEditTextTextSize
@@ -135,7 +135,7 @@ object OpenQuestionsDialog {
         googleSheetUrlEditText.requestFocus()
         // This shadows the context parameter; the keyboard is toggled with the fragment's context.
         val context = openQuestionsFragment.requireContext()
-        KeyboardUtils.toggleKeyboard(context)
+        KeyboardUtils.instance.toggleKeyboard(context)
     }
 
     private fun onCancelClicked(
@@ -143,7 +143,7 @@ object OpenQuestionsDialog {
         dialog: DialogInterface
     ) {
         // The keyboard is hidden before dismissing so it does not stay open over the fragment.
-        KeyboardUtils.hideKeyboard(openQuestionsFragment.requireActivity())
+        KeyboardUtils.instance.hideKeyboard(openQuestionsFragment.requireActivity())
         dialog.dismiss()
     }
 
@@ -228,7 +228,7 @@ object OpenQuestionsDialog {
         val id: String?
         try {
             // parsing the Spreadsheet ID from the URL.
-            id = SpreadsheetParser.extractSpreadsheetId(googleSheetUrl)
+            id = SpreadsheetParser.instance.extractSpreadsheetId(googleSheetUrl)
         } catch (e: Exception) {
             context.showToastMessage(errorMessage)
             progressDialog.dismiss()
@@ -236,7 +236,7 @@ object OpenQuestionsDialog {
         }
         // The URL dialog is dismissed only after an ID has been extracted.
         googleSheetDialog.dismiss()
-        KeyboardUtils.hideKeyboard(openQuestionsFragment.requireActivity())
+        KeyboardUtils.instance.hideKeyboard(openQuestionsFragment.requireActivity())
         DebugLog.logDebug("id $id")
         openQuestionsFragment.lifecycleScope.launch {
             // 1. Call the function and get the single Result object
@@ -251,7 +251,7 @@ object OpenQuestionsDialog {
             }
             result.onSuccess { sheetNames: SheetNames? ->
                 if (sheetNames == null) {
-                    showToastFromResource(context, ResourceIds.stringResError)
+                    context.showToastFromResource(ResourceIds.stringResError)
                     progressDialog.dismiss()
                     return@onSuccess
                 }
@@ -261,7 +261,7 @@ object OpenQuestionsDialog {
                 // Existing questions are cleared before a sheet is chosen, so the items from the
                 // loaded sheet are appended to an empty list.
                 openQuestionsFragment.clearQuestionsView()
-                val nameList = sheetNames.sheetNames
+                val nameList = sheetNames.sheetNamesList
                 // With a single sheet the picker is skipped and index 0 is loaded directly.
                 if (nameList.size == 1) {
                     val text = "טוען שאלות מגיליון: " + nameList[0]
@@ -277,9 +277,9 @@ object OpenQuestionsDialog {
                     context, openQuestionsFragment, googleSheetUrl,
                     tracker, hebrewGender, googleDriveDataUseCase,
                     ResourceIds.stringResChooseSheet,
-                    sheetNames.numberedNames
+                    sheetNames.getNumberedNames()
                 )
-                sheetNamePicker.create2().show()
+                sheetNamePicker.createDialog().show()
                 progressDialog.dismiss()
             }
         }
@@ -327,7 +327,7 @@ object OpenQuestionsDialog {
         val scope = openQuestionsFragment.lifecycleScope
         scope.launch {
             // parsing the Spreadsheet ID from the URL.
-            val id = UrlParser.extractSheetId(googleSheetUrl)
+            val id = SpreadsheetParser.instance.extractSpreadsheetId(googleSheetUrl)
             // The index from the picker is zero-based but the sheet number sent here is one-based.
             // For example, the first listed sheet (index 0) is requested as sheet 1.
             val result = googleDriveDataUseCase.getSheet(id, index + 1, "json")
@@ -336,9 +336,9 @@ object OpenQuestionsDialog {
             result.onFailure { throwable ->
                 val errorMessage = throwable.toString()
                 DebugLog.logInfo("onFailure", throwable)
-                DialogFactory.showDialog("onFailure", errorMessage, context)
+                DialogFactory.instance.createDialog("onFailure", errorMessage, context) { _: Any? -> }
                 progressDialog.dismiss()
-                showToastFromResource(context, ResourceIds.stringResLoadFailed)
+                context.showToastFromResource(ResourceIds.stringResLoadFailed)
             }
             result.onSuccess { sheet ->
                 if (sheet == null) {
@@ -353,7 +353,7 @@ object OpenQuestionsDialog {
                 // The URL and email are sent as one space-separated string for the category event,
                 // and as separate fields below.
                 val userInfo = "$googleSheetUrl $userEmail"
-                AnalyticsTracker.trackCategoryEvent(
+                AnalyticsTracker.instance.trackCategoryEvent(
                     tracker,
                     context,
                     "Action",
@@ -361,17 +361,17 @@ object OpenQuestionsDialog {
                     userInfo
                 )
 
-                AnalyticsTracker.trackEventWithLists(
+                AnalyticsTracker.instance.trackEventWithLists(
                     "UserSheetOpenQuestions", listOf("url", "email"),
                     listOf(googleSheetUrl, userEmail)
                 )
 
-                val jsonElements = feed.entries
+                val jsonElements = feed.rows
                 DebugLog.logInfo("jsonElements: $jsonElements")
                 // The sheet summary is shown before the columns are checked, so it appears even
                 // when the sheet is then rejected.
                 showSheetInfo(context, openQuestionsFragment, feed, jsonElements.size, hebrewGender)
-                val requiredNames = SpreadsheetParser.extractFieldNames(jsonElements)
+                val requiredNames = SpreadsheetParser.instance.extractFieldNames(jsonElements)
                 // With fewer than two columns there is no question/answer pair, so an error dialog
                 // lists the columns found and no items are added.
                 if (requiredNames.size < 2) {
@@ -379,7 +379,7 @@ object OpenQuestionsDialog {
                     val message = "הטבלה בגיליון האלקטרוני ${feed.title} " +
                             "צריכה להכיל עמודה לשאלות ועמודה לתשובות!\n                            " +
                             "העמודות שנמצאו בה: $requiredNames"
-                    DialogFactory.showDialog(title, message, context)
+                    DialogFactory.instance.createDialog(title, message, context) { _: Any? -> }
                     progressDialog.dismiss()
                     return@onSuccess
                 }
@@ -408,7 +408,7 @@ object OpenQuestionsDialog {
                 }
                 DebugLog.logDebug("openQuestionsFragment.getQuestionItems(): ${openQuestionsFragment.questionItems}")
                 try {
-                    openQuestionsFragment.updateQuestions()
+                    openQuestionsFragment.refreshList()
                 } catch (e: Exception) {
                     ErrorLogger.log(e)
                     context.showToastMessage(e.message ?: "")
@@ -462,7 +462,7 @@ object OpenQuestionsDialog {
             val updatedHebrewGender = HebrewGenders.applyHebrewGender(seqText, hebrewGender)
             sb.append(updatedHebrewGender)
             openQuestionsFragment.setTopicSequence(
-                sb.applyAsteriskBold()
+                applyAsteriskBold(sb)
             )
         } catch (e: Exception) {
             ErrorLogger.log(e)
@@ -480,7 +480,7 @@ object OpenQuestionsDialog {
             val assetText = assetReader.readAssetText(
                 "other" + assetReader.getFileSeparator() + "create_sheet_for_open_questions_tutorial.txt"
             )
-            KeyboardUtils.hideKeyboard(openQuestionsFragment.requireActivity())
+            KeyboardUtils.instance.hideKeyboard(openQuestionsFragment.requireActivity())
             // This replaces the whole text, link included, so the tutorial link works only once
             // per dialog.
             textView.text = assetText

@@ -121,11 +121,11 @@ public final class OpenQuestionsLoader {
         // The chapter number is padded according to the translation before the asset file name is
         // built.
         String assetFileName = BookFiles.Companion.formatFileName(bookNumber, bookTranslation, BookFiles.Companion.padBookNumber(bookTranslation, chapterNumber));
-        chapterNumberInHebrew = HebrewNumerals.formatAcronym(HebrewNumerals.numberToHebrew(chapterNumber));
+        chapterNumberInHebrew = HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(chapterNumber));
         String header = bookName + ' ' + context.getString(ResourceIds.chapterLabel) + ' ' + chapterNumberInHebrew;
 
         String sequenceTitle = header + " - פסוקים מעורבבים\nניתן לשנות ספר ופרק דרך מסך השלמת פרק";
-        openQuestionsFragment.setHeaderText(sequenceTitle);
+        openQuestionsFragment.setTopicSequence(sequenceTitle);
         // The chapter is read from the allChapters asset folder, using the reader's own separator.
         String fullChapter = assetReader.readAssetText("allChapters" + assetReader.getFileSeparator() + assetFileName);
         String chapterText = ChapterContentParser.instance.extractChapterBody(fullChapter);
@@ -156,7 +156,7 @@ public final class OpenQuestionsLoader {
 
             QuestionItemJson item = new QuestionItemJson(firstHalf, secondHalf, reference);
             item.setBook(bookName);
-            item.setChapter(HebrewNumerals.numberToHebrew(chapterNumber));
+            item.setChapter(HebrewNumerals.toHebrewNumeral(chapterNumber));
             // Stores the raw verse label, not the acronym-formatted one used in reference.
             item.setVerse((String) ((List) group.get(0)).get(0));
 
@@ -164,9 +164,8 @@ public final class OpenQuestionsLoader {
             openQuestionsFragment.getQuestionItems().add(questionViewItem);
         }
 
-        // Mask 3 sets the first two default bits, so both optional arguments take their defaults
-        // and the false values passed here are ignored.
-        OpenQuestionsFragment.showQuestions(openQuestionsFragment, false, false, 3, null);
+        // Both optional arguments take their defaults: shuffled (as the setting says) and paged.
+        openQuestionsFragment.refreshList(true, true);
     }
 
     private OpenQuestionsLoader() {

@@ -33,13 +33,13 @@ public final class QuestionViewItem implements VerseSource {
             this();
         }
 
-        public final String describeCounts() {
+        public static final String describeCounts() {
             HashMap map = new HashMap();
             Map map2 = QuestionViewItem.counts;
             map.putAll(map2);
             // Formats a copy of counts: each "=N" becomes " (N)", "{" is removed and "}" becomes a
             // full stop. A map printing as {a=2, b=1} gives "a (2), b (1).".
-            return StringsKt.replace$default(StringsKt.replace$default(StringUtilsKt.replaceRegex(o0_2.r(map).toString(), "=(\\d+)", " ($1)"), "{", "", false, 4, (Object) null), "}", ".", false, 4, (Object) null);
+            return StringsKt.replace(StringsKt.replace(StringUtilsKt.replaceRegex(o0_2.r(map).toString(), "=(\\d+)", " ($1)"), "{", "", false), "}", ".", false);
         }
 
         public final int getTotalCreated() {
@@ -121,7 +121,7 @@ public final class QuestionViewItem implements VerseSource {
      * and pasuk the author. Each getter throws if its value is null.
      */
     @Override // app.verse2.VerseSource
-    public String getBook() {
+    public String getBook2() {
         QuestionItemJson questionItemJson = this.itemJson;
         Intrinsics.checkNotNull(questionItemJson);
         String question = questionItemJson.getQuestion();
@@ -130,7 +130,7 @@ public final class QuestionViewItem implements VerseSource {
     }
 
     @Override // app.verse2.VerseSource
-    public String getChapter() {
+    public String getChapter2() {
         QuestionItemJson questionItemJson = this.itemJson;
         Intrinsics.checkNotNull(questionItemJson);
         String answer = questionItemJson.getAnswer();
@@ -140,7 +140,7 @@ public final class QuestionViewItem implements VerseSource {
 
     @Override // app.verse2.VerseSource
     public String getVerse() {
-        return StringUtilsKt.formatNumber(this.index);
+        return StringUtilsKt.wrapInParens(this.index);
     }
 
     @Override // app.verse2.VerseSource
@@ -154,7 +154,7 @@ public final class QuestionViewItem implements VerseSource {
 
     @Override // app.verse2.VerseSource
     public List getAliases() {
-        return VerseSource.DefaultImpls.getAliases(this);
+        return VerseSource.VerseSourceDefaults.getAliases(this);
     }
 
     public final QuestionItemJson getItemJson() {

@@ -1,12 +1,12 @@
 package app.questions2
 
-import app.language.displayLanguage
 import app.sheet.RowHeadersAndValues
 import app.sheet.SpreadsheetDataSource
-import app.sheet.map
+import app.bible.SpreadsheetParser
+import app.language.displayLanguage
+import app.sheet.resolveResult
 import app.sheet.sheetFlow
-import app.sheeturl.toSpreadsheetId
-import app.text.util.numberAndBold
+import app.text.util.ListFormatKt
 import com.brarolor.bible.contest.features.open_questions.model.LinkTopicItemEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,9 +20,9 @@ class LinkTopicsSource(
      * Only the first list the sheet flow emits is read; any later emissions are ignored.
      */
     suspend fun fetchLinkTopics(url: String, sheetName: String) : Result<Pair<List<LinkTopicItemEntry>, List<CharSequence>>> = spreadsheetApi
-        .getDataFromSpreadsheet(url.toSpreadsheetId(), sheetName)
-        .map { response ->
-            LinkTitleFlow(LinkTopicsFlow(sheetFlow(response.data)))
+        .getDataFromSpreadsheet(SpreadsheetParser.instance.extractSpreadsheetId(url), sheetName, true)
+        .resolveResult { response ->
+            LinkTitleFlow(LinkTopicsFlow(response.data.sheetFlow()))
                 .first()
         }
 
@@ -34,7 +34,7 @@ class LinkTopicsSource(
                 override suspend fun emit(value: List<RowHeadersAndValues>) {
                     // One entry per row, in sheet order, so the entry list and the title list
                     // built later line up index for index.
-                    collector.emit(value.map { LinkTopicItemEntry(rawValues = it.toPairs()) })
+                    collector.emit(value.map { LinkTopicItemEntry(it.toPairs()) })
                 }
             })
         }
@@ -50,7 +50,7 @@ class LinkTopicsSource(
             upstream.collect(object : FlowCollector<List<LinkTopicItemEntry>> {
                 override suspend fun emit(value: List<LinkTopicItemEntry>) {
                     collector.emit(
-                        Result.success(value to value.map { it.book + (it.language?.takeIf { it.isNotEmpty() }?.let { " (" + it.displayLanguage() + ")" } ?: "") }.numberAndBold())
+                        Result.success(value to ListFormatKt.numberAndBold(value.map { it.book + (it.language?.takeIf { it.isNotEmpty() }?.let { " (" + it.displayLanguage() + ")" } ?: "") }, emptyList()))
                     )
                 }
             })

@@ -6,11 +6,10 @@ import app.questions.QuestionViewItem
 import app.resources3.StringResolver
 import app.settings.Settings
 import app.sheet.SpreadsheetDataSource
-import app.sheet.collectResult
-import app.sheet.parseSheetRows
-import app.strings.stringRes
-import app.text2.applyHebrewGender
-import app.text2.getHebrewGender
+import app.sheet.resolveResult
+import app.sheet.sheetFlow
+import app.text2.HebrewGenders
+import dev.icerock.moko.resources.desc.ResourceStringDesc
 import com.brarolor.bible.contest.features.open_questions.model.QuestionItemJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -31,19 +30,20 @@ class QuestionRepository(
             // Only the first emission of the parsed flow is used for the result.
             return spreadsheetApi.getDataFromSpreadsheet(
                 spreadsheetId,
-                topic
-            ).collectResult { success ->
-                parseSheetRows(success.data as String)
+                topic,
+                true
+            ).resolveResult { success ->
+                success.data.sheetFlow()
                     .map { jsonRows ->
                         jsonRows.map { rawQuestions ->
                             QuestionItemJson(
-                                valueByKey = rawQuestions.toPairs(),
-                                index = rawQuestions.getIndex()
+                                rawQuestions.toPairs(),
+                                rawQuestions.index
                             )
                         }.map {
-                            // Any "!!" in the summary title switches every item to HTML parsing;
-                            // the title itself is not otherwise inspected here.
-                            QuestionViewItem(it, shouldParseAsHtml = summaryMessageExtraTitle.contains("!!"))
+                            // Any "!!" in the summary title shows every item's answer at once; the
+                            // title itself is not otherwise inspected here.
+                            QuestionViewItem(it, summaryMessageExtraTitle.contains("!!"))
                         }
                     }.map { questionItems ->
                         // Items from the first stop marker on are left out
@@ -60,13 +60,13 @@ class QuestionRepository(
                             questionItems.take(indexOfStopHere)
                         }
                         setQuestionItems(questionItemsAfterStopHere)
-                        val remoteUrl = stringResolver.resolve(stringRes(AssetIds.summaryPrefix()))
+                        val remoteUrl = stringResolver.resolve(ResourceStringDesc(AssetIds.summaryPrefix()))
                         val messageExtraTitle = summaryMessageExtraTitle
-                        val questionsStringRes = stringResolver.resolve(stringRes(AssetIds.questionsLabel()))
+                        val questionsStringRes = stringResolver.resolve(ResourceStringDesc(AssetIds.questionsLabel()))
                         // The note's wording follows the gender read from settings.
-                        val gendered = applyHebrewGender(
-                            stringResolver.resolve(stringRes(AssetIds.summaryNote())),
-                            gender = getHebrewGender(settings = settings)
+                        val gendered = HebrewGenders.applyHebrewGender(
+                            stringResolver.resolve(ResourceStringDesc(AssetIds.summaryNote())),
+                            HebrewGenders.getHebrewGender(settings)
                         )
                         // The count is taken after the cut, so five items with the marker on the
                         // fourth give "(3 …)".

@@ -2,13 +2,13 @@ package app.questions2
 
 import app.assets.DebugModeChecker
 import app.logging.DebugLog
-import app.report.ErrorReporter
+import app.errors.ErrorLogger
 import app.sheet.RowHeadersAndValues
 import app.sheet.SpreadsheetDataSource
-import app.sheet.map
+import app.bible.SpreadsheetParser
+import app.sheet.resolveResult
 import app.sheet.sheetFlow
-import app.sheeturl.toSpreadsheetId
-import app.text2.appJson
+import app.text2.JsonHolder
 import com.brarolor.bible.contest.features.open_questions.model.TopicItem
 import com.brarolor.bible.contest.features.open_questions.model.TopicItemEntry
 import kotlinx.coroutines.flow.Flow
@@ -28,9 +28,9 @@ class TopicsSource(
      * throw.
      */
     suspend fun loadTopicItems(): Result<String> = spreadsheetApi
-        .getDataFromSpreadsheet("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing".toSpreadsheetId())
-        .map { response ->
-            TopicItemFlow(TopicEntryFlow(sheetFlow(response.data)), debugModeChecker)
+        .getDataFromSpreadsheet(SpreadsheetParser.instance.extractSpreadsheetId("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing"), "", true)
+        .resolveResult { response ->
+            TopicItemFlow(TopicEntryFlow(response.data.sheetFlow()), debugModeChecker)
                 .single()
         }
 
@@ -42,13 +42,13 @@ class TopicsSource(
                 override suspend fun emit(value: List<RowHeadersAndValues>) {
                     // Each field is read from the column whose header matches the given text, and
                     // the lookup is repeated for every row.
-                    val valuesList = RowHeadersAndValues.toStringRows(value).map { list ->
+                    val valuesList = RowHeadersAndValues.Companion.toStringRows(value).map { list ->
                         TopicItemEntry(
-                            topic = list[RowHeadersAndValues.findColumnIndex(value, "שאלה")],
-                            index = list[RowHeadersAndValues.findColumnIndex(value, "אישי")],
-                            personal = list[RowHeadersAndValues.findColumnIndex(value, "תשובה")],
-                            id = list[RowHeadersAndValues.findColumnIndex(value, "ID")],
-                            itemsData = list[RowHeadersAndValues.findColumnIndex(value, "items")],
+                            topic = list[RowHeadersAndValues.Companion.findColumnIndex(value, "שאלה")],
+                            index = list[RowHeadersAndValues.Companion.findColumnIndex(value, "אישי")],
+                            personal = list[RowHeadersAndValues.Companion.findColumnIndex(value, "תשובה")],
+                            id = list[RowHeadersAndValues.Companion.findColumnIndex(value, "ID")],
+                            itemsData = list[RowHeadersAndValues.Companion.findColumnIndex(value, "items")],
                         )
                     }.filter {
                         it.topic.isNotEmpty() && it.index.isNotEmpty()
@@ -72,7 +72,7 @@ class TopicsSource(
                     // failure rather than as an empty success.
                     if (rows.isEmpty()) {
                         Throwable("אירעה שגיאה - לא נמצאו נושאים, אנא נסו שוב").let {
-                            ErrorReporter.report(it)
+                            ErrorLogger.report(it)
                             collector.emit(Result.failure(it))
                         }
                     } else {
@@ -90,7 +90,7 @@ class TopicsSource(
                                 isPersonal = it.personal == "*",
                                 index = it.index.toDouble().toInt(),
                                 id = it.id,
-                                items = it.itemsData.takeIf { it.isNotEmpty() }?.let { appJson.decodeFromString<List<String>>(it) } ?: emptyList(),
+                                items = it.itemsData.takeIf { it.isNotEmpty() }?.let { JsonHolder.getJson().decodeFromString<List<String>>(it) } ?: emptyList(),
                             )
                         }.let {
                             // Personal topics (personal cell exactly "*") are kept only in debug

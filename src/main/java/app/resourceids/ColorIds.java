@@ -16,4 +16,5 @@ public abstract class ColorIds {
    public static int color_j = 2131034125;
    public static int correctMatch = R.color.correct_match;
    public static int booleanRes = R.bool.auto_send_feedback_default;
+   public static int showWithTeamimDefault = R.bool.show_with_teamim_default;
 }

@@ -38,7 +38,7 @@ public final class SpeakersRepository {
      * parses it again. The name lists are built only for logging.
      */
     private final IyovTehilimSpeakers loadSpeakers() {
-        String speakersJson = this.assetReader.readResource(ThemeShapes.INSTANCE.getMedium());
+        String speakersJson = this.assetReader.readResource(ThemeShapes.instance.getMedium());
         Json json = JsonHolder.getJson();
         json.getSerializersModule();
         IyovTehilimSpeakers speakers = (IyovTehilimSpeakers) json.decodeFromString(IyovTehilimSpeakers.Companion.serializer(), speakersJson);

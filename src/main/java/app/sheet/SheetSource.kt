@@ -1,7 +1,7 @@
 package app.sheet
 
-import app.drive.fileIdFromUrl
-import app.text2.json
+import app.bible.SpreadsheetParser
+import app.text2.JsonHolder
 import com.brarolor.bible.contest.network.spreadsheet.GoogleSheetTable
 import http.Result
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.serialization.decodeFromString
 // Turns a Google Drive share link (".../d/<id>/..." or "...?id=<id>") into a direct download link.
 fun toDirectDownloadUrl(originalGoogleDriveFileUrl: String): String {
     val id = if (originalGoogleDriveFileUrl.contains("/d/")) {
-        fileIdFromUrl(originalGoogleDriveFileUrl)
+        SpreadsheetParser.instance.extractSpreadsheetId(originalGoogleDriveFileUrl)
     } else {
         // The capture runs to the end of the URL, so any parameters after the id stay in it. With
         // no match the id is empty and a link is still returned.
@@ -22,20 +22,20 @@ fun toDirectDownloadUrl(originalGoogleDriveFileUrl: String): String {
     return app.remote.RemoteUrls.base("https://drive.google.com") + "/uc?export=download&id=${id}"
 }
 
-suspend inline fun <T, R> Result<T>.resolveResult(block: suspend (Result<T>) -> kotlin.Result<R>): kotlin.Result<R> {
+suspend inline fun <T, R> Result<T>.resolveResult(block: suspend (Result.Success<T>) -> kotlin.Result<R>): kotlin.Result<R> {
     return when (this) {
         is Result.ClientError -> {
-            kotlin.Result.failure(this.t)
+            kotlin.Result.failure(this.throwable)
         }
 
         is Result.Failure -> {
-            kotlin.Result.failure(this.t)
+            kotlin.Result.failure(this.cause)
         }
 
-        is Result.Success -> {
+        else -> {
             // Only Success reaches the block; both error kinds become failures carrying their
             // throwable.
-            block(this)
+            block(this as Result.Success<T>)
         }
     }
 }
@@ -59,20 +59,20 @@ fun String.sheetFlow(): Flow<List<RowHeadersAndValues>> = flow { emit(this@sheet
         s.stripJsonPrefix()
     }
     .map { s ->
-        val decodedFromString = json.decodeFromString<GoogleSheetTable>(s)
+        val decodedFromString = JsonHolder.getJson().decodeFromString<GoogleSheetTable>(s)
         decodedFromString
     }
     .map { t ->
-        val headers = t.table.headers
-        val indexedValue = t.table.pages.withIndex()
+        val headers = t.table.toColumnData()
+        val indexedValue = t.table.getNonEmptyRows().withIndex()
         headers to indexedValue
     }
     .map { t ->
         // Each page becomes a list of (header, formatted value) pairs, numbered by position
         val collapsedRows = t.second.map {
             val indexedContent = IndexedContent(
-                index = it.index,
-                content = it.value
+                it.index,
+                it.value
             )
             indexedContent
         }
@@ -82,7 +82,7 @@ fun String.sheetFlow(): Flow<List<RowHeadersAndValues>> = flow { emit(this@sheet
                 // cells become "".
                 val indexedTitleAndValue =
                     t.first.zip(indexedContent.content.items.map {
-                        (it?.formatted ?: "")
+                        (it?.text ?: "")
                     })
 
                 val indexedValue = indexedTitleAndValue
@@ -95,8 +95,8 @@ fun String.sheetFlow(): Flow<List<RowHeadersAndValues>> = flow { emit(this@sheet
     .map { t ->
         val collection = t.map { indexedValue ->
             RowHeadersAndValues(
-                rows = indexedValue.value,
-                rowId = indexedValue.index,
+                indexedValue.value,
+                indexedValue.index,
             )
         }
         collection
@@ -104,6 +104,6 @@ fun String.sheetFlow(): Flow<List<RowHeadersAndValues>> = flow { emit(this@sheet
 
 fun Flow<List<RowHeadersAndValues>>.convertRowsFlow(): Flow<List<List<String>>> =
     this.map { rows: List<RowHeadersAndValues> ->
-        val rowsData = RowHeadersAndValues.fromRows(rows)
+        val rowsData = RowHeadersAndValues.Companion.toStringRows(rows)
         rowsData
     }

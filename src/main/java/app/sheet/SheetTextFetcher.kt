@@ -20,7 +20,7 @@ class SheetTextFetcher(
         sheetId: String,
         gid: String,
         refresh: Boolean
-    ): Result<Any?> {
+    ): Result<String> {
         return try {
             val url = app.remote.RemoteUrls.base("https://docs.google.com") + "/spreadsheets/d/$sheetId/gviz/tq"
 

@@ -1,11 +1,12 @@
 package app.sheet;
 
+import http.Result;
 import kotlin.coroutines.Continuation;
 
 public interface SpreadsheetDataSource {
 
     // Suspend function; range defaults to "" and hasHeader to true.
-    Object getDataFromSpreadsheet(String documentId, String range, boolean hasHeader, Continuation continuation);
+    Object getDataFromSpreadsheet(String documentId, String range, boolean hasHeader, Continuation<? super Result<String>> continuation);
 
     abstract class SpreadsheetDataSourceDefaults {
         /**

@@ -1,7 +1,7 @@
 package app.sheets2
 
 import com.brarolor.bible.contest.utils.Sheet
-import common.json
+import app.text2.JsonHolder
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -30,7 +30,7 @@ class SheetFetcher(private val client: HttpClient) : SheetApi {
             val bodyUTF8 = decoder.decode(result)
             DebugLog.d("bodyUTF8\n$bodyUTF8")
             // A JSON null body gives success holding null.
-            val sheet: Sheet? = json.decodeFromString(bodyUTF8)
+            val sheet: Sheet? = JsonHolder.getJson().decodeFromString(bodyUTF8)
             Result.success(sheet)
         } catch (e: Throwable) {
             DebugLog.d("apiResultUTF8 $e")

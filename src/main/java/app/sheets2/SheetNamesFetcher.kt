@@ -1,7 +1,7 @@
 package app.sheets2
 
 import com.brarolor.bible.contest.features.open_questions.model.SheetNames
-import common.json
+import app.text2.JsonHolder
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -24,7 +24,7 @@ class SheetNamesFetcher(private val client: HttpClient) : SheetNamesApi {
            val bodyUTF8 = decoder.decode(result)
            DebugLog.d("bodyUTF8\n$bodyUTF8")
            // A JSON null yields success with null.
-           val sheet: SheetNames? = json.decodeFromString(bodyUTF8)
+           val sheet: SheetNames? = JsonHolder.getJson().decodeFromString(bodyUTF8)
            Result.success(sheet)
        } catch (e: Throwable) {
            DebugLog.d("apiResultUTF8 $e")

@@ -24,7 +24,7 @@ public abstract class BookFiles {
          Intrinsics.checkNotNullParameter(chapterFilename, "chapterFilename");
          // With no underscore, indexOf gives -1 and substring(0, -1) throws. A non-numeric prefix
          // makes parseInt throw. For example, "12_book-ch.txt" yields 12.
-         int endIndex = StringsKt.indexOf$default((CharSequence)chapterFilename, "_", 0, false, 6, (Object)null);
+         int endIndex = StringsKt.indexOf((CharSequence)chapterFilename, "_", 0, false);
          String value = chapterFilename.substring(0, endIndex);
          Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String…ing(startIndex, endIndex)");
          return Integer.parseInt(value);
@@ -54,7 +54,7 @@ public abstract class BookFiles {
       public final String toSlug(String name) {
          Intrinsics.checkNotNullParameter(name, "<this>");
          // Every ". " becomes "_", so "A. B" gives "A_B". Names without ". " come back unchanged.
-         return StringsKt.contains$default((CharSequence)name, ". ", false, 2, (Object)null) ? StringsKt.replace$default(name, ". ", "_", false, 4, (Object)null) : name;
+         return StringsKt.contains((CharSequence)name, ". ", false) ? StringsKt.replace(name, ". ", "_", false) : name;
       }
 
       public final String padBookNumber(String bookNameEnglish, int number) {
@@ -62,7 +62,7 @@ public abstract class BookFiles {
          // tehilim numbers need three digits, other books two
          int size = 2;
          // The suffix check is case-sensitive.
-         if (StringsKt.endsWith$default(bookNameEnglish, "tehilim", false, 2, (Object)null)) {
+         if (StringsKt.endsWith(bookNameEnglish, "tehilim", false)) {
             size = 3;
          }
 

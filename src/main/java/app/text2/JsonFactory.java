@@ -18,6 +18,6 @@ final class JsonFactory extends Lambda implements kotlin.jvm.functions.Function0
     public final Json invoke() {
         // The first argument is left at its default, so the settings start from Json.Default
         // before the configurer applies.
-        return JsonKt.Json$default(null, (Function1)JsonConfigurer.INSTANCE, 1, null);
+        return JsonKt.Json(Json.Default, (Function1)JsonConfigurer.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import android.text.style.RelativeSizeSpan;
 
 import gh.s_2;
 
-import app.extensions.SpannableExtensionsKt;
+
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -16,7 +16,7 @@ public abstract class SpanExtensionsKt {
 
     public static final Spannable styleBrackets(String str) {
         s_2.f(str, "<this>");
-        return styleDelimited(SpannableExtensionsKt.applyAsteriskBold(SpannableExtensionsKt.asSpannableString(str)), "\\[", "\\]");
+        return styleDelimited(app.extensions.SpanExtensionsKt.applyAsteriskBold(app.extensions.SpanExtensionsKt.asSpannableString(str)), "\\[", "\\]");
     }
 
     public static final void colorBrackets(Spannable spannable, int color) {

@@ -5,7 +5,7 @@ import gh.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.Pair;
+import kotlin.Pair;
 import tg.CollectionsKt;
 
 /**
@@ -25,14 +25,14 @@ public final class ParashaList  {
         ArrayList namesList = new ArrayList(CollectionsKt.u(pairs, 10));
         // Every element must be a Pair holding Strings, or the casts throw ClassCastException.
         for (Object element : pairs) {
-            namesList.add((String) ((Pair) element).c());
+            namesList.add((String) ((Pair) element).getFirst());
         }
 
         this.names = (List)(Iterable) namesList;
         Iterable sourcePairs = (Iterable) this.namesAndSources;
         ArrayList sourcesList = new ArrayList(CollectionsKt.u(sourcePairs, 10));
         for (Object element : sourcePairs) {
-            sourcesList.add((String) ((Pair) element).d());
+            sourcesList.add((String) ((Pair) element).getSecond());
         }
 
         this.sources = (List)(Iterable) sourcesList;

@@ -12,7 +12,7 @@ import app.verse.wrap.BlankType;
 import app.verse.wrap.BlankWrapper;
 import app.verse2.VerseSource;
 import fh.Function0;
-import fk.KoinPlatformTools;
+import org.koin.mp.KoinPlatformTools;
 import gh.DefaultConstructorMarker;
 import gh.Intrinsics;
 import gh.Reflection;
@@ -22,12 +22,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import pj.Koin;
-import qj.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import sg.Lazy;
 import sg.LazyKt;
-import sg.Pair;
-import app.named.Qualifier;
+import kotlin.Pair;
+import org.koin.core.qualifier.Qualifier;
 
 public final class Verse implements VerseSource, BookChapter {
  /**
@@ -52,11 +52,11 @@ public final class Verse implements VerseSource, BookChapter {
  public static final int DEFAULT_SIZE = 8;
  // Resolved lazily from the Koin container
  private static final ChumashIndex referenceFormatter =  (ChumashIndex)(new KoinComponent() {
-    private final Lazy lazy = LazyKt.b(KoinPlatformTools.a.b(),
-            () -> this.a().e().c().e(Reflection.b(ChumashIndex.class), (Qualifier) null, (Function0) null));
+    private final Lazy lazy = LazyKt.b(KoinPlatformTools.INSTANCE.defaultLazyMode(),
+            () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.b(ChumashIndex.class), (Qualifier) null, (Function0) null));
 
-    public Koin a() {
-        return KoinComponent.DefaultImpls.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     // This is called from the static initializer, so the ChumashIndex lookup runs when Verse is
@@ -234,7 +234,7 @@ public final class Verse implements VerseSource, BookChapter {
         try {
             for (Object element : this.ranges) {
                 MarkupRange range = (MarkupRange) element;
-                String nameSubstring = this.text.substring(range.getStartValue(), range.getEndValue());
+                String nameSubstring = this.text.substring(range.getStart(), range.getEnd());
 
                 stringBuilder.append(nameSubstring).append(" ");
             }
@@ -243,7 +243,7 @@ public final class Verse implements VerseSource, BookChapter {
             stringBuilder.append(exception.toString());
         }
         String rangeText = stringBuilder.toString();
-        return StringsKt.R0(rangeText).toString();
+        return StringsKt.trim(rangeText).toString();
     }
 
 
@@ -257,33 +257,33 @@ public final class Verse implements VerseSource, BookChapter {
 
         try {
             Pair delimiters = BlankWrapper.delimitersFor(highlightType);
-            String openMarker = (String)delimiters.a();
-            String closeMarker = (String)delimiters.b();
+            String openMarker = (String)delimiters.getFirst();
+            String closeMarker = (String)delimiters.getSecond();
             stringBuilder = new StringBuilder();
             String verseText = this.text;
             int previousEnd = 0;
 
             int stringStart;
             for(stringStart = 0; stringStart < this.ranges.size(); ++stringStart) {
-               String someChars = verseText.substring(previousEnd, ((MarkupRange)this.ranges.get(stringStart)).getStartValue());
+               String someChars = verseText.substring(previousEnd, ((MarkupRange)this.ranges.get(stringStart)).getStart());
                 stringBuilder.append(someChars);
                 // Keep the marker apart from a preceding quote or maqaf
-                if (Intrinsics.b(openMarker, "*") && ((MarkupRange)this.ranges.get(stringStart)).getStartValue() > 0 && StringsKt.K("\"\u05be", String.valueOf(verseText.charAt(((MarkupRange)this.ranges.get(stringStart)).getStartValue() - 1)), false, 2, (Object)null)) {
+                if (Intrinsics.b(openMarker, "*") && ((MarkupRange)this.ranges.get(stringStart)).getStart() > 0 && StringsKt.contains("\"\u05be", String.valueOf(verseText.charAt(((MarkupRange)this.ranges.get(stringStart)).getStart() - 1)), false)) {
                     stringBuilder.append(" ");
                 }
 
                 stringBuilder.append(openMarker);
-                String bracketedContent = verseText.substring(((MarkupRange)this.ranges.get(stringStart)).getStartValue(), ((MarkupRange)this.ranges.get(stringStart)).getEndValue());
+                String bracketedContent = verseText.substring(((MarkupRange)this.ranges.get(stringStart)).getStart(), ((MarkupRange)this.ranges.get(stringStart)).getEnd());
                 String substring = bracketedContent;
                 stringBuilder.append(substring);
                 stringBuilder.append(closeMarker);
 
-                previousEnd = ((MarkupRange)this.ranges.get(stringStart)).getEndValue();
+                previousEnd = ((MarkupRange)this.ranges.get(stringStart)).getEnd();
             }
 
             // The loop leaves stringStart equal to ranges.size(), so the decrement picks the last
             // range, and everything after its end is appended.
-            String tail = verseText.substring(((MarkupRange)this.ranges.get(--stringStart)).getEndValue());
+            String tail = verseText.substring(((MarkupRange)this.ranges.get(--stringStart)).getEnd());
 
             stringBuilder.append(tail);
         } catch (Exception exception) {

@@ -18,7 +18,7 @@ import app.logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
 /** Common base class for Stores in the application. */
-abstract class MviStore(
+abstract class MviStore<Action : UiEvent, State : UiState>(
   private val dispatchContext: CoroutineContext = Dispatchers.Default,
   private val effectDispatcher: CoroutineContext = Dispatchers.Default,
 ) : ScopedViewModel() {
@@ -27,8 +27,8 @@ abstract class MviStore(
    * multi-threaded default dispatcher.
    */
   private val mutex = Mutex()
-  private class SideEffectCollector(private val store: MviStore) : FlowCollector<SideEffect> {
-    override suspend fun emit(value: SideEffect) {
+  private class SideEffectCollector(private val store: MviStore<*, *>) : FlowCollector<UiEffect> {
+    override suspend fun emit(value: UiEffect) {
       DebugLog.log("Dispatch SideEffect $value", source = store.tag)
     }
   }
@@ -37,7 +37,7 @@ abstract class MviStore(
    * One extra slot with DROP_OLDEST means emitting never suspends; if a side effect is still
    * uncollected when the next one arrives, the older one is dropped.
    */
-  protected open val actions = MutableSharedFlow<SideEffect>(
+  protected open val actions = MutableSharedFlow<UiEffect>(
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST,
   )
@@ -55,7 +55,7 @@ abstract class MviStore(
   protected val state: State
     get() = mutableState.value
 
-  open val actionFlow: Flow<SideEffect> get() = actions.asSharedFlow()
+  open val actionFlow: Flow<UiEffect> get() = actions.asSharedFlow()
 
   open val stateFlow: StateFlow<State> get() = mutableState.asStateFlow()
 

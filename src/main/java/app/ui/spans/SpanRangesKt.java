@@ -24,11 +24,11 @@ public abstract class SpanRangesKt {
     public static final void applyAllSpans(Spannable spannable) {
         Intrinsics.checkNotNullParameter(spannable, "<this>");
         // Both marker sets are applied in this order, and each range gets its own span.
-        Iterator it = VerseLookup.INSTANCE.findMarkers(spannable).getRanges().iterator();
+        Iterator it = VerseLookup.instance.findMarkers(spannable).getRanges().iterator();
         while (it.hasNext()) {
             applySpan(spannable, (SpannedRange) it.next());
         }
-        Iterator it2 = VerseLookup.INSTANCE.findFirstMarkers(spannable).getRanges().iterator();
+        Iterator it2 = VerseLookup.instance.findFirstMarkers(spannable).getRanges().iterator();
         while (it2.hasNext()) {
             applySpan(spannable, (SpannedRange) it2.next());
         }

@@ -1,6 +1,7 @@
 package com.brarolor.jewishbiblecontest
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,20 @@ import org.robolectric.shadows.ShadowToast
 class AppDriver(private var activity: Activity) {
     private val below = mutableListOf<Activity>()
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // Work on the coroutine threads (the replacement server's answers, generated lists) posts back
+        // to the main thread: wait while such a thread runs or a progress dialog shows.
+        var rounds = 0
+        while (rounds < 3 || (rounds < 250 && (busyWorker() || (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true))) {
+            Thread.sleep(20)
+            looper.idle()
+            rounds++
+        }
+    }
+
+    private fun busyWorker() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {

@@ -1,6 +1,6 @@
 package com.brarolor.bible.contest.network.spreadsheet
 
-import app.sheet.toText
+import app.sheet.SpreadsheetTextKt.toText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ data class Table(@SerialName("cols") val columns: List<Column>, val rows: List<C
                 item?.value != null && !arrayOf(
                     "0", "0.0", "-1", "-1.0", ""
                 ).contains(
-                    item.value.content
+                    item.value!!.content
                 )
             }
         }
@@ -30,5 +30,5 @@ data class Table(@SerialName("cols") val columns: List<Column>, val rows: List<C
         ColumnData(if (it.id.matches(Regex("[A-Za-z]"))) it.id[0].lowercaseChar() - 'a' else -1, it.label)
     }
 
-    override fun toString() = columns.toText() + "\n" + rows.toText()
+    override fun toString() = toText(columns) + "\n" + toText(rows)
 }

@@ -11,7 +11,7 @@ sealed class Chapters {
      */
     fun containsVerse(chapter: Int, verse: Int) = when (this) {
         is Full -> this.number == chapter
-        is Partial -> this.reference.chapterIndex == chapter && this.reference.versesListCopy?.any { verse <= it[1] && verse >= it[0] } ?: false
+        is Partial -> this.reference.chapter == chapter && this.reference.versesList?.any { verse <= it[1] && verse >= it[0] } ?: false
     }
 
     @Serializable

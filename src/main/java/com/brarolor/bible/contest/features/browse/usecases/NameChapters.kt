@@ -7,7 +7,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import util.json
+import app.text2.JsonHolder
 
 @Serializable
 data class NameChapters(
@@ -21,7 +21,7 @@ data class NameChapters(
             // Malformed entries fail only when read: a JSON null or a non-integer primitive throws
             // NumberFormatException, and arrays reach error().
             when (it) {
-                is JsonObject -> Chapters.Partial(json.decodeFromString<Reference>(it.toString()))
+                is JsonObject -> Chapters.Partial(JsonHolder.getJson().decodeFromString<Reference>(it.toString()))
                 is JsonPrimitive -> Chapters.Full(it.content.toInt())
                 else -> error("cannot convert $it")
             }

@@ -1,7 +1,7 @@
 package com.brarolor.bible.contest.features.open_questions.model
 
 import app.bible.HebrewNumerals
-import app.bible.TextNormalizer
+import app.bible.VerseLookup
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,7 +17,7 @@ data class QuestionItemJson constructor(
     var id: Int = 0,
 ) {
     constructor(item: OpenQuestionEntry) : this(
-        question = TextNormalizer.fixDivineNames(item.question),
+        question = VerseLookup.instance.fixDivineNames(item.question),
         answer = item.answer,
         book = item.book,
         chapter = item.chapter,
@@ -53,7 +53,7 @@ data class QuestionItemJson constructor(
             // Keys are trimmed before matching, unknown keys are ignored, and a repeated key keeps
             // its last value.
             when (foo.first.trim()){
-                "שאלה" -> question = TextNormalizer.fixDivineNames( value )
+                "שאלה" -> question = VerseLookup.instance.fixDivineNames( value )
                 "תשובה" -> answer = value
                 "ספר" -> book = value
                 "פרק" -> chapter = value

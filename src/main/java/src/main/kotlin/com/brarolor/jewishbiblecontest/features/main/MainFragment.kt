@@ -11,6 +11,7 @@ import app.assets.Switchable
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.misc.MiscFragment
+import app.openquestions.OpenQuestionsFragment
 import obnevo.ObneVoFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
@@ -66,6 +67,8 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
             ButtonType.LIST_OF_WINNERS -> pushFragment(MiscFragment.newInstance())
             ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
+            ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
+            ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
