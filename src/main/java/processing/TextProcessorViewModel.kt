@@ -65,8 +65,10 @@ class TextProcessorViewModel(
         return partitionChapterUseCase.splitAccentedChapter(content, isPoetic).map { verse ->
             @Suppress("UNCHECKED_CAST")
             val parts = verse as List<List<String>>
-            val verseNumber = parts[0][0]
-            val first = HebrewTextFormatter.instance.formatList(parts[1])
+            // The numeral and the verse's first word may be joined by a no-break space.
+            val head = parts[0][0].split('\u00a0', limit = 2)
+            val verseNumber = head[0]
+            val first = HebrewTextFormatter.instance.formatList(head.drop(1) + parts[1])
             val second = HebrewTextFormatter.instance.formatList(parts.subList(2, parts.size).flatten())
             val tail = speakers?.let {
                 Speakers.findChapterName(it, chapter, HebrewNumerals.gematriaValue(verseNumber), "")

@@ -71,6 +71,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.PAIR_MATCHING -> pushFragment(app.pairmatching.PairMatchingFragment())
             ButtonType.COMPLETE_VERSE -> pushFragment(WeltaRioFragment.newInstance())
             ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
+            ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
