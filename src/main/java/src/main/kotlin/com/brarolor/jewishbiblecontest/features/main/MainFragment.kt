@@ -74,6 +74,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
+            ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
