@@ -43,7 +43,10 @@ class AppDriver(private var activity: Activity) {
         }
     }
 
-    private fun busyWorker() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+    // A Ktor client's selector waits in epoll as a RUNNABLE worker for the rest of the run: that is not work.
+    private fun busyWorker() = Thread.getAllStackTraces().any { (t, stack) ->
+        t.name.startsWith("DefaultDispatcher-worker") && t.state == Thread.State.RUNNABLE && stack.none { it.className.startsWith("sun.nio.ch.") }
+    }
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {
