@@ -3,6 +3,8 @@ package com.brarolor.jewishbiblecontest
 import android.app.Activity
 import android.app.ProgressDialog
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -15,6 +17,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,6 +34,8 @@ import org.robolectric.shadows.ShadowToast
 class AppDriver(private var activity: Activity) {
     private val below = mutableListOf<Activity>()
 
+    // Robolectric runs no layout pass after a recomposition, so Compose is laid out here too (a lazy list composes its rows then).
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     fun idle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
@@ -41,6 +47,12 @@ class AppDriver(private var activity: Activity) {
             looper.idle()
             rounds++
         }
+        fun layout(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        roots().forEach(::layout)
+        looper.idle()
     }
 
     // A Ktor client's selector waits in epoll as a RUNNABLE worker for the rest of the run: that is not work.
@@ -81,6 +93,20 @@ class AppDriver(private var activity: Activity) {
                 val list = target?.parent as? AdapterView<*>
                 if (list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
                 else (target ?: view).performClick()
+                follow()
+                return true
+            }
+            // A link inside a text (a ClickableSpan) whose own text is the label.
+            var span: Pair<TextView, ClickableSpan>? = null
+            findView(root) { v ->
+                val text = (v as? TextView)?.text as? Spanned
+                span = text?.getSpans(0, text.length, ClickableSpan::class.java)
+                    ?.firstOrNull { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString().trim() == label }
+                    ?.let { v as TextView to it }
+                span != null && v.isShown
+            }
+            span?.let { (textView, link) ->
+                link.onClick(textView)
                 follow()
                 return true
             }

@@ -1,7 +1,10 @@
 package com.brarolor.jewishbiblecontest
 
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
+import android.os.Looper
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +14,7 @@ import org.robolectric.annotation.Config
  * The start command (see README): runs the app from its launcher activity and prints each screen.
  * -Dapp.input="LABEL;long:LABEL;type:TEXT;BACK;..." clicks or long-presses the labels, types the texts and
  * presses Back in order; menu:TITLE chooses an options-menu item, hold:LABEL presses a button down and
- * release:LABEL lets it go.
+ * release:LABEL lets it go; WAIT lets a second go by (for a download, or a dialog that closes itself).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough that every grid cell is laid out and printed
@@ -26,6 +29,7 @@ class AppStart {
                 step == "BACK" -> { driver.back(); true }
                 step.startsWith("type:") -> driver.type(step.removePrefix("type:"))
                 step.startsWith("long:") -> driver.longClick(step.removePrefix("long:"))
+                step == "WAIT" -> { Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); driver.idle(); true }
                 step.startsWith("menu:") -> driver.menu(step.removePrefix("menu:"))
                 step.startsWith("hold:") -> driver.hold(step.removePrefix("hold:"))
                 step.startsWith("release:") -> driver.hold(step.removePrefix("release:"), down = false)
