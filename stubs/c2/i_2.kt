@@ -10,3 +10,6 @@ fun a(): Int = 3
 
 /** Boxes a TextAlign value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 fun g(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+/** TextAlign.Start, as its value. */
+fun e(): Int = 5

@@ -27,6 +27,9 @@ class t0_2 private constructor() {
         @JvmName("c")
         fun body1(): TextStyle = typography.body1
 
+        // d is taken to be body2.
+        @JvmName("d")
+        fun body2(): TextStyle = typography.body2
         @JvmName("e")
         fun h6(): TextStyle = typography.h6
     }

@@ -10,6 +10,9 @@ class n1_2 private constructor() {
         @JvmName("a")
         fun a(): Color = Color.Black
 
+        // c is taken to be Gray (an unchecked checkbox).
+        @JvmName("c")
+        fun c(): Color = Color.Gray
         @JvmName("f")
         fun f(): Color = Color.Transparent
 

@@ -16,25 +16,24 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import app.R as AppR
-import assets.readAssetText
-import base.BaseActivity
+import app.asset.readAssetText
+import app.base.BaseActivity
 import app.base.BaseFragment
-import booklist.MikudScreenRoot
+import app.booklist.IxnolinScreenRoot
 import com.brarolor.bible.contest.features.ixnolin.model.RemoteIxnolin
 import com.brarolor.exts.extensions.showToastRes
 import com.brarolor.exts.extensions.showToastText
-import common.AdultMikudTexts
-import common.FileSaveCallback
+import app.assets.AdultsLevelFiles
 import app.assets.LifecycleCallback
 import common.R
 import app.assets.Switchable
-import common.YouthMikudTexts
-import composeui.createComposeView
+import app.assets.YouthLevelFiles
+import app.compose.createComposeView
 import choicedialog.ChoiceDialog
 import app.errors.ErrorLogger
 import app.dialog.FeedbackSender
-import files.AppPaths
-import formatting.numberAndBold
+import app.dialog.AppPaths
+import app.text.util.ListFormatKt
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import loading.LoadingDialog
@@ -44,6 +43,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import permission.PermissionRationale
 import app.bible.selection.Audience
+import app.bible.selection.BookState
 import app.bible.selection.ToggleState
 import app.search.clickable.ClickableExampleSpan
 import app.text2.HebrewGenders
@@ -53,7 +53,6 @@ import ui.showCenteredToast
 import app.analytics2.AnalyticsTracker
 import app.analytics2.DialogFactory
 import app.analytics2.FileStorage
-import app.analytics2.ProductInfo
 import app.ixnolin.IxnolinCallback
 import app.ixnolin.IxnolinEvent
 import app.ixnolin.IxnolinStore
@@ -71,14 +70,13 @@ class IxnolinFragment : BaseFragment(), Switchable {
         }.service
     }
 
-    override val titleResId  get() = R.string.ixnolin_screen_title
-    override val navigationId: Int get() = R.string.ixnolin_navigation
+    override fun getTitleResId() = R.string.ixnolin_screen_title
+    override fun getNavigationId(): Int = R.string.ixnolin_navigation
     /**
      * Reading this property is not a plain lookup: it runs the exit check, which either saves the
      * settings or shows the purchase prompt. It then always reports false.
      */
-    override val isOn: Boolean
-        get() {
+    override fun isOn(): Boolean {
             try {
                 DebugLog.log("onBackPressed")
                 confirmExit(!ixnolinChanged)
@@ -96,7 +94,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
      * example, "ixnolin" + directory + "x" + ".txt".
      */
     private fun buildIxnolinFilePath(parentDir: String, file: String): String =
-        parentDir + ixnolinRepository.assetReader.directory + file + ".txt"
+        parentDir + ixnolinRepository.assetReader.fileSeparator + file + ".txt"
 
     @Suppress("KotlinConstantConditions")
     private fun confirmExit(unchanged: Boolean) {
@@ -108,17 +106,17 @@ class IxnolinFragment : BaseFragment(), Switchable {
                 ${getString(R.string.disclaimer)}
                 """.trimIndent()
             (requireActivity() as BaseActivity).showPurchaseDialog(
-                context = requireContext(),
-                title = "המיקוד לא נשמר :-(",
-                callback = object : LifecycleCallback {
+                requireContext(),
+                "המיקוד לא נשמר :-(",
+                object : LifecycleCallback {
                     override fun onStart() {
-                        val productId = BaseActivity.getPremiumProductId()
+                        val productId = BaseActivity.premiumProductId()
                         (requireActivity() as BaseActivity)
-                            .logAction( 1, object : ProductInfo(productId) {})
+                            .logAction( 1) { (requireActivity() as BaseActivity).launchPurchase(productId) }
                     }
                     override fun onStop() {}
                 },
-                dialogMessage = msg
+                msg
             )
         } else {
             saveIxnolinSettings()
@@ -126,28 +124,28 @@ class IxnolinFragment : BaseFragment(), Switchable {
     }
 
     private fun loadIxnolin() {
-        val serverFiles = AppPaths.listIxnolinFiles(requireContext(), assetDirPath = "ixnolin")
+        val serverFiles = AppPaths.listSavedFiles(requireContext(), "ixnolin")
         val builtInTypes = resources.getStringArray(AppR.array.ixnolin_types).toList()
         // Built-in entries come first, so their positions are the ones compared with the Audience
         // indices in onItemSelected. Every later position is read as a stored file.
         val types = builtInTypes + serverFiles
         // Only the built-in types are marked
-        val content =  types.numberAndBold(List(builtInTypes.size) { it })
+        val content =  ListFormatKt.numberAndBold(types, List(builtInTypes.size) { it })
 
         object : ChoiceDialog(
-            context     = requireContext(),
-            message     = HebrewGenders.applyHebrewGender(
-                template = getString(R.string.replace_current_ixnolin_),
-                gender   = HebrewGenders.getHebrewGender(ixnolinRepository.settings)
+            dialogContext = requireContext(),
+            title       = HebrewGenders.applyHebrewGender(
+                getString(R.string.replace_current_ixnolin_),
+                HebrewGenders.getHebrewGender(ixnolinRepository.settings)
             ),
-            content     = content,
-            showSaveBtn = false,
+            items       = content,
+            editable    = true,
             useHtml     = true
         ) {
             override fun onItemEdit(i: Int) {
                 val title="מיקוד"+ " זה"
                 val type="מיקוד"
-                AppPaths.showItemInfo( requireContext(), this@IxnolinFragment.view!!, types[i], type, title, assetDirPath = "ixnolin")
+                AppPaths.showEditDialog( requireContext(), this@IxnolinFragment.view!!, types[i], type, title, "ixnolin")
 
             }
 
@@ -163,9 +161,9 @@ class IxnolinFragment : BaseFragment(), Switchable {
                         pos == Audience.SERVER.index -> importIxnolinFromServer()
                         else -> {
                             val filePath = buildIxnolinFilePath("ixnolin", type)
-                            val ixnolinData = FileStorage.readExternalFile(requireContext(), filePath)
+                            val ixnolinData = FileStorage.instance.readExternalFile(requireContext(), filePath)
                                 ?: run {
-                                    showToastRes(this@IxnolinFragment, R.string.cant_read_ixnolin_);
+                                    showToastRes(R.string.cant_read_ixnolin_);
                                     // This returns from onItemSelected itself, so an unreadable
                                     // file leaves ixnolinChanged unset.
                                     return
@@ -184,7 +182,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
                     }
                 } catch (e: Exception) {
                     ErrorLogger.log(e)
-                    showToastText(this@IxnolinFragment, e.message!!)
+                    showToastText(e.message!!)
                 }
             }
 
@@ -197,14 +195,14 @@ class IxnolinFragment : BaseFragment(), Switchable {
 
 
             }
-        }.create().show()
+        }.createDialog().show()
     }
 
     private fun processResponse(response: String) {
         try {
             // The response must be a JSON object whose values are RemoteIxnolin. The keys are
             // dropped. Any parse failure is only logged, and no dialog appears.
-            val decodedIxnolin = JsonHolder.json.decodeFromString<Map<String, RemoteIxnolin>>(response)
+            val decodedIxnolin = JsonHolder.getJson().decodeFromString<Map<String, RemoteIxnolin>>(response)
             val ixnolinList = decodedIxnolin.values.toList()  // list of RemoteIxnolin
             DebugLog.log("processResponse_ $ixnolinList")
 
@@ -236,16 +234,16 @@ class IxnolinFragment : BaseFragment(), Switchable {
             // The listener is set through ClickableExampleSpan rather than per span, so the latest
             // call replaces the one from showIxnolinInfo.
             ClickableExampleSpan.setOnChooseIxnolinListener(object : IxnolinCallback {
-                override fun onIxnolinSelected(parsedIxnolin: List<String>, ixnolinLevel: String, schoolType: String) {
+                override fun onIxnolinSelected(parsedIxnolin: List<BookState>, ixnolinLevel: String, schoolType: String) {
                     ixnolinRepository.replaceBooks(parsedIxnolin)
 
                     showLabeledToast(ixnolinLevel, getString(R.string.imported_from_server))
-                    AnalyticsTracker.trackCategoryEvent(getProgressRepository(),requireContext(), "Action", "מיקוד מהשרת", ixnolinLevel)
+                    AnalyticsTracker.instance.trackCategoryEvent(progressRepository,requireContext(), "Action", "מיקוד מהשרת", ixnolinLevel)
                 }
             })
 
             ClickableExampleSpan.setAlertDialog(
-                DialogFactory.createDialog("חידונים נוספים", spanned, requireContext())
+                DialogFactory.instance.createDialog("חידונים נוספים", spanned, requireContext(), { _: Any? -> })
             )
 
         } catch (e: Exception) {
@@ -257,31 +255,22 @@ class IxnolinFragment : BaseFragment(), Switchable {
 
     private fun showSaveDialog(type: String) {
         val title = HebrewGenders.applyHebrewGender(
-            template = getString(R.string.title_when_saving_ixnolin_),
-            gender   = HebrewGenders.getHebrewGender(ixnolinRepository.settings)
+            getString(R.string.title_when_saving_ixnolin_),
+            HebrewGenders.getHebrewGender(ixnolinRepository.settings)
         )
         // The JSON is built before the dialog opens, so it reflects the selection at that moment.
         val ixnolinStr   = ixnolinRepository.buildJsonText()
         // This runs with the name the user typed. It sends the report and records the event.
-        val saveCallback=FileSaveCallback { ixnolinName ->
+        val saveCallback = { ixnolinName: String ->
             sendFeedbackEmail(ixnolinName)
-            AnalyticsTracker.trackCategoryEvent(getProgressRepository(),requireContext(), "Action", "מיקוד", ixnolinName)
+            AnalyticsTracker.instance.trackCategoryEvent(progressRepository,requireContext(), "Action", "מיקוד", ixnolinName)
         }
 
-        AppPaths.saveFile(
-            contextLike    = requireActivity(),
-            saveCallback   = saveCallback,
-            title          = title,
-            msg      = "שם המיקוד",
-            type      = "ixnolin",
-            fileName = type,
-            content = ixnolinStr,
-            typeface     = typeface
-        )
+        AppPaths.showSaveDialog(requireActivity(), saveCallback, title, "שם המיקוד", "ixnolin", type, ixnolinStr, typeface)
     }
 
     private fun saveIxnolin() {
-        val permissionGranted = object : PermissionRationale(msg = "יש לאשר גישה לאחסון על מנת לשמור את המיקוד.") {
+        val permissionGranted = object : PermissionRationale("יש לאשר גישה לאחסון על מנת לשמור את המיקוד.") {
             override fun showRationale() {
                 showSaveDialog(type = "")
             }
@@ -298,10 +287,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
             else -> android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
         (requireActivity() as BaseActivity).setPermissionCallback(permissionGranted)
-        (requireActivity() as BaseActivity).checkPermissionGranted(
-            permission = permission,
-            requestCode = 200
-        )
+        (requireActivity() as BaseActivity).checkPermissionGranted(permission, 200)
     }
 
     private fun saveIxnolinSettings() {
@@ -310,7 +296,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
         val numOfChapters = ixnolinRepository.getCheckedCount()
         ixnolinRepository.settings.putInt("num_of_chapters_in_ixnolin", numOfChapters)
         ixnolinRepository.settings.putString("bible_books_in_ixnolin", ixnolinRepository.checkedStates.toString())
-        showToastRes(this, R.string.selected_were_saved)
+        showToastRes(R.string.selected_were_saved)
         // The serialized form is only logged here, not stored.
         val ixnolinToSave = ixnolinRepository.serializeIxnolin()
         DebugLog.log("Ixnolin2 ixnolinToSave:\n$ixnolinToSave")
@@ -318,7 +304,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
     }
 
     private fun dispatchFilterAction(selectAll: Boolean) {
-        ixnolinRepository.dispatch(IxnolinEvent.SelectAllOrNone(ToggleState.of(selectAll)))
+        ixnolinRepository.dispatch(IxnolinEvent.SelectAllOrNone(ToggleState.Companion.fromBoolean(selectAll)))
     }
 
     private fun sendFeedbackEmail(mode: String) {
@@ -348,8 +334,8 @@ class IxnolinFragment : BaseFragment(), Switchable {
         lifecycleScope.launch {
             parsingService.sendReport(
                 requireContext(),
-                subject = "פרטי המיקוד נקלטו",
-                extra = extra
+                "פרטי המיקוד נקלטו",
+                extra
             )
 
 
@@ -380,13 +366,13 @@ class IxnolinFragment : BaseFragment(), Switchable {
         if (position == Audience.YOUTH.index) {
             // Intro and info end in a blank line so the sections stay apart, and the closing text
             // gets none.
-            intro = readAssetText(YouthMikudTexts.intro(), requireContext()).trim() + "\n\n"
-            information = readAssetText(YouthMikudTexts.info(), requireContext()).trim() + "\n\n"
-            disclaimer = readAssetText(YouthMikudTexts.closing(), requireContext()).trim()
+            intro = YouthLevelFiles.instance.introductionYouthFile.readAssetText(requireContext()).trim() + "\n\n"
+            information = YouthLevelFiles.instance.youthStateFile.readAssetText(requireContext()).trim() + "\n\n"
+            disclaimer = YouthLevelFiles.instance.youthReligiousFile.readAssetText(requireContext()).trim()
         } else if (position == Audience.ADULTS.index) {
-            intro = readAssetText(AdultMikudTexts.intro(), requireContext()).trim() + "\n\n"
-            information = readAssetText(AdultMikudTexts.info(), requireContext()).trim() + "\n\n"
-            disclaimer = readAssetText(AdultMikudTexts.closing(), requireContext()).trim()
+            intro = AdultsLevelFiles.instance.introductionAdultsFile.readAssetText(requireContext()).trim() + "\n\n"
+            information = AdultsLevelFiles.instance.adultsNationalFile.readAssetText(requireContext()).trim() + "\n\n"
+            disclaimer = AdultsLevelFiles.instance.adultsInternationalFile.readAssetText(requireContext()).trim()
         } else {
             throw Exception("position $position must be either YOUTH ${Audience.YOUTH.index} or ADULTS ${Audience.ADULTS.index}")
         }
@@ -398,7 +384,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
         // Choosing an entry from this dialog replaces the books and marks the change for the exit
         // check.
         ClickableExampleSpan.setOnChooseIxnolinListener(object : IxnolinCallback {
-            override fun onIxnolinSelected(parsedIxnolin: List<String>, ixnolinLevel: String, schoolType: String) {
+            override fun onIxnolinSelected(parsedIxnolin: List<BookState>, ixnolinLevel: String, schoolType: String) {
                 ixnolinRepository.replaceBooks(parsedIxnolin)
 
 
@@ -409,24 +395,24 @@ class IxnolinFragment : BaseFragment(), Switchable {
         })
         // This matches a line starting with "• " up to the last non-space character before any
         // parenthesis, so "• abc def (x)" yields "• abc def".
-        SpanHighlighter.applyIxnolinSpans(spanned, information, bulletPattern = """^• [^()\n]*[^()\s]""", msg, requireContext())
-        SpanHighlighter.applyIxnolinSpans(spanned, disclaimer, bulletPattern = """^• [^()\n]*[^()\s]""", msg, requireContext())
+        SpanHighlighter.highlightSchoolNameTitles(spanned, information, """^• [^()\n]*[^()\s]""", msg, requireContext())
+        SpanHighlighter.highlightSchoolNameTitles(spanned, disclaimer, """^• [^()\n]*[^()\s]""", msg, requireContext())
 
         // The chosen type name is the dialog title.
-        val alert = DialogFactory.createDialog(type, spanned, requireContext())
+        val alert = DialogFactory.instance.createDialog(type, spanned, requireContext(), { _: Any? -> })
         ClickableExampleSpan.setAlertDialog(alert)
     }
     @Composable
     private fun IxnolinScreen() {
-        MikudScreenRoot(
-            viewModel = ixnolinRepository,
-            save = ::saveIxnolin,
-            openTypePicker = ::loadIxnolin,
-            showDebugInfo = {
+        IxnolinScreenRoot(
+            store = ixnolinRepository,
+            onSaveIxnolin = ::saveIxnolin,
+            onLoadIxnolin = ::loadIxnolin,
+            onDebugClick = {
             try {
                 val ixnolinStr=ixnolinRepository.buildShareText() + "\n\n"
 
-                DialogFactory.createDialog( "ixnolinStr:", ixnolinStr, requireContext() )
+                DialogFactory.instance.createDialog( "ixnolinStr:", ixnolinStr, requireContext(), { _: Any? -> } )
             } catch (e: Exception) {
                 ErrorLogger.log(e)
             }
@@ -455,8 +441,8 @@ class IxnolinFragment : BaseFragment(), Switchable {
             AppR.id.action_select_none -> { ixnolinChanged = true; dispatchFilterAction(selectAll = false) }
             AppR.id.action_save_ixnolin -> saveIxnolin()
 
-            AppR.id.action_ixnolin_summary -> ixnolinRepository.dispatch(IxnolinEvent.IxnolinSummaryClicked)
-            AppR.id.action_help -> ixnolinRepository.dispatch(IxnolinEvent.HelpClicked)
+            AppR.id.action_ixnolin_summary -> ixnolinRepository.dispatch(IxnolinEvent.IxnolinSummaryClicked.INSTANCE)
+            AppR.id.action_help -> ixnolinRepository.dispatch(IxnolinEvent.HelpClicked.INSTANCE)
             // Up navigation goes through the same exit check as reading isOn.
             android.R.id.home -> confirmExit(!ixnolinChanged)
             else -> return super.onOptionsItemSelected(item)

@@ -11,8 +11,7 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import app.search.clickable.ClickableExampleSpan
-import app.text.util.rangeEnd
-import app.text.util.rangeStart
+import app.text.util.MatchRangeKt
 import app.text2.SearchMode
 
 object SpanHighlighter {
@@ -25,14 +24,14 @@ object SpanHighlighter {
       statements += result.value
       ixnolinList.setSpan(
         UnderlineSpan(),
-        result.rangeStart(),
-        result.rangeEnd(),
+        MatchRangeKt.rangeStart(result),
+        MatchRangeKt.rangeEnd(result),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
       ixnolinList.setSpan(
         RelativeSizeSpan(1.1f),
-        result.rangeStart(),
-        result.rangeEnd(),
+        MatchRangeKt.rangeStart(result),
+        MatchRangeKt.rangeEnd(result),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
@@ -41,12 +40,12 @@ object SpanHighlighter {
     // match counts must line up.
     Regex("^$clickableTitle.*\\S", RegexOption.MULTILINE).findAll(ixnolinList).forEachIndexed { index, result ->
       ixnolinList.setSpan(
-        RelativeSizeSpan(1.1f), result.rangeStart(), result.rangeEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        RelativeSizeSpan(1.1f), MatchRangeKt.rangeStart(result), MatchRangeKt.rangeEnd(result), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
       ixnolinList.setSpan(
         ScrollToLineSpan(statements, index),
-        result.rangeStart(),
-        result.rangeEnd(),
+        MatchRangeKt.rangeStart(result),
+        MatchRangeKt.rangeEnd(result),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
@@ -58,8 +57,8 @@ object SpanHighlighter {
     regex.findAll(ixnolinList).forEach { result ->
       ixnolinList.setSpan(
         URLSpan(result.value),
-        result.rangeStart(),
-        result.rangeEnd(),
+        MatchRangeKt.rangeStart(result),
+        MatchRangeKt.rangeEnd(result),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       )
     }
@@ -73,19 +72,19 @@ object SpanHighlighter {
     regex.toRegex(RegexOption.MULTILINE).findAll(material)
       .forEach { result ->
         val clickSpanMikudsQuote = ClickableExampleSpan(SearchMode.IXNOLIN, mStartIndex,
-                                   result.rangeStart(), material.substring(material.indexOf(word), material.indexOf("\n")).trim(), context)
+                                   MatchRangeKt.rangeStart(result), material.substring(material.indexOf(word), material.indexOf("\n")).trim(), context)
         examples.add(clickSpanMikudsQuote)
         ixnolinList.setSpan(clickSpanMikudsQuote,
-          mStartIndex + result.rangeStart(),
-          mStartIndex + result.rangeEnd(),
+          mStartIndex + MatchRangeKt.rangeStart(result),
+          mStartIndex + MatchRangeKt.rangeEnd(result),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
       }
     // The last example ends where material ends; walking backwards, each earlier one ends at the
     // maxIndex of the example after it.
-    if (examples.size > 0) examples[examples.size - 1].endIndex = mStartIndex + material.length
+    if (examples.size > 0) examples[examples.size - 1].setEndIndex(mStartIndex + material.length)
     for (i in (examples.size - 2) downTo 0) {
-      examples[i].endIndex = examples[i + 1].maxIndex
+      examples[i].setEndIndex(examples[i + 1].getMaxIndex())
     }
   }
 

@@ -349,6 +349,25 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       return true;
    }
 
+   // No developer flag reaches this build either.
+   public static boolean isDeveloper() {
+      return false;
+   }
+
+   // The device's country and maker, for the reports the app sends.
+   public static String getCountryAndManufacturer() {
+      return java.util.Locale.getDefault().getCountry() + " " + Build.MANUFACTURER;
+   }
+
+   // Asks for the permission unless it is granted; a granted one goes straight to the callback set by setPermissionCallback.
+   public final void checkPermissionGranted(String permission, int requestCode) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+         if (this.permissionCallback != null) this.permissionCallback.showRationale();
+      } else {
+         androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
+      }
+   }
+
    public final void playAnswerSound(Context context, boolean correct) {
       playSound(context, correct ? common.R.raw.correct_answer : common.R.raw.wrong_answer);
    }

@@ -1,13 +1,12 @@
 package app.booklist;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.i_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.assets.ColorTheme;
 
-import e0.k_2;
 import e0.l1_2;
-import e0.m_2;
 import e0.t0_2;
 
 import app.units.h_2;
@@ -17,34 +16,32 @@ import fh.p_2;
 import fh.q_2;
 import fh.r_2;
 
-import g0.f_2;
+import androidx.compose.runtime.Applier;
 import g0.j_2;
 import g0.n2_2;
 import g0.n_2;
 import g0.q3_2;
-import g0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import gh.Intrinsics;
 import gh.t_2;
 
-import j1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j1.w_2;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import compose.nodes.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r1.g0_2;
 
 import sg.d0_2;
 
 import u.k0_2;
-import u.m0_2;
-import u.n0_2;
 
-import v.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import w0.n1_2;
 
@@ -76,29 +73,29 @@ public final class BookItemContent
   
   @Override
   public Object P0(Object scope, Object index, Object composer, Object changed) {
-    renderItem((d_2) scope, ((Number) index).intValue(), (g0.l_2) composer, ((Number) changed).intValue());
+    renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
     return d0_2.a;
   }
   
   // Row with the book's checkbox, followed by its clickable name and chapter count
-  public final void renderItem(d_2 $this$items, int index, g0.l_2 $composer, int $changed) {
+  public final void renderItem(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
     Intrinsics.f($this$items, "$this$items");
     int dirty;
     // Bits 1-3 carry the scope's change state. When they are 0 the scope is compared, and 4 is
     // recorded for changed or 2 for unchanged.
     if (($changed & 0xE) == 0) {
-      dirty = $changed | ($composer.O($this$items) ? 4 : 2);
+      dirty = $changed | ($composer.changed($this$items) ? 4 : 2);
     } else {
       dirty = $changed;
     }
     // Bits 4-6 do the same for index, recording 32 for changed or 16 for unchanged.
     if (($changed & 0x70) == 0) {
-      dirty |= $composer.k(index) ? 32 : 16;
+      dirty |= $composer.changed(index) ? 32 : 16;
     }
     // 0x2DB masks the parameter slots and bit 0. The result 146 (0x92) means every slot is
     // unchanged and bit 0 is clear, so the row may be skipped.
-    if ((dirty & 0x2DB) == 146 && $composer.D()) {
-      $composer.e();
+    if ((dirty & 0x2DB) == 146 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       if (n_2.I()) {
         n_2.T(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
@@ -108,106 +105,105 @@ public final class BookItemContent
       // Click events carry the book's own index, not its position in the list.
       int bookIndex = item.getIndex();
       String bookName = item.getName();
-      e_2.a_2 companion = e_2.a_5;
-      e_2 rowModifier = androidx.compose.foundation.layout.l_2.r(companion, null, false, 3, null);
-      u.b_2 arrangement = u.b_2.a;
-      u.b_2.e_2 horizontalArrangement = arrangement.b();
-      r0.b_2.a_2 alignment = r0.b_2.a;
-      r0.b_2.c_2 verticalAlignment = alignment.d();
-      $composer.f(693286680);
-      f0_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, $composer, 54);
-      $composer.f(-1323940314);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+      androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+      androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+      $composer.startReplaceableGroup(693286680);
+      MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, $composer, 54);
+      $composer.startReplaceableGroup(-1323940314);
       int rowKeyHash = j_2.a($composer, 0);
-      v_2 rowLocals = $composer.s();
-      g_2.a_2 node = g_2.q0;
-      fh.a_2 rowFactory = node.a();
-      q_2 rowContent = w_2.b(rowModifier);
-      if (!($composer.M() instanceof f_2)) {
+      CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3 rowContent = w_2.b(rowModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
         j_2.c();
       }
-      $composer.C();
-      if ($composer.q()) {
-        $composer.z(rowFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(rowFactory);
       } else {
-        $composer.u();
+        $composer.useNode();
       }
-      g0.l_2 rowUpdater = q3_2.a($composer);
-      q3_2.b(rowUpdater, rowPolicy, node.e());
-      q3_2.b(rowUpdater, rowLocals, node.g());
-      p_2 rowSetHash = node.b();
-      if (rowUpdater.q() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
-        rowUpdater.A(rowKeyHash);
-        rowUpdater.i(rowKeyHash, rowSetHash);
+      Composer rowUpdater = q3_2.a($composer);
+      q3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+      q3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 rowSetHash = node.getSetCompositeKeyHash();
+      if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+        rowUpdater.updateRememberedValue(rowKeyHash);
+        rowUpdater.apply(rowKeyHash, rowSetHash);
       }
-      rowContent.Z(n2_2.a(n2_2.b($composer)), $composer, 0);
-      $composer.f(2058660585);
-      m0_2 rowScope = n0_2.a;
-      e0.l_2 checkboxDefaults = e0.l_2.a;
+      rowContent.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+      e0.l_2.Defaults checkboxDefaults = e0.l_2.a;
       long checkedColor = pe.a_2.a(ColorTheme.INSTANCE.getBindingLowerO(), $composer, 8);
-      n1_2.a_2 colors = n1_2.b;
-      k_2 checkboxColors = checkboxDefaults.a(checkedColor, colors.c(), colors.a(), 0L, 0L, $composer, e0.l_2.b << 15 | 0x1b0, 24);
+      n1_2.b colors = n1_2.b;
+      androidx.compose.material.CheckboxColors checkboxColors = checkboxDefaults.a(checkedColor, colors.c(), colors.a(), 0L, 0L, $composer, e0.l_2.b << 15 | 0x1b0, 24);
       boolean checked = item.getHasSelection();
-      e_2 checkboxModifier = rowScope.b(companion, alignment.d());
+      Modifier checkboxModifier = rowScope.align(companion, alignment.getCenterVertically());
       Integer boxedIndex = bookIndex;
       // Remembered checkbox callback, recreated when the callback or the book index changes
-      $composer.f(511388516);
-      boolean callbackChanged = $composer.O(onToggle);
+      $composer.startReplaceableGroup(511388516);
+      boolean callbackChanged = $composer.changed(onToggle);
       // The non-short-circuit | makes both O() calls always run, because each one records its own
       // slot.
-      boolean invalid = $composer.O(boxedIndex) | callbackChanged;
-      Object onCheckedChange = $composer.g();
-      if (invalid || onCheckedChange == g0.l_2.a.a()) {
+      boolean invalid = $composer.changed(boxedIndex) | callbackChanged;
+      Object onCheckedChange = $composer.rememberedValue();
+      if (invalid || onCheckedChange == Composer.Companion.getEmpty()) {
         onCheckedChange = new CheckedChangeCallback(onToggle, bookIndex);
-        $composer.A(onCheckedChange);
+        $composer.updateRememberedValue(onCheckedChange);
       }
-      $composer.I();
-      m_2.a(checked, (l_2) onCheckedChange, checkboxModifier, false, null, checkboxColors, $composer, 0, 24);
-      e_2 labelBase = rowScope.b(companion, alignment.d());
+      $composer.endReplaceableGroup();
+      androidx.compose.material.CheckboxKt.Checkbox(checked, (l_2) onCheckedChange, checkboxModifier, false, null, checkboxColors, $composer, 0, 24);
+      Modifier labelBase = rowScope.align(companion, alignment.getCenterVertically());
       // In the padding call, the mask 13 is 0b1101. Only bit 1 is clear, so only the second
       // padding value is set to this spacing.
       float spacing = 4;
-      e_2 labelModifier = androidx.compose.foundation.e_2.e(i_2.m(labelBase, 0.0F, h_2.i(spacing), 0.0F, 0.0F, 13, null), false, null,
+      Modifier labelModifier = androidx.compose.foundation.e_2.e(i_2.m(labelBase, 0.0F, h_2.i(spacing), 0.0F, 0.0F, 13, null), false, null,
           null, new LabelClickCallback(onToggle, bookIndex, item), 7, null);
-      $composer.f(693286680);
-      f0_2 labelPolicy = k0_2.a(arrangement.d(), alignment.g(), $composer, 0);
-      $composer.f(-1323940314);
+      $composer.startReplaceableGroup(693286680);
+      MeasurePolicy labelPolicy = k0_2.a(arrangement.getStart(), alignment.getTop(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
       int labelKeyHash = j_2.a($composer, 0);
-      v_2 labelLocals = $composer.s();
-      fh.a_2 labelFactory = node.a();
-      q_2 labelContent = w_2.b(labelModifier);
-      if (!($composer.M() instanceof f_2)) {
+      CompositionLocalMap labelLocals = $composer.getCurrentCompositionLocalMap();
+      kotlin.jvm.functions.Function0 labelFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3 labelContent = w_2.b(labelModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
         j_2.c();
       }
-      $composer.C();
-      if ($composer.q()) {
-        $composer.z(labelFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(labelFactory);
       } else {
-        $composer.u();
+        $composer.useNode();
       }
-      g0.l_2 labelUpdater = q3_2.a($composer);
-      q3_2.b(labelUpdater, labelPolicy, node.e());
-      q3_2.b(labelUpdater, labelLocals, node.g());
-      p_2 labelSetHash = node.b();
-      if (labelUpdater.q() || !Intrinsics.b(labelUpdater.g(), labelKeyHash)) {
-        labelUpdater.A(labelKeyHash);
-        labelUpdater.i(labelKeyHash, labelSetHash);
+      Composer labelUpdater = q3_2.a($composer);
+      q3_2.b(labelUpdater, labelPolicy, node.getSetMeasurePolicy());
+      q3_2.b(labelUpdater, labelLocals, node.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 labelSetHash = node.getSetCompositeKeyHash();
+      if (labelUpdater.getInserting() || !Intrinsics.b(labelUpdater.rememberedValue(), labelKeyHash)) {
+        labelUpdater.updateRememberedValue(labelKeyHash);
+        labelUpdater.apply(labelKeyHash, labelSetHash);
       }
-      labelContent.Z(n2_2.a(n2_2.b($composer)), $composer, 0);
-      $composer.f(2058660585);
-      e_2 nameModifier = rowScope.b(companion, alignment.a());
+      labelContent.invoke(n2_2.a(n2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      Modifier nameModifier = rowScope.align(companion, alignment.getCenterVertically());
       long nameColor = colors.a();
       long nameSize = e2.t_2.d(17);
-      b0_2.a_2 fontWeights = b0_2.b;
-      b0_2 nameWeight = fontWeights.a();
-      c2.i_2.a_2 textAligns = c2.i_2.b;
-      int nameAlign = textAligns.e();
-      w1.k_2 nameFont = FontsKt.keterFont($composer, 0);
-      t0_2 theme = t0_2.a;
+      b0_2.b fontWeights = b0_2.b;
+      androidx.compose.ui.text.font.FontWeight nameWeight = fontWeights.a();
+            int nameAlign = c2.i_2.e();
+      androidx.compose.ui.text.font.FontFamily nameFont = FontsKt.keterFont($composer, 0);
+      t0_2.Theme theme = t0_2.a;
       int themeKey = t0_2.b;
-      g0_2 baseStyle = theme.c($composer, themeKey).d();
+      androidx.compose.ui.text.TextStyle baseStyle = theme.c($composer, themeKey).d();
       ChapterSelection selection = item.getSelection();
       // Text decoration reflects how much of the book is selected
-      c2.j_2 decoration;
+      androidx.compose.ui.text.style.TextDecoration decoration;
       // Every ChapterSelection value needs a case here. An unlisted value reaches the default and
       // throws.
       switch (selection) {
@@ -225,31 +221,31 @@ public final class BookItemContent
       }
       // The mask 16773119 is 0xFFEFFF. Only bit 12 is clear, so only the decoration replaces a
       // value from the theme style.
-      g0_2 nameStyle = g0_2.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null,
+      androidx.compose.ui.text.TextStyle nameStyle = g0_2.c(baseStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null,
           null, null, 0L, null, null, null, null, null, null, 16773119, null);
       l1_2.b(bookName, nameModifier, nameColor, nameSize, null, nameWeight, nameFont, 0L, null, c2.i_2.g(nameAlign), 0L, 0, false, 0, 0, null, nameStyle, $composer, 200064, 0,
           64912);
       // For example, 3 of 10 chapters selected shows "(3/10)".
-      String countText = "(" + item.getSelectedCount() + "/" + item.getChapterCount() + ")";
-      e_2 countModifier = rowScope.b(i_2.i(companion, h_2.i(spacing)), alignment.a());
+      String countText = "(" + item.getSelectedChapters() + "/" + item.getTotalChapters() + ")";
+      Modifier countModifier = rowScope.align(i_2.i(companion, h_2.i(spacing)), alignment.getCenterVertically());
       long countColor = colors.a();
       long countSize = e2.t_2.d(12);
-      b0_2 countWeight = fontWeights.a();
-      int countAlign = textAligns.e();
-      w1.k_2 countFont = FontsKt.keterFont($composer, 0);
-      g0_2 countStyle = theme.c($composer, themeKey).d();
+      androidx.compose.ui.text.font.FontWeight countWeight = fontWeights.a();
+      int countAlign = c2.i_2.e();
+      androidx.compose.ui.text.font.FontFamily countFont = FontsKt.keterFont($composer, 0);
+      androidx.compose.ui.text.TextStyle countStyle = theme.c($composer, themeKey).d();
       l1_2.b(countText, countModifier, countColor, countSize, null, countWeight, countFont, 0L, null, c2.i_2.g(countAlign), 0L, 0, false, 0, 0, null, countStyle, $composer,
           200064, 0, 64912);
       // The first four calls close the name-and-count row, and the last four close the outer row.
       // They mirror the opening calls in reverse.
-      $composer.I();
-      $composer.J();
-      $composer.I();
-      $composer.I();
-      $composer.I();
-      $composer.J();
-      $composer.I();
-      $composer.I();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       if (n_2.I()) {
         n_2.S();
       }

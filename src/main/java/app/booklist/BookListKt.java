@@ -1,6 +1,7 @@
 package app.booklist;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import e0.l1_2;
 import e0.t0_2;
@@ -12,24 +13,24 @@ import fh.p_2;
 import fh.q_2;
 
 import g0.e2_2;
-import g0.f_2;
+import androidx.compose.runtime.Applier;
 import g0.j_2;
-import g0.l2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import g0.n2_2;
 import g0.n_2;
 import g0.q3_2;
-import g0.v_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import gh.Intrinsics;
 import gh.t_2;
 
-import j1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j1.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import compose.nodes.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import r1.g0_2;
 
@@ -37,13 +38,11 @@ import sg.d0_2;
 
 import u.i_2;
 
-import v.a0_2;
-import v.b0_2;
-import v.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import w0.n1_2;
 
-import app.font.k_2;
 
 import app.assets.AppStrings;
 
@@ -58,9 +57,9 @@ import composables.FontsKt;
  */
 public abstract class BookListKt
 {
-  private static final void BookCheckboxList(List books, l_2 onToggle, g0.l_2 $composer, int $changed, int $default)
+  private static final void BookCheckboxList(List books, l_2 onToggle, Composer $composer, int $changed, int $default)
   {
-    g0.l_2 composer = $composer.x(-1137586849);
+    Composer composer = $composer.startRestartGroup(-1137586849);
     l_2 onClick;
     // Bit 2 of $default means the caller left out onToggle, and clicks then go to a listener that
     // ignores them.
@@ -73,8 +72,8 @@ public abstract class BookListKt
       n_2.T(-1137586849, $changed, -1,
           "com.example.bible.contest.composables.features.ixnolin.BookCheckboxList (BookList.kt:77)");
     }
-    a0_2 listState = b0_2.a(0, 0, composer, 0, 3);
-    u.b_2.e_2 spacing = u.b_2.a.l(h_2.i(0));
+    LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u.b_2.l(h_2.i(0));
     l_2 itemClick = onClick;
     // One lazy list entry per book, keyed by the book name
     final class ListContent
@@ -86,7 +85,7 @@ public abstract class BookListKt
         super(1);
       }
       
-      public final void fill(x_2 $this$LazyColumn)
+      public final void fill(LazyListScope $this$LazyColumn)
       {
         Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
         List list = books;
@@ -97,7 +96,7 @@ public abstract class BookListKt
         NullItemType contentType = NullItemType.instance;
         // The item count is list.size(), so every index handed to the key, type and content
         // mappers is a valid position in books.
-        $this$LazyColumn.b(list.size(), keySelector != null ? new ItemKeyMapper(keySelector, list) : null,
+        $this$LazyColumn.items(list.size(), keySelector != null ? new ItemKeyMapper(keySelector, list) : null,
             new ItemContentTypeMapper(contentType, list),
             n0.c_2.c(-632812321, true, new BookItemContent(list, onItemClick, changedFlags)));
       }
@@ -105,17 +104,17 @@ public abstract class BookListKt
       @Override
       public Object invoke(Object o)
       {
-        fill((x_2) o);
+        fill((LazyListScope) o);
         return d0_2.a;
       }
     }
     ListContent content = new ListContent();
     l_2 restartClick = onClick;
-    v.b_2.a(null, listState, null, false, spacing, null, null, false, content, composer, 24576, 237);
+    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, null, false, spacing, null, null, false, content, composer, 24576, 237);
     if (n_2.I()) {
       n_2.S();
     }
-    l2_2 scope = composer.Q();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Recomposes this list with the same arguments when its scope is invalidated
       final class BookCheckboxListRestart
@@ -127,7 +126,7 @@ public abstract class BookListKt
           super(2);
         }
         
-        public final void recompose(g0.l_2 restartComposer, int force)
+        public final void recompose(Composer restartComposer, int force)
         {
           BookListKt.access$BookCheckboxList(books, restartClick, restartComposer, e2_2.a($changed | 1), $default);
         }
@@ -135,23 +134,23 @@ public abstract class BookListKt
         @Override
         public Object a0(Object o, Object o1)
         {
-          recompose((g0.l_2) o, ((Number) o1).intValue());
+          recompose((Composer) o, ((Number) o1).intValue());
           return d0_2.a;
         }
       }
-      scope.a(new BookCheckboxListRestart());
+      scope.updateScope(new BookCheckboxListRestart());
     }
   }
   
-  public static final void BookList(e_2 modifier, List ixnolinState, l_2 onToggle, g0.l_2 $composer, int $changed, int $default)
+  public static final void BookList(Modifier modifier, List ixnolinState, l_2 onToggle, Composer $composer, int $changed, int $default)
   {
     Intrinsics.f(ixnolinState, "ixnolinState");
-    g0.l_2 composer = $composer.x(-213339151);
-    e_2 bookModifier;
+    Composer composer = $composer.startRestartGroup(-213339151);
+    Modifier bookModifier;
     // Bit 1 of $default means the caller left out the modifier, and the plain companion modifier
     // is used.
     if (($default & 1) != 0) {
-      bookModifier = e_2.a_5;
+      bookModifier = Modifier.Companion;
     } else {
       bookModifier = modifier;
     }
@@ -163,48 +162,48 @@ public abstract class BookListKt
           "com.example.bible.contest.composables.features.ixnolin.BookList (BookList.kt:39)");
     }
     // Column holding the title and the checkbox list
-    composer.f(-483455358);
-    e_2.a_2 companion = e_2.a_5;
-    f0_2 columnPolicy = i_2.a(u.b_2.a.e(), r0.b_2.a.f(), composer, 0);
-    composer.f(-1323940314);
+    composer.startReplaceableGroup(-483455358);
+    Modifier.Companion companion = Modifier.Companion;
+    MeasurePolicy columnPolicy = i_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+    composer.startReplaceableGroup(-1323940314);
     int columnKeyHash = j_2.a(composer, 0);
-    v_2 columnLocals = composer.s();
-    g_2.a_2 node = g_2.q0;
-    fh.a_2 columnFactory = node.a();
-    q_2 columnContent = w_2.b(companion);
-    if (!(composer.M() instanceof f_2)) {
+    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+    kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+    kotlin.jvm.functions.Function3 columnContent = w_2.b(companion);
+    if (!(composer.getApplier() instanceof Applier)) {
       j_2.c();
     }
-    composer.C();
-    if (composer.q()) {
-      composer.z(columnFactory);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(columnFactory);
     } else {
-      composer.u();
+      composer.useNode();
     }
-    g0.l_2 columnUpdater = q3_2.a(composer);
-    q3_2.b(columnUpdater, columnPolicy, node.e());
-    q3_2.b(columnUpdater, columnLocals, node.g());
-    p_2 columnSetHash = node.b();
+    Composer columnUpdater = q3_2.a(composer);
+    q3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+    q3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+    kotlin.jvm.functions.Function2 columnSetHash = node.getSetCompositeKeyHash();
     // The key hash is written only for a new node or a changed hash. Recompositions where nothing
     // changed skip the write.
-    if (columnUpdater.q() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
-      columnUpdater.A(columnKeyHash);
-      columnUpdater.i(columnKeyHash, columnSetHash);
+    if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+      columnUpdater.updateRememberedValue(columnKeyHash);
+      columnUpdater.apply(columnKeyHash, columnSetHash);
     }
-    columnContent.Z(n2_2.a(n2_2.b(composer)), composer, 0);
-    composer.f(2058660585);
-    u.l_2 columnScope = u.l_2.a;
+    columnContent.invoke(n2_2.a(n2_2.b(composer)), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
     String title = pe.f_2.a(AppStrings.INSTANCE.getBookListTitle(), composer, 8);
     // The caller's modifier goes on the title only. The column uses the companion modifier, and
     // the list is given null.
-    e_2 titleModifier = androidx.compose.foundation.layout.i_2.k(bookModifier, h_2.i(6), 0.0F, 2, null);
+    Modifier titleModifier = androidx.compose.foundation.layout.i_2.k(bookModifier, h_2.i(6), 0.0F, 2, null);
     long titleColor = n1_2.b.a();
-    w1.b0_2 titleWeight = w1.b0_2.b.a();
-    int titleAlign = c2.i_2.b.e();
-    k_2 titleFont = FontsKt.keterFont(composer, 0);
+    androidx.compose.ui.text.font.FontWeight titleWeight = app.font.b0_2.b.a();
+    int titleAlign = c2.i_2.e();
+    androidx.compose.ui.text.font.FontFamily titleFont = FontsKt.keterFont(composer, 0);
     // The mask 16777213 is 0xFFFFFD. Only bit 1 is clear, so only the size 22 replaces a value
     // from the theme style.
-    g0_2 titleStyle = g0_2.c(t0_2.a.c(composer, t0_2.b).d(), 0L, e2.t_2.d(22), null, null, null, null, null, 0L, null, null,
+    androidx.compose.ui.text.TextStyle titleStyle = g0_2.c(t0_2.a.c(composer, t0_2.b).d(), 0L, e2.t_2.d(22), null, null, null, null, null, 0L, null, null,
         null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
     l1_2.b(title, titleModifier, titleColor, 0L, null, titleWeight, titleFont, 0L, null, c2.i_2.g(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0,
         64920);
@@ -217,18 +216,18 @@ public abstract class BookListKt
     BookCheckboxList(books, itemClick, composer, $changed >> 3 & 0x70 | 8, 0);
     // These four calls close the groups and the node opened above, in reverse order. Dropping or
     // reordering one leaves the composer unbalanced.
-    composer.I();
-    composer.J();
-    composer.I();
-    composer.I();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
     if (n_2.I()) {
       n_2.S();
     }
-    l2_2 scope = composer.Q();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     // A null scope means there is nothing to restart. Otherwise the restart reruns BookList with
     // the arguments captured here.
     if (scope != null) {
-      e_2 restartModifier = bookModifier;
+      Modifier restartModifier = bookModifier;
       // Recomposes the book list with the same arguments when its scope is invalidated
       final class BookListRestart
         extends t_2
@@ -239,7 +238,7 @@ public abstract class BookListKt
           super(2);
         }
         
-        public final void recompose(g0.l_2 restartComposer, int force)
+        public final void recompose(Composer restartComposer, int force)
         {
           BookListKt.BookList(restartModifier, ixnolinState, itemClick, restartComposer, e2_2.a($changed | 1), $default);
         }
@@ -247,18 +246,18 @@ public abstract class BookListKt
         @Override
         public Object a0(Object o, Object o1)
         {
-          recompose((g0.l_2) o, ((Number) o1).intValue());
+          recompose((Composer) o, ((Number) o1).intValue());
           return d0_2.a;
         }
       }
-      scope.a(new BookListRestart());
+      scope.updateScope(new BookListRestart());
     }
   }
   
   /**
    * This is a package-visible bridge to the private BookCheckboxList, used by its restart class.
    */
-  public static final void access$BookCheckboxList(List list, l_2 onToggle, g0.l_2 $composer, int $changed, int $default)
+  public static final void access$BookCheckboxList(List list, l_2 onToggle, Composer $composer, int $changed, int $default)
   {
     BookCheckboxList(list, onToggle, $composer, $changed, $default);
   }

@@ -6,7 +6,7 @@ import gh.t_2;
 
 import sg.d0_2;
 
-import app.bible.selection.ChapterSelection;
+import app.bible.selection.ChapterClick;
 
 /**
  * Checkbox callback that reports the new checked state of one chapter in one book to onToggle.
@@ -19,14 +19,14 @@ final class ChapterCheckedChange extends t_2 implements l_2 {
    final int chapterIndex;
 
    ChapterCheckedChange(l_2 $onToggle, int $bookIndex, int $chapterIndex) {
+      super(1);
       onToggle = $onToggle;
       bookIndex = $bookIndex;
       chapterIndex = $chapterIndex;
-      super(1);
    }
 
    public final void onCheckedChange(boolean it) {
-      onToggle.invoke(new ChapterSelection(bookIndex, chapterIndex, it));
+      onToggle.invoke(new ChapterClick(bookIndex, chapterIndex, it));
    }
 
    @Override

@@ -15,9 +15,9 @@ public final class ChapterItemLookup extends t_2 implements l_2 {
    final List items;
 
    public ChapterItemLookup(l_2 $keyOf, List $items) {
+      super(1);
       keyOf = $keyOf;
       items = $items;
-      super(1);
    }
 
    public final Object getItem(int index) {

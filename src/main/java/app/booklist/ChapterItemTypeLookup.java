@@ -15,9 +15,9 @@ public final class ChapterItemTypeLookup extends t_2 implements l_2 {
    final List items;
 
    public ChapterItemTypeLookup(l_2 $typeOf, List $items) {
+      super(1);
       typeOf = $typeOf;
       items = $items;
-      super(1);
    }
 
    public final Object getItemType(int it) {

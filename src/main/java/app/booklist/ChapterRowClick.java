@@ -6,7 +6,7 @@ import gh.t_2;
 
 import sg.d0_2;
 
-import app.bible.selection.ChapterSelection;
+import app.bible.selection.ChapterClick;
 import app.bible.selection.ChapterUi;
 
 /**
@@ -23,15 +23,15 @@ final class ChapterRowClick extends t_2 implements fh.a_2 {
    final ChapterUi chapter;
 
    ChapterRowClick(l_2 $onToggle, int $bookIndex, int $chapterIndex, ChapterUi $chapter) {
+      super(0);
       onToggle = $onToggle;
       bookIndex = $bookIndex;
       chapterIndex = $chapterIndex;
       chapter = $chapter;
-      super(0);
    }
 
    public final void onRowClick() {
-      onToggle.invoke(new ChapterSelection(bookIndex, chapterIndex, !chapter.isChecked()));
+      onToggle.invoke(new ChapterClick(bookIndex, chapterIndex, !chapter.isChecked()));
    }
 
    @Override

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,25 +18,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import app.assets.AppImages
 import app.assets.AppStrings
-import app.composables.ParchmentBackground
+import app.composables.ParchmentBackgroundKt
+import app.dialogs.SimpleDialogKt
 import app.dialogs.GeneralHelpDialog
 import app.dialogs.MenuData
 import app.dialogs.MenuDialog
-import app.dialogs.SimpleDialog
 import app.ixnolin.IxnolinEffect
 import app.ixnolin.IxnolinEvent
+import app.ixnolin.IxnolinState
 import app.ixnolin.IxnolinStore
+import app.bible.selection.BookState
+import app.bible.selection.IxnolinPreset
 import app.text2.HebrewGender
 import app.bible.selection.BookClick
 import app.bible.selection.ChapterClick
 import app.bible.selection.ToggleState
 import app.bible.selection.Audience
-import composables.ActionButton
-import composables.collectAsStateMultiplatform
+import composables.ActionButtonKt
+import composables.ExtensionsKt
 import dev.icerock.moko.resources.StringResource
-import dev.icerock.moko.resources.compose.stringResource
 import app.logging.DebugLog
-import dialog.rememberDialogState
+import contest.dialog.rememberDialogState
 
 @Composable
 private fun RowScope.IxnolinActionButton(
@@ -42,14 +48,7 @@ private fun RowScope.IxnolinActionButton(
     gender: HebrewGender,
     enabled: Boolean,
 ) {
-    ActionButton(
-        label = label,
-        onClick = onClick,
-        onLongClick = onLongClick,
-        gender = gender,
-        textSize = 24.sp,
-        enabled = enabled
-    )
+    ActionButtonKt.ActionButton(this, label, onClick, onLongClick, gender, e2.t_2.d(24), enabled, currentComposer, 0, 0)
 }
 
 @Composable
@@ -61,7 +60,7 @@ fun IxnolinScreenContent(
     onBookClick: (BookClick) -> Unit,
     onChapterClick: (ChapterClick) -> Unit,
     enabled: Boolean,
-    ixnolinState: List<Book>,
+    ixnolinState: List<BookState>,
     chapter: Int
 ) {
     // Every button here uses the male form.
@@ -78,21 +77,13 @@ fun IxnolinScreenContent(
             // The 5.5 and 4.5 weights split the row 55% for books and 45% for chapters.
             Column(modifier = Modifier.weight(5.5f), horizontalAlignment = Alignment.Start) {
                 // The screen's modifier reaches only the book list, not the columns or button row.
-                renderBookList(
-                    modifier = modifier,
-                    bookList = ixnolinState,
-                    onBookClick = { onBookClick(it) }
-                )
+                BookListKt.BookList(modifier, ixnolinState, fh.l_2<Any?, Unit> { onBookClick(it as BookClick) }, currentComposer, 0, 0)
             }
             Column(modifier = Modifier.weight(4.5f), horizontalAlignment = Alignment.Start) {
                 // A value of -1 means no book is chosen, so the chapter list is left out while its
                 // column still keeps its 4.5 share of the row.
                 if(chapter != -1){
-                    renderChapterList(
-                        bookList = ixnolinState,
-                        bookPosition = chapter,
-                        onChapterClick = onChapterClick
-                    )
+                    ChapterList.renderChapterList(ixnolinState, chapter, fh.l_2<Any?, Unit> { onChapterClick(it as ChapterClick) }, currentComposer, 0, 0)
                 }
             }
         }
@@ -107,8 +98,8 @@ fun IxnolinScreenRoot(
     onDebugClick: () -> Unit,
 ) {
     DebugLog.log("test_ixnolin_2")
-    val state by store.uiState.collectAsStateMultiplatform()
-    val isDebugMode = store.debugModeChecker.isDebugMode()
+    val state by ExtensionsKt.collectAsStateMultiplatform(store.stateFlow, null, currentComposer, 0, 1) as State<IxnolinState>
+    val isDebugMode = store.debugModeChecker.isEnabled
     val isSkipChecked = state.isSkipReadMeChecked
     val shouldTrigger = state.shouldShowOpenMessage
     var helpTrigger = rememberDialogState()
@@ -121,50 +112,47 @@ fun IxnolinScreenRoot(
     // Keyed on Unit, so effects are collected once for as long as this screen stays composed, not
     // restarted on each recomposition.
     LaunchedEffect(Unit) {
-        store.effectFlow.collect { effect ->
+        store.actionFlow.collect { effect ->
             when (effect) {
-                IxnolinEffect.ShowHelp -> helpTrigger.show()
-                IxnolinEffect.ShowPresetIxnolinMenu -> presetMenuTrigger.show()
-                IxnolinEffect.ShowIxnolinSummary->summaryTrigger.show()
+                IxnolinEffect.ShowHelp.INSTANCE -> helpTrigger.show()
+                IxnolinEffect.ShowPresetIxnolinMenu.INSTANCE -> presetMenuTrigger.show()
+                IxnolinEffect.ShowIxnolinSummary.INSTANCE->summaryTrigger.show()
             }
         }
     }
 
     // Gives the summary title, a line break, then the label followed by a colon.
-    val dialogText = stringResource(AppStrings.summaryTitle) + "\n" + stringResource(AppStrings.summaryLabel) + ":"
+    val dialogText = stringResource(AppStrings.summaryTitle.resourceId) + "\n" + stringResource(AppStrings.summaryLabel.resourceId) + ":"
 
-    DebugLog.log("noa_test ${store.debugText}")
+    DebugLog.log("noa_test ${store.buildShareText()}")
     GeneralHelpDialog(
         shouldTrigger = helpTrigger,
         helpToShow = AppStrings.ixnolinHelp,
         image = AppImages.Ixnolin.helpImage,
         isChecked = isSkipChecked,
         onCheckedChange = {
-            store.dispatch(IxnolinEvent.ToggleHelp(isChecked = it))
+            store.dispatch(IxnolinEvent.ToggleHelp(it))
         },
-        onDismiss = { store.dispatch(IxnolinEvent.HelpClosed) },
+        onDismiss = { store.dispatch(IxnolinEvent.HelpClosed.INSTANCE) },
     )
 
-    SimpleDialog(shouldTrigger = summaryTrigger,
-        title = dialogText,
-        summary = store.debugText,
-    )
+    SimpleDialogKt.SimpleDialog(summaryTrigger, dialogText, store.buildShareText(), currentComposer, 0)
 
     // Without remember keys, the options and selection are read from the store only on first
     // composition; later changes in the store do not reach this menu.
-    val menuData by remember { mutableStateOf(MenuData(store.menuOptions, store.menuSelection)) }
+    val menuData by remember { mutableStateOf(MenuData(items = store.loadIxnolinList())) }
     MenuDialog(
-        shouldTrigger = presetMenuTrigger,
-        state = menuData,
-        onItemClicked = {
+        presetMenuTrigger,
+        menuData,
+        onItemBrowse = {
             DebugLog.log("onItemClick_ $it")
-            if(it.audience == Audience.FULL) {
+            if((it as IxnolinPreset).audience == Audience.FULL) {
                 store.dispatch(IxnolinEvent.SelectAllOrNone(ToggleState.ALL))
             }
         }
     )
 
-    ParchmentBackground {
+    val content: @Composable () -> Unit = {
         // The buttons are enabled only in debug mode, and selectedIndex is used as the book
         // position for the chapter list.
         IxnolinScreenContent(
@@ -173,15 +161,16 @@ fun IxnolinScreenRoot(
             onDebugClick = onDebugClick,
             onBookClick = { bookPair ->
                 store.onItemClicked(
-                    (bookPair.index), bookPair.isSelected, bookPair.book
+                    (bookPair.index), bookPair.selected, bookPair.clickType
                 )
             },
             onChapterClick = { chapterClick ->
-                store.onChapterClicked(chapterClick.book, chapterClick.chapter, chapterClick.isSelected)
+                store.setChapterChecked(chapterClick.book, chapterClick.chapter, chapterClick.isSelected)
             },
             enabled = isDebugMode,
-            ixnolinState = store.books,
-            chapter = store.selectedIndex
+            ixnolinState = store.getBooks(),
+            chapter = store.getSelectedIndexPublic()
         )
     }
+    ParchmentBackgroundKt.ParchmentBackground(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 }

@@ -32,6 +32,9 @@ import app.dialog.SkippableDialog
 import app.pairmatching.PairMatchingViewModel
 import app.parser.PairMatchingParser
 import app.ixnolin.IxnolinListRepository
+import app.ixnolin.IxnolinStore
+import app.parser.GetIxnolinFromServerUseCase
+import app.parser.HebrewVerseParser
 import app.peldavex.WeltaRioStore
 import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
@@ -197,6 +200,7 @@ val screenModule: Module = module {
         )
     }
     viewModel { RandomVersesViewModel(get(), get(), get()) }
+    viewModel { IxnolinStore(get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val contextModule: Module = module {
@@ -208,6 +212,8 @@ val contextModule: Module = module {
     single { EnabledState() } bind DebugModeChecker::class
     // The study focus (ixnolin_list) that the verse tools draw from.
     single { IxnolinListRepository(get()) }
+    // Reads chapter references (preset texts, saved and downloaded focuses) into the focus.
+    single { HebrewVerseParser() }
 }
 
 val cardModule: Module = module {
@@ -234,6 +240,7 @@ val serviceModule: Module = module {
 val factoryModule: Module = module {
     factory { WebContentRenderer() }
     factory { RandomChapterProvider(get(), get(), get()) }
+    factory { GetIxnolinFromServerUseCase(get()) }
     factory { WordVersionsUseCase() }
     factory { TaamSplitter() }
     factory { NextWordIndexCalculator() }

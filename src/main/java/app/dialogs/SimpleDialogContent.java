@@ -2,7 +2,7 @@ package app.dialogs;
 
 import fh.q_2;
 
-import g0.l_2;
+import androidx.compose.runtime.Composer;
 import g0.n_2;
 
 import gh.s_2;
@@ -21,13 +21,13 @@ final class SimpleDialogContent extends t_2 implements q_2 {
      * The content shows only the positive button, with both of its optional parameters left at
      * their defaults.
      */
-    public final void drawSimple(be.e_2 $this$MaterialDialog, l_2 composer$$composer, int i) {
+    public final void drawSimple(be.e_2 $this$MaterialDialog, Composer composer$$composer, int i) {
         s_2.f($this$MaterialDialog, "$this$MaterialDialog");
         if ((i & 14) == 0) {
-            i |= composer$$composer.O($this$MaterialDialog) ? 4 : 2;
+            i |= composer$$composer.changed($this$MaterialDialog) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer$$composer.D()) {
-            composer$$composer.e();
+        if ((i & 91) == 18 && composer$$composer.getSkipping()) {
+            composer$$composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {
@@ -43,7 +43,7 @@ final class SimpleDialogContent extends t_2 implements q_2 {
 
     @Override
     public Object Z(Object obj, Object obj2, Object obj3) {
-        drawSimple((be.e_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        drawSimple((be.e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return d0_2.a;
     }
 }

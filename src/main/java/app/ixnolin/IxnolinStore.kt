@@ -6,10 +6,11 @@ import app.assets.DebugModeChecker
 import app.bible.HebrewNumerals
 import app.bible.selection.BookState
 import app.bible.selection.ClickType
+import app.bible.selection.IxnolinPreset
 import app.logging.DebugLog
 import app.parser.GetIxnolinFromServerUseCase
 import app.parser.HebrewVerseParser
-import app.resources.ResourceKeys
+import app.resources3.toResource
 import app.resources3.StringResolver
 import app.settings.Settings
 import app.text2.HebrewGenders
@@ -19,9 +20,9 @@ import androidx.compose.runtime.toMutableStateList
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class IxnolinStore(
-    private val settings: Settings,
-    private val assetReader: AssetReader,
-    private val debugModeChecker: DebugModeChecker,
+    val settings: Settings,
+    val assetReader: AssetReader,
+    val debugModeChecker: DebugModeChecker,
     private val stringResolver: StringResolver,
     private val ixnolinRepository: IxnolinListRepository,
     private val parseIxnolinUseCase: HebrewVerseParser,
@@ -38,11 +39,7 @@ class IxnolinStore(
 
     private fun buildInitialState(): IxnolinState {
         // Opening message visibility is always the inverse of the stored skip flag.
-        val state = IxnolinState(
-            skipReadMe = isReadMeSkipped(),
-            shouldShowOpenMessage = isReadMeSkipped().not(),
-            shouldShowMenu = false
-        )
+        val state = IxnolinState(isReadMeSkipped(), isReadMeSkipped().not(), false)
         DebugLog.log("test_ixnolin_1b")
         DebugLog.log("shouldShowOpenMessage_ ${state.shouldShowOpenMessage}")
         return state
@@ -69,7 +66,7 @@ class IxnolinStore(
         setSelectedIndex(-1)
         for (i in _books.indices) {
             val book = _books[i]
-            _books[i] = book.copy(chapters = List(book.chapters.size) { checked })
+            _books[i] = book.copy(book.index, book.name, book.english, List(book.chapters.size) { checked })
         }
     }
 
@@ -77,11 +74,11 @@ class IxnolinStore(
         _selectedIndex.value = index
     }
 
-    private fun countChecked(book: BookState): Int = book.chapters.count { it }
+    private fun countChecked(book: BookState): Int = book.chapters.count { it as Boolean }
     private fun countCheckedIn(list: List<BookState>): Int = list.sumOf { countChecked(it) }
 
     fun buildShareText(): String {
-        val base = stringResolver.resolve(ResourceKeys.of(AppStringIds.Keys.ixnolinShareTotal))
+        val base = stringResolver.resolve(AppStringIds.Keys.ixnolinShareTotal.toResource())
         val total = countCheckedIn(getBooks())
         val builder = StringBuilder()
         builder.append("$base: $total \n\n")
@@ -89,18 +86,18 @@ class IxnolinStore(
         getBooks()
             .filter { it.hasSelectedChapter() }
             .joinTo(builder, separator = "\n") { book ->
-                val header = stringResolver.resolve(ResourceKeys.of(AppStringIds.Keys.ixnolinShareBook)) + " " +
+                val header = stringResolver.resolve(AppStringIds.Keys.ixnolinShareBook.toResource()) + " " +
                         book.name + ": (" + countChecked(book) + ")\n"
                 // Each chapter is printed as a Hebrew numeral of its 1-based number. For [true,
                 // false, true] the book header shows (2), followed by the numerals for 1 and 3 and
                 // a closing period.
                 header + book.chapters
                     .withIndex()
-                    .filter { it.value }
+                    .filter { it.value as Boolean }
                     .joinToString(
                         separator = ", ",
                         postfix = ".\n",
-                        transform = { HebrewNumerals(it.index + 1).toAcronym() }
+                        transform = { HebrewNumerals.formatAcronym(HebrewNumerals.toHebrewNumeral(it.index + 1)) }
                     )
             }
         return builder.toString()
@@ -119,7 +116,7 @@ class IxnolinStore(
                 // Chapter numbers are 1-based. [true, false, true] maps to [1, -2, 3], and keeping
                 // only the positive values leaves [1, 3].
                 val selected = book.chapters
-                    .mapIndexed { idx, chap -> if (chap) (idx + 1) else -(idx + 1) }
+                    .mapIndexed { idx, chap -> if (chap as Boolean) (idx + 1) else -(idx + 1) }
                     .filter { it > 0 }
                 "$id : $selected"
             }
@@ -128,12 +125,12 @@ class IxnolinStore(
         return "{\n$json\n}".replace(" ", "")
     }
 
-    fun loadIxnolinList(): List<BookState> = ixnolinRepository.getPresetMikuds()
+    fun loadIxnolinList(): List<IxnolinPreset> = ixnolinRepository.getPresetMikuds()
 
     protected fun handleAction(action: IxnolinEvent): IxnolinState {
         return when (action) {
-            IxnolinEvent.HelpClicked -> {
-                launchEffect { actions.emit(IxnolinEffect.ShowHelp) }
+            IxnolinEvent.HelpClicked.INSTANCE -> {
+                launchEffect { actions.emit(IxnolinEffect.ShowHelp.INSTANCE) }
                 state
             }
 
@@ -146,17 +143,15 @@ class IxnolinStore(
                 state
             }
 
-            is IxnolinEvent.HelpClosed -> state.copy(
-                shouldShowOpenMessage = false
-            )
+            is IxnolinEvent.HelpClosed -> IxnolinState.copyDefaults(state, false, false, false, 5, null)
 
-            IxnolinEvent.IxnolinSummaryClicked -> {
-                launchEffect { actions.emit(IxnolinEffect.ShowIxnolinSummary) }
+            IxnolinEvent.IxnolinSummaryClicked.INSTANCE -> {
+                launchEffect { actions.emit(IxnolinEffect.ShowIxnolinSummary.INSTANCE) }
                 state
             }
 
-            IxnolinEvent.PresetIxnolinClicked -> {
-                launchEffect { actions.emit(IxnolinEffect.ShowPresetIxnolinMenu) }
+            IxnolinEvent.PresetIxnolinClicked.INSTANCE -> {
+                launchEffect { actions.emit(IxnolinEffect.ShowPresetIxnolinMenu.INSTANCE) }
                 state
             }
 
@@ -164,17 +159,17 @@ class IxnolinStore(
                 setAllChecked(action.ixnolinSelection.toBoolean())
                 state
             }
+
+            else -> state
         }
     }
 
     fun parseIxnolin(ixnolinData: String): List<BookState> {
-        return parseIxnolinUseCase.lookupReferences(ixnolinData)
+        return parseIxnolinUseCase.lookupReferences(ixnolinData) as List<BookState>
     }
 
-    fun getSettings(): Settings = settings
-
     fun buildFooter(): String {
-        val footer = stringResolver.resolve(ResourceKeys.of(AppStringIds.Keys.ixnolinFooter))
+        val footer = stringResolver.resolve(AppStringIds.Keys.ixnolinFooter.toResource())
         return HebrewGenders.applyHebrewGender(footer, HebrewGenders.getHebrewGender(settings))
     }
 
@@ -188,9 +183,7 @@ class IxnolinStore(
         // every chapter of that book to isChecked.
         if (clickType == ClickType.CHECKBOX) {
             val book = _books[selectedIndex]
-            _books[selectedIndex] = book.copy(
-                chapters = List(book.chapters.size) { isChecked }
-            )
+            _books[selectedIndex] = book.copy(book.index, book.name, book.english, List(book.chapters.size) { isChecked })
         }
     }
 
@@ -198,8 +191,8 @@ class IxnolinStore(
         val book = _books[bookIndex]
         // Builds a new chapter list and replaces the whole element. Assigning to the snapshot list
         // is what notifies Compose observers.
-        val chapters = book.chapters.toMutableList().apply { set(chapterIndex, isChecked) }
-        _books[bookIndex] = book.copy(chapters = chapters)
+        val chapters = (book.chapters as List<Boolean>).toMutableList().apply { set(chapterIndex, isChecked) }
+        _books[bookIndex] = book.copy(book.index, book.name, book.english, chapters)
     }
 
     fun replaceBooks(parsedIxnolin: List<BookState>) {
@@ -207,14 +200,12 @@ class IxnolinStore(
             // Indexes parsedIxnolin by this list's positions, so it must hold at least as many books
             // as _books or this throws. Any extra entries are ignored, and the list size never
             // changes.
-            _books[i] = parsedIxnolin[i].copy()
+            _books[i] = parsedIxnolin[i].let { it.copy(it.index, it.name, it.english, it.chapters) }
         }
     }
 
-    fun getCheckedStates(): List<Boolean> = _books.map { it.hasSelectedChapter() }
+    val checkedStates: List<Boolean> get() = _books.map { it.hasSelectedChapter() }
 
     fun getCheckedCount(): Int = countCheckedIn(getBooks())
 
-    fun getAssetReader(): AssetReader = assetReader
-    fun getDebugModeChecker(): DebugModeChecker = debugModeChecker
 }

@@ -5,9 +5,9 @@ import fh.l_2;
 import gh.s_2;
 import gh.t_2;
 
-import sg.n_2;
+import kotlin.Pair;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Keeps only entries whose paired index is not -1, so just book names and the end marker pass.
@@ -19,13 +19,13 @@ final class HasIndexFilter extends t_2 implements l_2 {
         super(1);
     }
 
-    public final Boolean test(i0_2 indexedPair) {
+    public final Boolean test(IndexedValue indexedPair) {
         s_2.f(indexedPair, "it");
-        return ((Number) (((n_2) indexedPair.b()).d())).intValue() != -1;
+        return ((Number) (((Pair) indexedPair.getValue()).getSecond())).intValue() != -1;
     }
 
     @Override
     public Object invoke(Object o) {
-        return test((i0_2) o);
+        return test((IndexedValue) o);
     }
 }

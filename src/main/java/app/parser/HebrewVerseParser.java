@@ -12,11 +12,10 @@ import app.text2.JsonHolder;
 import gh.j_2;
 
 import hi.c2_2;
-import hi.f_2;
 import hi.o0_2;
-import hi.t0_2;
 
-import ii.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +32,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import re.d_2;
 
-import sg.n_2;
+import kotlin.Pair;
 import sg.t_2;
 
 import tg.s_2;
@@ -54,10 +53,10 @@ public final class HebrewVerseParser {
         long num = SystemUtils.nanoTime();
 
         List<? extends BookState> ixnolinLists = s_2.C0(
-                IxnolinListRepository.Companion.getLists(false)
+                IxnolinListRepository.Companion.createSelections(false)
         );
 
-        final Iterable books = (Iterable) BookCatalog.instance.getBooks();
+        final Iterable books = (Iterable) BookCatalog.INSTANCE.getBooks();
         List bookNames = new ArrayList(s_2.u(books, 10));
 
         for(final BookData book : (Iterable<BookData>) books) {
@@ -73,7 +72,7 @@ public final class HebrewVerseParser {
             String word = (String)wordIterator.next();
             // indexOf gives -1 for non-book parts, and the first position if a name appears twice
             // in the catalog.
-            n_2 pair = t_2.a(word, bookNames.indexOf(word));
+            Pair pair = t_2.a(word, bookNames.indexOf(word));
             wordIndexPairs.add(pair);
         }
 
@@ -82,13 +81,13 @@ public final class HebrewVerseParser {
         // subList end, it is never inside a range.
         boundList = s_2.j0(boundList, t_2.a("-", Integer.valueOf(100)));
         d_2.c(d_2.a, "filteredList " + filteredList, null, null, 6, null);
-        n_2 entry;
+        Pair entry;
         Iterator entryIterator;
         // Known book names start a range that runs until the next known book name or the end marker.
-        for(entryIterator = oh.k_2.r(oh.k_2.r(oh.k_2.v(oh.k_2.r(oh.k_2.j(oh.k_2.u(s_2.J((Iterable)boundList)), HasIndexFilter.INSTANCE), IndexMapper.INSTANCE)), new SublistMapper(boundList)), new RangeExpander(ixnolinLists, this)).iterator(); entryIterator.hasNext(); applyIndices(ixnolinLists, ((Number)entry.a()).intValue(), (List)entry.b())) {
+        for(entryIterator = oh.k_2.r(oh.k_2.r(oh.k_2.v(oh.k_2.r(oh.k_2.j(oh.k_2.u(s_2.J((Iterable)boundList)), HasIndexFilter.INSTANCE), IndexMapper.INSTANCE)), new SublistMapper(boundList)), new RangeExpander(ixnolinLists, this)).iterator(); entryIterator.hasNext(); applyIndices(ixnolinLists, ((Number)entry.getFirst()).intValue(), (List)entry.getSecond())) {
             // applyIndices runs in the loop update after each entry. A book named twice keeps only
             // its last selection, since each call replaces the whole entry.
-            entry = (n_2)entryIterator.next();
+            entry = (Pair)entryIterator.next();
         }
 
         logElapsed(num);
@@ -195,10 +194,10 @@ public final class HebrewVerseParser {
         long num = SystemUtils.nanoTime();
 
         List<BookState> ixnolinLists = s_2.C0(
-                IxnolinListRepository.Companion.getLists(false)
+                IxnolinListRepository.Companion.createSelections(false)
         );
 
-        final Iterable books = (Iterable) BookCatalog.instance.getBooks();
+        final Iterable books = (Iterable) BookCatalog.INSTANCE.getBooks();
         List bookNames = new ArrayList(s_2.u(books, 10));
 
         for(final BookData book : (Iterable<BookData>) books) {
@@ -208,24 +207,24 @@ public final class HebrewVerseParser {
         Iterator entryIterator = tg.o0_2.r(remoteIxnolinContent).iterator();
 
         while(entryIterator.hasNext()) {
-            n_2 it = (n_2)entryIterator.next();
-            int indexOf = bookNames.indexOf(it.c());
+            Pair it = (Pair)entryIterator.next();
+            int indexOf = bookNames.indexOf(it.getFirst());
 
-            JsonElement element = (JsonElement)s_2.U(s_2.N((Iterable)it.d(), 1));
+            JsonElement element = (JsonElement)s_2.U(s_2.N((Iterable)it.getSecond(), 1));
 
             // A single number is only decoded; a list of chapters is applied.
             try {
                 String jsonString = element.toString();
-                b_2 json = JsonHolder.getJson();
-                json.a();
-                json.c(o0_2.a, jsonString);
+                Json json = JsonHolder.getJson();
+                json.getSerializersModule();
+                json.decodeFromString(o0_2.a, jsonString);
 
             } catch(SerializationException ser) {
                 String str1 = element.toString();
-                b_2 json = JsonHolder.getJson();
-                json.a();
-                f_2 serializer = new f_2(o0_2.a);
-                List output = (List) json.c(serializer, str1);
+                Json json = JsonHolder.getJson();
+                json.getSerializersModule();
+                kotlinx.serialization.KSerializer serializer = BuiltinSerializersKt.ListSerializer(o0_2.a);
+                List output = (List) json.decodeFromString(serializer, str1);
                 applyIndices(ixnolinLists, indexOf, output);
             }
         }
@@ -242,16 +241,16 @@ public final class HebrewVerseParser {
         long num = SystemUtils.nanoTime();
 
         List<? extends BookState> ixnolinLists = s_2.C0(
-                IxnolinListRepository.Companion.getLists(false)
+                IxnolinListRepository.Companion.createSelections(false)
         );
 
-        b_2 json = JsonHolder.getJson();
-        json.a();
-        f_2 serializer1 = new f_2(o0_2.a);
-        Map list = (Map) json.c(new t0_2(c2_2.a, serializer1), text);
+        Json json = JsonHolder.getJson();
+        json.getSerializersModule();
+        kotlinx.serialization.KSerializer serializer1 = BuiltinSerializersKt.ListSerializer(o0_2.a);
+        Map list = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(c2_2.a, serializer1), text);
         List responseList = tg.o0_2.r(list);
 
-        final Iterable books = (Iterable) BookCatalog.instance.getBooks();
+        final Iterable books = (Iterable) BookCatalog.INSTANCE.getBooks();
         List bookNames = new ArrayList(s_2.u(books, 10));
 
         for(final BookData book : (Iterable<BookData>) books) {
@@ -261,9 +260,9 @@ public final class HebrewVerseParser {
         Iterator responseIterator = responseList.iterator();
 
         while(responseIterator.hasNext()) {
-            n_2 entry = (n_2)responseIterator.next();
-            String bookName = (String)entry.c();
-            List chapters = (List)entry.d();
+            Pair entry = (Pair)responseIterator.next();
+            String bookName = (String)entry.getFirst();
+            List chapters = (List)entry.getSecond();
 
             int indexOf = bookNames.indexOf(bookName);
             applyIndices(ixnolinLists, indexOf, chapters);
@@ -305,25 +304,26 @@ public final class HebrewVerseParser {
     {
         // Only the first match counts: up to three Hebrew letters, an optional geresh, and an
         // optional "-" end. A lone numeral such as "ה" gives equal start and end.
-        MatchResult findEntire = Regex.b(new Regex("([א-ת]{1,3})'?(?:\\s?-\\s?([א-ת]{1,3})'?)?"), str, 0, 2, null);
+        MatchResult findEntire = new Regex("([א-ת]{1,3})'?(?:\\s?-\\s?([א-ת]{1,3})'?)?").find(str, 0);
         String start = "";
         String end;
         if(findEntire != null) {
-            String first = (String)s_2.X((List)findEntire.a(), 1);
+            String first = (String)s_2.X((List)findEntire.getGroupValues(), 1);
             if(first != null) {
                 start = first;
             }
 
-            end = (String)s_2.X((List)findEntire.a(), 2);
+            // A group that took no part reads as null (its groupValues entry would be "").
+            end = findEntire.getGroups().get(2) == null ? null : findEntire.getGroups().get(2).getValue();
             if(end == null) {
                 end = start;
             }
         } else {
             end = start;
         }
-        int startNumber = HebrewNumerals.toNumber(start);
-        int endNumber = HebrewNumerals.toNumber(end);
-        return s_2.z0(new mh.i_2(startNumber, endNumber));
+        int startNumber = HebrewNumerals.gematriaValue(start);
+        int endNumber = HebrewNumerals.gematriaValue(end);
+        return s_2.z0(new kotlin.ranges.IntRange(startNumber, endNumber));
     }
     /**
      * Lets RangeExpander reach the private parseRange.

@@ -5,7 +5,7 @@ import fh.l_2;
 import gh.s_2;
 import gh.t_2;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 
 final class IndexMapper extends t_2 implements l_2 {
     public static final IndexMapper INSTANCE = new IndexMapper();
@@ -17,13 +17,13 @@ final class IndexMapper extends t_2 implements l_2 {
     /**
      * Keeps only the entry's position in the word list, which later serves as a subList bound.
      */
-    public final Integer getIndex(i0_2 wordIndexPair) {
+    public final Integer getIndex(IndexedValue wordIndexPair) {
         s_2.f(wordIndexPair, "it");
-        return wordIndexPair.a();
+        return wordIndexPair.getIndex();
     }
 
     @Override
     public Object invoke(Object o) {
-        return getIndex((i0_2) o);
+        return getIndex((IndexedValue) o);
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.bible.selection.BookState;
 
-import mh.i_2;
+import kotlin.ranges.IntRange;
 
-import sg.n_2;
+import kotlin.Pair;
 
 final class RangeExpander extends t_2 implements l_2 {
     final List bookStates;
@@ -30,21 +30,21 @@ final class RangeExpander extends t_2 implements l_2 {
      * The first pair is always the book, since every range starts at a book name. Its index
      * selects the book state.
      */
-    public final n_2 toRange(List pairList) {
+    public final Pair toRange(List pairList) {
         s_2.f(pairList, "pairList");
-        int index = ((Number) (((n_2) pairList.get(0)).d())).intValue();
-        n_2 result;
+        int index = ((Number) (((Pair) pairList.get(0)).getSecond())).intValue();
+        Pair result;
         if (pairList.size() == 1) {
             // A book without chapter parts selects all of its chapters.
-            List allChapters = tg.s_2.z0(new i_2(1, ((BookState) bookStates.get(index)).getChapters().size()));
+            List allChapters = tg.s_2.z0(new IntRange(1, ((BookState) bookStates.get(index)).getChapters().size()));
             result = sg.t_2.a(index, allChapters);
         } else {
             // Each later part is parsed on its own and the results are joined, so "א-ג" and "ה"
             // give one chapter list. Overlapping chapters are harmless.
             Iterable parts = (Iterable) pairList.subList(1, pairList.size());
             ArrayList partNames = new ArrayList(tg.s_2.u(parts, 10));
-            for (n_2 part : (Iterable<n_2>) parts) {
-                partNames.add((String) part.c());
+            for (Pair part : (Iterable<Pair>) parts) {
+                partNames.add((String) part.getFirst());
             }
             HebrewVerseParser owner = parser;
             Collection ranges = new ArrayList(tg.s_2.u(partNames, 10));

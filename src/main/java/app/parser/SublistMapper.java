@@ -7,7 +7,7 @@ import gh.t_2;
 
 import java.util.List;
 
-import sg.n_2;
+import kotlin.Pair;
 
 final class SublistMapper extends t_2 implements l_2 {
     final List items;
@@ -21,17 +21,17 @@ final class SublistMapper extends t_2 implements l_2 {
      * subList returns a view with the start inclusive and the end exclusive, so each range stops
      * just before the next book name.
      */
-    public final List sliceRange(n_2 rangePair) {
+    public final List sliceRange(Pair rangePair) {
         s_2.f(rangePair, "it");
         return this.items.subList(
-                ((Number)rangePair.c()).intValue(),
-                ((Number)rangePair.d()).intValue()
+                ((Number)rangePair.getFirst()).intValue(),
+                ((Number)rangePair.getSecond()).intValue()
         );
     }
 
     @Override
     public Object invoke(Object o) {
-        return sliceRange((n_2) o);
+        return sliceRange((Pair) o);
     }
 
 }

@@ -14,6 +14,7 @@ import app.browse.BrowseTabsFragment
 import app.misc.MiscFragment
 import app.weltario.WeltaRioFragment
 import app.openquestions.OpenQuestionsFragment
+import ixnolin.IxnolinFragment
 import obnevo.ObneVoFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
@@ -75,6 +76,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
+            ButtonType.IXNOLIN -> pushFragment(IxnolinFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
