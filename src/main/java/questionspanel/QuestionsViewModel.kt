@@ -3,7 +3,6 @@ package questionspanel
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
-import app.analytics2.FileStorage
 import app.asset2.AssetReader
 import app.base.BaseViewModel
 import app.bible.ChumashIndex
@@ -21,22 +20,13 @@ import app.settings.Settings2
 import app.text2.HebrewGender
 import app.text2.HebrewGenders
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.addJsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.putJsonObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The open-questions screen's data: the topics of the topics sheet (kept in the preferences), the
- * questions of a topic (kept in NewOpenQuestions.txt, in the form the screen reads back), the
- * linked sheets of a special topic, and the pair-matching questions.
+ * questions of a topic, the linked sheets of a special topic and the pair-matching questions.
+ * Clearing the cache removes the stored topics and the cached questions file.
  */
 class QuestionsViewModel(
     resources: Resources,
@@ -76,10 +66,7 @@ class QuestionsViewModel(
         setQuestionItems: (List<QuestionViewItem>) -> Unit,
         topicName: String,
         showTopicDetails: (String) -> Unit,
-    ): Result<String> = questionRepository.loadQuestions(spreadsheetId, sheetId, { items ->
-        setQuestionItems(items)
-        saveCache(topicName, items)
-    }, topicName, showTopicDetails)
+    ): Result<String> = questionRepository.loadQuestions(spreadsheetId, sheetId, setQuestionItems, topicName, showTopicDetails)
 
     suspend fun loadSheetByName(fileName: String, sheetId: String) = linkTopicsSource.fetchLinkTopics(fileName, sheetId)
 
@@ -91,33 +78,6 @@ class QuestionsViewModel(
             ).onFailure(onError)
             onDismiss()
         }
-    }
-
-    // The feed form the screen shows from the cache: title and update time as {"$t": …}, one entry per question.
-    private fun saveCache(topicName: String, items: List<QuestionViewItem>) {
-        val updated = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        val feed = buildJsonObject {
-            putJsonObject("feed") {
-                putJsonObject("title") { put("\$t", topicName) }
-                putJsonObject("updated") { put("\$t", updated) }
-                putJsonArray("entry") {
-                    items.map { it.itemJson!! }.forEach { item ->
-                        addJsonObject {
-                            put("שאלה", item.question.orEmpty())
-                            put("תשובה", item.answer.orEmpty())
-                            put("ספר", item.book.orEmpty())
-                            put("פרק", item.chapter.orEmpty())
-                            put("פסוק", item.verse.orEmpty())
-                            put("מחבר", item.author.orEmpty())
-                            put("ביטוי-רגולרי", item.regex.orEmpty())
-                            put("אישי", "")
-                            put("גודל", "")
-                        }
-                    }
-                }
-            }
-        }
-        FileStorage.instance.writeInternalFile(CACHE_FILE, feed.toString(), context)
     }
 
     private companion object {

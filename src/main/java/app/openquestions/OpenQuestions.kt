@@ -67,8 +67,8 @@ object OpenQuestions {
             openQuestionsFragment,
             topicItem.topic,
         ).apply {
-            // Closing the dialog by any path empties the fragment's pending question items.
-            builder.setOnDismissListener {
+            // Cancelling the dialog empties the fragment's pending question items; a choice keeps them.
+            builder.setOnCancelListener {
                 openQuestionsFragment.questionItems.clear()
             }
         }.createDialog().show()
@@ -109,7 +109,7 @@ object OpenQuestions {
             hebrewGender,
             consumer,
         ).apply {
-            builder.setOnDismissListener {
+            builder.setOnCancelListener {
                 openQuestionsFragment.questionItems.clear()
             }
         }.createDialog().show()
@@ -244,7 +244,7 @@ object OpenQuestions {
             mainTitle,
             items
         ).apply {
-            builder.setOnDismissListener {
+            builder.setOnCancelListener {
                 openQuestionsFragment.questionItems.clear()
             }
         }.createDialog().show()

@@ -402,9 +402,9 @@ class OpenQuestionsFragment : BaseFragment() {
 
         AppLog.debug(
             "getBoolean_mSkipReadMePref? %s",
-            openQuestionsViewModel.prefs.getBoolean(readMePreferenceKey ?: "", true)
+            openQuestionsViewModel.prefs.getBoolean(readMeKey, false)
         )
-        if (!openQuestionsViewModel.prefs.getBoolean(readMePreferenceKey ?: "", true)) {
+        if (!openQuestionsViewModel.prefs.getBoolean(readMeKey, false)) {
             val extraText = if (topicText == getString(R.string.string_res_z5)) {
                 QuestionViewItem.Companion.describeCounts()
             } else {
@@ -528,8 +528,8 @@ class OpenQuestionsFragment : BaseFragment() {
                 )
             }
         }
-        // Runs whenever the topic dialog closes and empties the current list.
-        choiceDialog.builder.setOnDismissListener { questionItems.clear() }
+        // Runs when the topic dialog is cancelled and empties the current list; a choice keeps it.
+        choiceDialog.builder.setOnCancelListener { questionItems.clear() }
         choiceDialog.createDialog().show()
     }
 
@@ -852,7 +852,7 @@ class OpenQuestionsFragment : BaseFragment() {
             View.VISIBLE
         }
 
-        val selectedItem = questionItems[position]
+        val selectedItem = questionsListView.getItemAtPosition(position) as QuestionViewItem
         selectedItem.toggleSelected()
     }
 

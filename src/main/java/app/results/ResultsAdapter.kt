@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import app.questions.QuestionViewItem
 import com.brarolor.jewishbiblecontest.R
 
 /**
- * Rows of the open-questions list: the numbered question, then its answer (shown while the item is
- * selected) and the author when one is given.
+ * Rows of the open-questions list: the numbered question (its HTML marks shown as styles), then its
+ * answer (shown while the item is selected) and the author when one is given.
  */
 class ResultsAdapter(context: Context, items: List<QuestionViewItem>) :
     ArrayAdapter<QuestionViewItem>(context, R.layout.question_row, items) {
@@ -19,7 +20,7 @@ class ResultsAdapter(context: Context, items: List<QuestionViewItem>) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val row = convertView ?: LayoutInflater.from(context).inflate(R.layout.question_row, parent, false)
         val item = getItem(position)!!
-        row.findViewById<TextView>(R.id.question_text)!!.text = item.verse + " " + item.book2
+        row.findViewById<TextView>(R.id.question_text)!!.text = HtmlCompat.fromHtml(item.verse + " " + item.book2, HtmlCompat.FROM_HTML_MODE_LEGACY)
         val answer = row.findViewById<TextView>(R.id.answer_text)!!
         val source = item.itemJson!!.book.orEmpty().let { if (it.isEmpty()) "" else " [" + it + " " + item.itemJson!!.chapter.orEmpty() + "]" }
         answer.text = item.chapter2 + source

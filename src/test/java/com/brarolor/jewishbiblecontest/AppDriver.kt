@@ -29,16 +29,24 @@ class AppDriver(private var activity: Activity) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         // Work on the coroutine threads (the replacement server's answers, generated lists) posts back
-        // to the main thread: wait while such a thread runs or a progress dialog shows.
+        // to the main thread: wait until the main thread has had nothing new for a moment, no such
+        // thread computes and no progress dialog shows.
+        var quiet = 0
         var rounds = 0
-        while (rounds < 3 || (rounds < 250 && (busyWorker() || (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true))) {
+        while (quiet < 5 && rounds < 250) {
             Thread.sleep(20)
+            val pending = !looper.isIdle
             looper.idle()
             rounds++
+            quiet = if (pending || busyWorker() || (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true) 0 else quiet + 1
         }
     }
 
-    private fun busyWorker() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+    // A coroutine thread running code, not one waiting in the network selector.
+    private fun busyWorker() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE &&
+            stack.none { it.className.contains("Selector") || it.className.contains("EPoll") }
+    }
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {
@@ -88,6 +96,18 @@ class AppDriver(private var activity: Activity) {
             return true
         }
         return false
+    }
+
+    /** Chooses the item titled [label] in the screen's options menu; false when there is none. */
+    fun menu(label: String): Boolean {
+        idle()
+        // The menu the activity and its fragments build, as the action bar would ask for it.
+        val menu = android.widget.PopupMenu(activity, View(activity)).menu
+        activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
+        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == label } ?: return false
+        shadowOf(activity).clickMenuItem(item.itemId)
+        follow()
+        return true
     }
 
     /** Types [text] into the first text field on the screen. */

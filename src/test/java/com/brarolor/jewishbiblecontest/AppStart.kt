@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start command (see README): runs the app from its launcher activity and prints each screen.
- * -Dapp.input="LABEL;long:LABEL;type:TEXT;BACK;..." clicks or long-presses the labels, types the texts and
- * presses Back in order.
+ * -Dapp.input="LABEL;long:LABEL;menu:LABEL;type:TEXT;BACK;..." clicks or long-presses the labels, chooses
+ * options-menu items, types the texts and presses Back in order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough that every grid cell is laid out and printed
@@ -25,6 +25,7 @@ class AppStart {
                 step == "BACK" -> { driver.back(); true }
                 step.startsWith("type:") -> driver.type(step.removePrefix("type:"))
                 step.startsWith("long:") -> driver.longClick(step.removePrefix("long:"))
+                step.startsWith("menu:") -> driver.menu(step.removePrefix("menu:"))
                 else -> driver.click(step)
             }
             driver.print(if (done) step else "$step (not found on the screen)")
