@@ -5,6 +5,7 @@ import app.base.BaseViewModel
 import app.ixnolin.IxnolinListRepository
 import app.settings.Settings2
 import app.sheets.QuestionSheetLoader
+import com.brarolor.bible.contest.features.american_questions.model.AmericanQuestionSheetEntry
 
 class AmericanQuestionsViewModel(
     ixnolinRepository: IxnolinListRepository,
@@ -23,7 +24,7 @@ class AmericanQuestionsViewModel(
         americanQuestionsUseCase.loadEntries(isRefresh = isPremium)
 
     fun filterQuestions(
-        questions: List<Any>,
+        questions: List<AmericanQuestionSheetEntry>,
         isPremium: Boolean
     ): List<Any> = americanQuestionsUseCase.toItems(
         items = questions,

@@ -42,6 +42,8 @@ import app.scripture.SpeakersRepository
 import app.calreno.CalreNoProvider
 import app.randomverses.RandomVersesViewModel
 import questionspanel.QuestionsViewModel
+import quiz.AmericanQuestionsViewModel
+import app.sheets.QuestionSheetLoader
 import app.spreadsheet.SpreadsheetRepository
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
@@ -167,6 +169,7 @@ val screenModule: Module = module {
         )
     }
     viewModel { RandomVersesViewModel(get(), get(), get()) }
+    viewModel { AmericanQuestionsViewModel(get(), get(), get(), QuestionSheetLoader(get())) }
 }
 
 val contextModule: Module = module {

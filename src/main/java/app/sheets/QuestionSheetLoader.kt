@@ -1,25 +1,27 @@
 package app.sheets
 
 import app.quiz.Question
-import app.sheet.SheetSource
+import app.bible.SpreadsheetParser
+import app.sheet.flowFromString
+import app.sheet.resolveResult
 import app.sheet.SpreadsheetDataSource
-import app.util.toSpreadsheetDataUrl
 import com.brarolor.bible.contest.features.american_questions.model.AmericanQuestionSheetEntry
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import th.p
+import kotlinx.coroutines.flow.first
 
 class QuestionSheetLoader(
     private val spreadsheetApi: SpreadsheetDataSource
 ) {
-    suspend fun loadEntries(onlyIncludedInUploadedBible: Boolean): Result<Pair<String, List<Question>>> {
-        val questionsEntriesUrl = toSpreadsheetDataUrl("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing")
+    suspend fun loadEntries(isRefresh: Boolean): Result<Pair<String, List<Question>>> {
+        val questionsEntriesUrl = SpreadsheetParser.instance.extractSpreadsheetId("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing")
 
         // A row with fewer than ten cells throws IndexOutOfBoundsException while its entry is
         // built.
-        return SheetSource.resolveResult(spreadsheetApi.getDataFromSpreadsheet(questionsEntriesUrl)) { success ->
-            SheetSource.flowFromString(success.data).map {
+        // The questions are the sheet of that name in the shared spreadsheet; a refresh asks past any cached copy.
+        return spreadsheetApi.getDataFromSpreadsheet(questionsEntriesUrl, QUESTIONS_SHEET, isRefresh).resolveResult { success ->
+            success.data.flowFromString().map {
                 // Each sheet row holds the ten columns of one entry
                 it.map { x ->
                     AmericanQuestionSheetEntry(
@@ -33,12 +35,12 @@ class QuestionSheetLoader(
                     Json.encodeToString(it),
                     toItems(
                         items = it,
-                        onlyIncludedInUploadedBible = onlyIncludedInUploadedBible
+                        includeAll = isRefresh
                     )
                 )
             }.map {
                 Result.success(it)
-            }.p()
+            }.first()
         }
     }
 
@@ -48,23 +50,27 @@ class QuestionSheetLoader(
      */
     fun toItems(
         items: List<AmericanQuestionSheetEntry>,
-        onlyIncludedInUploadedBible: Boolean
+        includeAll: Boolean
     ) = items.map { item ->
         Question(
-            question = item.question,
-            a = item.answerA,
-            b = item.answerB,
-            c = item.answerC,
-            d = item.answerD,
-            correct = item.correct,
-            book = item.book,
-            chapter = item.chapter,
-            addedBy = "${item.firstName} ${item.lastName}",
-            isIncluded = onlyIncludedInUploadedBible
+            item.question,
+            item.answerA,
+            item.answerB,
+            item.answerC,
+            item.answerD,
+            item.correct,
+            item.book,
+            item.chapter,
+            "${item.firstName} ${item.lastName}",
+            !includeAll
         )
     }.filter { question ->
-        if (onlyIncludedInUploadedBible) {
+        if (!includeAll) {
             question.isIncluded
         } else true
+    }
+
+    private companion object {
+        const val QUESTIONS_SHEET = "אמריקאיות"
     }
 }

@@ -13,6 +13,7 @@ import app.base.BaseFragment
 import app.misc.MiscFragment
 import app.openquestions.OpenQuestionsFragment
 import obnevo.ObneVoFragment
+import quiz.AmericanQuestionsFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
 import com.brarolor.bible.contest.features.main.data.ButtonMode
@@ -69,6 +70,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
+            ButtonType.MULTIPLE_CHOICE_QUESTIONS -> pushFragment(AmericanQuestionsFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
