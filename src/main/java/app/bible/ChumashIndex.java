@@ -1,7 +1,6 @@
 package app.bible;
 
 import app.asset2.AssetReader;
-import app.logging.DebugLog;
 import app.verses2.ParashaList;
 import app.text2.JsonHolder;
 import com.brarolor.bible.contest.data.ChumashItem;
@@ -9,6 +8,8 @@ import com.brarolor.bible.contest.data.ParashaItem;
 import gh.s_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Per-book parasha data parsed from one JSON text asset; the chumash number is 1-based.
@@ -70,9 +71,9 @@ public final class ChumashIndex {
         public final List invoke() {
             // The whole asset text is a JSON list of ChumashItem, one per book.
             String text = ChumashIndex.access$getText(ChumashIndex.this);
-            kotlinx.serialization.json.Json json = JsonHolder.getJson();
+            Json json = JsonHolder.getJson();
             json.getSerializersModule();
-            return (List) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ChumashItem.Companion.serializer()), text);
+            return (List) json.decodeFromString(new ArrayListSerializer(ChumashItem.Companion.serializer()), text);
         }
     }
 
@@ -87,12 +88,12 @@ public final class ChumashIndex {
         Companion.checkChumashIndex(chumash);
         ArrayList parashaTitles = new ArrayList();
         ArrayList parashaValues = new ArrayList();
-        kotlinx.serialization.json.Json json = JsonHolder.getJson();
+        Json json = JsonHolder.getJson();
         json.getSerializersModule();
         String parashaName = "";
         String startRef = "";
         // Pair 1 opens a joined parasha; pair 2 adds the combined entry from that start
-        for (ParashaItem parasha : (List<ParashaItem>) ((ChumashItem) ((List) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ChumashItem.Companion.serializer()), text)).get(chumash - 1)).getParashot()) {
+        for (ParashaItem parasha : (List<ParashaItem>) ((ChumashItem) ((List) json.decodeFromString(new ArrayListSerializer(ChumashItem.Companion.serializer()), text)).get(chumash - 1)).getParashot()) {
             String name = parasha.getName();
             parashaTitles.add(name);
             parashaValues.add(parasha.getRange());
@@ -126,7 +127,7 @@ public final class ChumashIndex {
         // Chapter and verse are compared as numbers, not as letter strings.
         int chapterNum = HebrewNumerals.gematriaValue(chapter);
         int verseNum = HebrewNumerals.gematriaValue(verse);
-        DebugLog debugLog = re.d_2.a;
+        app.logging.DebugLog debugLog = re.d_2.a;
         re.d_2.c(debugLog, "chapterNum: " + chapterNum, null, null, 6, null);
         re.d_2.c(debugLog, "verseNum: " + verseNum, null, null, 6, null);
         String foundParasha = "";

@@ -1,7 +1,7 @@
 package app.bible;
 
 import app.asset2.AssetReader;
-import app.assets.AssetIds;
+import app.assets.StringIds;
 import app.copy.CopyOptions;
 import app.data.books.BookLists;
 import app.errors.ErrorLogger;
@@ -22,6 +22,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 import sg.t_2;
 
 /**
@@ -40,7 +41,7 @@ public final class VerseLookup {
         s_2.f(stringResolver, "stringResolver");
         // Gives book, then the resolved chapter word, then the chapter as formatted by
         // HebrewNumerals.formatAcronym.
-        return book + " " + stringResolver.resolve(qe.f_2.a(AssetIds.instance.chapterWordKey())) + " " + HebrewNumerals.formatAcronym(chapter);
+        return book + " " + stringResolver.resolve(qe.f_2.a(StringIds.INSTANCE.chapterWord())) + " " + HebrewNumerals.formatAcronym(chapter);
     }
 
     // A verse number of -1 picks a random verse of the chapter
@@ -78,16 +79,16 @@ public final class VerseLookup {
             }
             verseIndex = verseNumber - 1;
         }
-        String selectedVerse = HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.trim((String) verses.get(verseIndex)).toString()));
+        String selectedVerse = HebrewTextKt.cleanText(HebrewTextKt.stripParentheses(StringsKt.trim((CharSequence) verses.get(verseIndex)).toString()));
         // Each piece starts with its verse-number letters and a space; the letters before the
         // first space become verseNumberText.
         int spaceIndex = StringsKt.indexOf(selectedVerse, " ", 0, false);
         String marker = selectedVerse.substring(0, spaceIndex);
         s_2.e(marker, "this as java.lang.String…ing(startIndex, endIndex)");
-        String verseNumberText = StringsKt.trim(marker).toString();
+        String verseNumberText = StringsKt.trim((CharSequence) marker).toString();
         String verseText = selectedVerse.substring(spaceIndex + 1);
         s_2.e(verseText, "this as java.lang.String).substring(startIndex)");
-        return new Verse(HebrewTextKt.fixPaseq(StringsKt.trim(verseText).toString()), bookNumber, bookName, chapterNumericText, verseNumberText, false, 32, null);
+        return new Verse(HebrewTextKt.fixPaseq(StringsKt.trim((CharSequence) verseText).toString()), bookNumber, bookName, chapterNumericText, verseNumberText, false, 32, null);
     }
 
     public final String loadChapterText(AssetReader assetReader, int bookNumber, String chapter) {
@@ -105,7 +106,7 @@ public final class VerseLookup {
     }
 
     // Returns the chapter text with the range of the given verse; an empty verse gives an empty range
-    public final kotlin.Pair findVerseSpan(AssetReader assetReader, int bookNumber, String chapter, String verseText) {
+    public final Pair<String, MarkupRange> findVerseSpan(AssetReader assetReader, int bookNumber, String chapter, String verseText) {
         int verseSpanEnd;
         s_2.f(assetReader, "assetReader");
         s_2.f(chapter, "chapter");
@@ -192,7 +193,7 @@ public final class VerseLookup {
             MatchResult wordMatch = (MatchResult) wordIterator.next();
             MatchGroup wordGroup = wordMatch.getGroups().get(1);
             s_2.c(wordGroup);
-            if (!StringUtilsKt.matchesRegex(StringsKt.trim(wordGroup.getValue()).toString(), "\u05e1\u05d5\u05e3|\u05e1\u05e4\u05e8|\u05e8\u05d5\u05d1|\u05e4\u05e8\u05e7|\u05d0")) {
+            if (!StringUtilsKt.matchesRegex(StringsKt.trim((CharSequence) wordGroup.getValue()).toString(), "\u05e1\u05d5\u05e3|\u05e1\u05e4\u05e8|\u05e8\u05d5\u05d1|\u05e4\u05e8\u05e7|\u05d0")) {
                 SpanStyle.RelativeSize style2 = new SpanStyle.RelativeSize(0.5f);
                 int wordStart = MatchRangeKt.rangeStart(wordMatch);
                 int wordEnd = MatchRangeKt.rangeEnd(wordMatch);
@@ -246,7 +247,7 @@ public final class VerseLookup {
         s_2.f(pasuk, "pasuk");
         // Niqqud goes first, then each maqaf becomes a space so joined words split, then the
         // result is trimmed.
-        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
+        return StringsKt.trim((CharSequence) StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
     }
 
     public final String cleanText(String str) {
@@ -259,7 +260,7 @@ public final class VerseLookup {
         // Order: cantillation out, then runs of spaces and non-breaking spaces collapse to one
         // space, then niqqud out, then maqaf to space, then trim. Sof pasuk is not listed and
         // survives.
-        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "[ \u00a0]+", " "), "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
+        return StringsKt.trim((CharSequence) StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "[ \u00a0]+", " "), "[\u05b0\u05b1\u05b2\u05b3\u05b4\u05b5\u05b6\u05b7\u05b8\u05c2\u05c1\u05b9\u05bc\u05bb\u05c7]", ""), "\u05be", " ")).toString();
     }
 
     public final String applyCopyOptions(String str, CopyOptions copyOptions) {
@@ -285,7 +286,7 @@ public final class VerseLookup {
     public final String cleanVerseSpaces(String pasuk) {
         s_2.f(pasuk, "pasuk");
         // Like cleanVerse but keeps niqqud; maqaf becomes a space before the space runs collapse.
-        return StringsKt.trim(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "\u05be", " "), "[ \u00a0]+", " ")).toString();
+        return StringsKt.trim((CharSequence) StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(StringUtilsKt.replaceRegex(pasuk, "[\u05a8\u05aa\u0591\u059c\u059d\u05ad\u05a7\u0595\u0594\u05ae\u0596\u05aa\u059a\u05a5\u05c4\u0592\u05bd\u05ab\u05ac\u05a1\u05c0\u0598\u0599\u059f\u0597\u05a3\u05a4\u0593\u059e\u059b\u05a0\u05a6\u05a9\u05c5\u05c6]", ""), "\u05be", " "), "[ \u00a0]+", " ")).toString();
     }
 
     public final String stripTrope(String str) {

@@ -9,10 +9,33 @@ import android.os.Vibrator
 import androidx.core.content.res.ResourcesCompat
 import app.asset2.AssetReader
 import app.asset2.AssetTextReader
+import app.bible.ChumashIndex
+import app.data.BlanksRepository
+import app.hebrew.HebrewAccentSplitter
+import app.parasha.BookSelectionViewModel
+import app.parasha.ParashaDetailsViewModel
+import app.parasha.PresetBlanksViewModel
+import app.scripture.ChapterRangeFormatter
+import app.scripture.DeceasedNameTextBuilder
+import app.scripture.ParashaFormatter
+import app.scripture.ParashaRangeFinder
+import app.scripture.ParashaTextBuilder
+import app.scripture.SpeakersRepository
+import app.scripture.TehilimSelectionBuilder
+import app.scripture.VerseRowsRenderer
+import app.scripture.VerseTextFormatter
+import billing.Billing
+import billing.UnpaidBilling
+import processing.TextProcessorViewModel
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.pairmatching.PairMatchingViewModel
+import app.parser.PairMatchingParser
+import app.ixnolin.IxnolinListRepository
+import app.peldavex.WeltaRioStore
 import app.pyramids.PyramidsViewModel
 import app.resourceids.AnimIds
+import app.resources3.StringResolver
 import app.resourceids.StyleIds
 import app.search.clickable.ShakeDetector
 import app.settings.Settings
@@ -24,7 +47,6 @@ import app.sheets2.SheetApi
 import app.sheets2.SheetFetcher
 import app.sheets2.SheetNamesApi
 import app.sheets2.SheetNamesFetcher
-import app.resources3.StringResolver
 import app.questions2.GoogleDriveDataUseCase
 import app.questions2.GoogleScriptDataUseCase
 import app.questions2.LinkTopicsSource
@@ -32,19 +54,21 @@ import app.questions2.QuestionRepository
 import app.questions2.TopicsSource
 import app.names2.ContestSheetParser
 import namesapi.GithubApi
-import app.ixnolin.IxnolinListRepository
-import app.bible.ChumashIndex
-import app.hebrew.HebrewAccentSplitter
 import app.clickable.SpeakerChapterLinks
 import app.clickable.SubTopicLinks
 import app.clickable.VerseNameBlanker
-import app.scripture.SpeakersRepository
 import app.calreno.CalreNoProvider
 import app.randomverses.RandomVersesViewModel
 import questionspanel.QuestionsViewModel
 import quiz.AmericanQuestionsViewModel
 import app.sheets.QuestionSheetLoader
 import app.spreadsheet.SpreadsheetRepository
+import app.verse.NextWordIndexCalculator
+import app.verse.RandomChapterProvider
+import app.verse.TaamSplitter
+import app.verse.VerseGuideFormatter
+import app.verse.WeltaRioGuideProvider
+import app.verse.WordVersionsUseCase
 import app.webview.WebContentRenderer
 import com.brarolor.jewishbiblecontest.R
 import contest.mainscreen.ButtonOrderStore
@@ -61,6 +85,7 @@ import app.network.EngineSettings
 import di.AppLogConfig
 import http.HttpClientFactory
 import io.ktor.client.HttpClient
+import storage.PairMatchingStore
 
 // ---------------------------------------------------------------------------
 // System services
@@ -118,6 +143,7 @@ val resourcesModule: Module = module {
     single { androidContext().resources }
     // Reads the texts under assets (guides, help) for BaseActivity and the screens.
     single { AssetTextReader(androidContext()) } bind AssetReader::class
+    single { StringResolver(androidContext()) }
 }
 
 // ---------------------------------------------------------------------------
@@ -127,6 +153,8 @@ val resourcesModule: Module = module {
 val singletonModule: Module = module {
     // Every consumer receives the same ShakeDetector instance.
     single { ShakeDetector() }
+    // Verse looks it up when the class loads, for the weekly portion of a Torah verse.
+    single { ChumashIndex(get()) }
 }
 
 // ---------------------------------------------------------------------------
@@ -135,6 +163,12 @@ val singletonModule: Module = module {
 
 val screenModule: Module = module {
     viewModel { MainScreenViewModel(get(), get(), get()) }
+    viewModel { WeltaRioStore(get(), get(), get(), get(), get(), get(), get()) }
+    // The browse screens: the book lists, the reader, and the preset blanks of the completion mode.
+    viewModel { BookSelectionViewModel(get(), get()) }
+    viewModel { ParashaDetailsViewModel(get(), get()) }
+    viewModel { PresetBlanksViewModel(get(), get(), get()) }
+    viewModel { TextProcessorViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The pyramids come from the asset file.
     viewModel { PyramidsViewModel(get(), get(), SpreadsheetRepository(get())) }
     // Open questions and random verses: the sheets (gviz), the user's sheet (script and list feed),
@@ -142,16 +176,12 @@ val screenModule: Module = module {
     single<SpreadsheetDataSource> { SheetTextFetcher(get()) }
     single<SheetNamesApi> { SheetNamesFetcher(get()) }
     single<SheetApi> { SheetFetcher(get()) }
-    single { StringResolver(androidContext()) }
     factory { QuestionRepository(get(), get(), get()) }
     factory { TopicsSource(get(), get()) }
     factory { LinkTopicsSource(get()) }
     factory { GoogleScriptDataUseCase(get()) }
     factory { GoogleDriveDataUseCase(get()) }
     factory { ContestSheetParser(get(), GithubApi(get())) }
-    single { IxnolinListRepository(get()) }
-    single { ChumashIndex(get()) }
-    single { HebrewAccentSplitter() }
     factory { SpeakerChapterLinks(SpeakersRepository(get())) }
     factory { SubTopicLinks(get()) }
     factory { CalreNoProvider(get(), get(), get(), get(), get(), get(), VerseNameBlanker(), get(), get(), get()) }
@@ -179,6 +209,8 @@ val contextModule: Module = module {
     } bind Settings2::class
     single { VersionCodeStore(get()) }
     single { EnabledState() } bind DebugModeChecker::class
+    // The study focus (ixnolin_list) that the verse tools draw from.
+    single { IxnolinListRepository(get()) }
 }
 
 val cardModule: Module = module {
@@ -204,4 +236,39 @@ val serviceModule: Module = module {
 
 val factoryModule: Module = module {
     factory { WebContentRenderer() }
+    factory { RandomChapterProvider(get(), get(), get()) }
+    factory { WordVersionsUseCase() }
+    factory { TaamSplitter() }
+    factory { NextWordIndexCalculator() }
+    factory { VerseGuideFormatter(get(), get()) }
+    factory { WeltaRioGuideProvider(get(), get(), get()) }
+    factory { VerseTextFormatter(get(), get()) }
+    factory { ChapterRangeFormatter(get()) }
+    factory { ParashaFormatter() }
+    factory { ParashaRangeFinder() }
+    factory { ParashaTextBuilder(get(), get(), get()) }
+    factory { HebrewAccentSplitter() }
+    factory { SpeakersRepository(get()) }
+    factory { VerseRowsRenderer() }
+    factory { DeceasedNameTextBuilder(get(), get()) }
+    factory { TehilimSelectionBuilder(get(), get()) }
+    factory { BlanksRepository(get()) }
+    // Purchases: the billing stand-in answers unpaid.
+    single<Billing> { UnpaidBilling() }
+}
+
+val pairMatchingModule: Module = module {
+    factory { PairMatchingStore(get()) }
+    // The store asks Koin for the parser of PairMatching.json; the topics sheet comes through the gviz fetcher.
+    factory { PairMatchingParser() }
+    factory { SheetTextFetcher(get()) }
+    viewModel {
+        PairMatchingViewModel(
+            settings = get(),
+            resources = get(),
+            stringResolver = get(),
+            engagementService = get(),
+            shameService = get()
+        )
+    }
 }

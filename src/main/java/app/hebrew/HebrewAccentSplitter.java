@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlin.text.k_2;
 import kotlin.text.o_2;
-
 
 public final class HebrewAccentSplitter {
     // Splits the verse text at the given accent positions into groups of words.
@@ -48,11 +48,11 @@ public final class HebrewAccentSplitter {
         ((List)segments.get(segmentIndex)).set(limit, CollectionsKt.toMutableList((Collection)StringUtilsKt.splitRegex(suffixText, "\\s(?!׀)")));
     }
 
-    public final List splitAccentedChapter(String chapter, boolean useBigMark) {
+    public final List<List<List<String>>> splitAccentedChapter(String chapter, boolean useBigMark) {
         s_2.f(chapter, "chapter");
         // The space added after each ־ lets the later word splits separate ־-joined words; ׃ then
         // splits the chapter into verses.
-        List prefixesArray = o_2.x0(StringUtilsKt.replaceRegex(o_2.R0(chapter).toString(), "־", "־ "), new String[]{"׃"}, false, 0, 6, (Object)null);
+        List prefixesArray = o_2.x0(StringsKt.replace(o_2.R0(chapter).toString(), "־", "־ ", false), new String[]{"׃"}, false, 0, 6, (Object)null);
         List patterns = CollectionsKt.mutableListOf(new String[]{HebrewTextFormatter.instance.trailingTextPattern(), "֑", "֔"});
         List specialPatterns = CollectionsKt.mutableListOf(new String[]{"֖", "֗"});
         if (useBigMark) {

@@ -95,7 +95,7 @@ public final class ChapterFileNames {
         }
         List<String> trimmedSelections = new ArrayList<>(s_2.u(bookSelections, 10));
         for (String bookSelection : bookSelections) {
-            trimmedSelections.add(StringsKt.trim(bookSelection).toString());
+            trimmedSelections.add(StringsKt.trim((CharSequence) bookSelection).toString());
         }
         Collection<Collection<String>> chapterFiles = new ArrayList<>(s_2.u(trimmedSelections, 10));
         for (String strBookSelection : trimmedSelections) {
@@ -120,7 +120,9 @@ public final class ChapterFileNames {
         // When the part inside the brackets is split on ',', the leading empty entry from the "[,"
         // prefix is dropped. For example, "[,1,30,42]" gives 1, 30 and 42.
         List<String> chapters = new ArrayList<>();
-        for (String entry : (List<String>) StringsKt.split(StringsKt.removeSurrounding(StringsKt.substringAfter(chapList, "-", chapList), "[", "]"), new String[]{","}, false, 0)) {
+        for (String entry : (List<String>) StringsKt.split(
+                StringsKt.removeSurrounding(StringsKt.substringAfter(chapList, "-", chapList), "[", "]"),
+                new String[]{","}, false, 0)) {
             if (entry.length() > 0) {
                 chapters.add(entry);
             }

@@ -22,7 +22,7 @@ final class ChapterItemFormatter extends t_2 implements l_2 {
          * integer and subtracts one.
          */
         public final CharSequence formatChapter(IndexedValue v) {
-            return BookFiles.Companion.padBookNumber(
+            return BookFiles.Companion.chapterLabel(
                 ((BookState) selection.getValue()).getEnglish(),
                 v.getIndex() + 1);
         }

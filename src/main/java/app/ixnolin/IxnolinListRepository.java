@@ -22,6 +22,12 @@ import tg.s_2;
 public final class IxnolinListRepository {
     public static final IxnolinSelectionFactory Companion = new IxnolinSelectionFactory();
 
+    /**
+     * The focus before the user picks one: the sample chapters that ship under assets/allChapters
+     * (the app carries a few chapters, not the whole Bible).
+     */
+    private static final String DEFAULT_IXNOLIN_LIST = "#19_yona-[,01,02]\n#31_ruth-[,01]";
+
     private final Settings settings;
 
     public IxnolinListRepository(Settings settings) {
@@ -29,7 +35,7 @@ public final class IxnolinListRepository {
     }
 
     /**
-     * An empty stored value counts as absent. It is replaced by the all-selected default, which is
+     * An empty stored value counts as absent. It is replaced by the default focus, which is
      * written back so later reads return the same string.
      */
     public String getIxnolinListString() {
@@ -44,8 +50,7 @@ public final class IxnolinListRepository {
     }
 
     private String defaultIxnolinListString() {
-        var ixnolinState = Companion.createSelections(true);
-        return formatSelections(ixnolinState);
+        return DEFAULT_IXNOLIN_LIST;
     }
 
     /**

@@ -95,13 +95,13 @@ class OpenQuestionsFragment : BaseFragment() {
     companion object Factory {
         private var pageSize: Int = 0
 
-        fun newInstance(): Fragment = getInstance(-1, -1)
+        fun newInstance(): Fragment = newInstanceAt(-1, -1)
 
         /**
          * -1 for both indexes means no completed chapter. onViewCreated loads a chapter only when
          * both are set.
          */
-        fun getInstance(completeBookIndex: Int, completeChapterIndex: Int): OpenQuestionsFragment =
+        fun newInstanceAt(completeBookIndex: Int, completeChapterIndex: Int): OpenQuestionsFragment =
             OpenQuestionsFragment().apply {
                 arguments = bundleOf(
                     "complete_book_index" to completeBookIndex,

@@ -77,6 +77,15 @@ public abstract class BookFiles {
       }
 
       /**
+       * The chapter number as the chapter files spell it: 7 gives "07" for most books and "007"
+       * for tehilim.
+       */
+      public final String chapterLabel(String bookNameEnglish, int number) {
+         Intrinsics.checkNotNullParameter(bookNameEnglish, "bookNameEnglish");
+         return this.padBookNumber(bookNameEnglish, number);
+      }
+
+      /**
        * This is the formatFileName prefix without the chapter and extension.
        */
       public final String formatBookPrefix(int number, String bookName) {

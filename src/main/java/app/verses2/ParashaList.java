@@ -40,11 +40,11 @@ public final class ParashaList  {
         this.count = this.namesAndSources.size();
     }
 
-    public final List getNames() {
+    public final List<String> getNames() {
         return this.names;
     }
 
-    public final List getSources() {
+    public final List<String> getSources() {
         return this.sources;
     }
     public final int getCount() {

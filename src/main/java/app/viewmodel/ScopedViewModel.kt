@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
-/** A ViewModel whose coroutines run in its own scope, cancelled when the ViewModel is cleared. */
+/** A ViewModel with a coroutine scope that ends when the ViewModel is cleared. */
 abstract class ScopedViewModel : ViewModel() {
-    protected val scope: CoroutineScope
-        get() = viewModelScope
+  protected val scope: CoroutineScope get() = viewModelScope
 }

@@ -1,7 +1,7 @@
 package app.bible.selection;
 
 /**
- * A built-in study focus offered in the load list: its audience and the title shown for it.
+ * One built-in study focus in the preset menu: which audience it is for, and its title.
  */
 public final class IxnolinPreset {
     private final Audience audience;
@@ -12,11 +12,15 @@ public final class IxnolinPreset {
         this.title = title;
     }
 
-    public Audience getAudience() {
-        return audience;
+    public final Audience getAudience() {
+        return this.audience;
     }
 
-    public String getTitle() {
-        return title;
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public String toString() {
+        return this.title;
     }
 }

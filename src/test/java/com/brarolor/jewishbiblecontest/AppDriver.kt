@@ -3,13 +3,18 @@ package com.brarolor.jewishbiblecontest
 import android.app.Activity
 import android.app.ProgressDialog
 import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,28 +34,23 @@ class AppDriver(private var activity: Activity) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         // Work on the coroutine threads (the replacement server's answers, generated lists) posts back
-        // to the main thread: wait until the main thread has had nothing new for a moment, no such
-        // thread computes and no progress dialog shows.
-        var quiet = 0
+        // to the main thread: wait while such a thread runs or a progress dialog shows.
         var rounds = 0
-        while (quiet < 5 && rounds < 250) {
+        while (rounds < 3 || (rounds < 250 && (busyWorker() || (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true))) {
             Thread.sleep(20)
-            val pending = !looper.isIdle
             looper.idle()
             rounds++
-            quiet = if (pending || busyWorker() || (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true) 0 else quiet + 1
         }
     }
 
-    // A coroutine thread running code, not one waiting in the network selector.
-    private fun busyWorker() = Thread.getAllStackTraces().any { (thread, stack) ->
-        thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE &&
-            stack.none { it.className.contains("Selector") || it.className.contains("EPoll") }
+    // A Ktor client's selector waits in epoll as a RUNNABLE worker for the rest of the run: that is not work.
+    private fun busyWorker() = Thread.getAllStackTraces().any { (t, stack) ->
+        t.name.startsWith("DefaultDispatcher-worker") && t.state == Thread.State.RUNNABLE && stack.none { it.className.startsWith("sun.nio.ch.") }
     }
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {
-        idle()
+        settle()
         val lines = mutableListOf<String>()
         roots().forEach { collect(it, lines) }
         return lines
@@ -64,7 +64,7 @@ class AppDriver(private var activity: Activity) {
 
     /** Clicks the button (or the clickable text) whose label is [label]; false when there is none. */
     fun click(label: String): Boolean {
-        idle()
+        settle()
         for (root in roots()) {
             val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnClick in it.config }
             if (node != null) {
@@ -72,7 +72,9 @@ class AppDriver(private var activity: Activity) {
                 follow()
                 return true
             }
+            // A list row may pad its label with spaces (the chapter rows of the browse screen).
             val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown }
+                ?: findView(root) { it is TextView && it.text.toString().trim() == label && it.isShown }
             if (view != null) {
                 var target: View? = view
                 while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
@@ -84,6 +86,24 @@ class AppDriver(private var activity: Activity) {
             }
         }
         return false
+    }
+
+    /** Idles until no progress indicator shows (a screen loading from the server), for at most 10 s. */
+    fun settle() {
+        idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && roots().any { loading(it) }) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun loading(view: View): Boolean = when {
+        !view.isShown -> false
+        view is android.widget.ProgressBar -> view.isIndeterminate
+        view is ViewRootForTest -> composeNodes(view).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate }
+        view is ViewGroup -> (0 until view.childCount).any { loading(view.getChildAt(it)) }
+        else -> false
     }
 
     /** Long-presses the element whose label is [label]; false when there is none. */
@@ -98,15 +118,26 @@ class AppDriver(private var activity: Activity) {
         return false
     }
 
-    /** Chooses the item titled [label] in the screen's options menu; false when there is none. */
-    fun menu(label: String): Boolean {
+    /** Chooses the options-menu item titled [title], also one inside a submenu; false when there is none. */
+    fun menu(title: String): Boolean {
         idle()
-        // The menu the activity and its fragments build, as the action bar would ask for it.
-        val menu = android.widget.PopupMenu(activity, View(activity)).menu
-        activity.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu)
-        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == label } ?: return false
-        shadowOf(activity).clickMenuItem(item.itemId)
+        val menu = MenuBuilder(activity)
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        fun find(m: Menu): MenuItem? = (0 until m.size()).map { m.getItem(it) }
+            .firstNotNullOfOrNull { if (it.title.toString() == title) it else it.subMenu?.let(::find) }
+        val item = find(menu) ?: return false
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
         follow()
+        return true
+    }
+
+    /** Presses the button labelled [label] and keeps holding it ([down] false lets it go); false when there is none. */
+    fun hold(label: String, down: Boolean = true): Boolean {
+        idle()
+        val view = roots().firstNotNullOfOrNull { root -> findView(root) { it is Button && it.text.toString() == label && it.isShown } } ?: return false
+        val action = if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        idle()
         return true
     }
 

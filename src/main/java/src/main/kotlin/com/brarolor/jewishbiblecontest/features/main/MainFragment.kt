@@ -10,7 +10,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.assets.Switchable
 import app.base.BaseActivity
 import app.base.BaseFragment
+import app.browse.BrowseTabsFragment
 import app.misc.MiscFragment
+import app.weltario.WeltaRioFragment
 import app.openquestions.OpenQuestionsFragment
 import obnevo.ObneVoFragment
 import quiz.AmericanQuestionsFragment
@@ -68,9 +70,13 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.SETTINGS -> (requireActivity() as BaseActivity).openSettingsScreen(null)
             ButtonType.LIST_OF_WINNERS -> pushFragment(MiscFragment.newInstance())
             ButtonType.PYRAMID_CROSSWORD -> pushFragment(ObneVoFragment.create())
+            ButtonType.PAIR_MATCHING -> pushFragment(app.pairmatching.PairMatchingFragment())
+            ButtonType.COMPLETE_VERSE -> pushFragment(WeltaRioFragment.newInstance())
+            ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
             ButtonType.MULTIPLE_CHOICE_QUESTIONS -> pushFragment(AmericanQuestionsFragment.newInstance())
+            ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
