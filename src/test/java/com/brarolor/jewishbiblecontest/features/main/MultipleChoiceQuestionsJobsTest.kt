@@ -48,24 +48,23 @@ class MultipleChoiceQuestionsJobsTest {
     @Test
     fun questionsShowOneAtATimeAndEachAnswerIsJudged() {
         val driver = open()
-        assertTrue(driver.screen().containsAll(listOf("1. מי הלך אל השדה בבוקר?", "[button] א. אדם", "[button] ב. יונה", "[button] ג. הספן", "[button] ד. חוה")))
-        assertTrue(driver.click("ב. יונה"))
-        assertTrue(driver.screen().contains("לא נכון. התשובה הנכונה: אדם"))
+        assertTrue(driver.screen().containsAll(listOf("1. לאן ירד יונה?", "[button] א. אל ההר", "[button] ב. אל הנמל", "[button] ג. אל המדבר", "[button] ד. אל העיר")))
+        assertTrue(driver.click("א. אל ההר"))
+        assertTrue(driver.screen().contains("לא נכון. התשובה הנכונה: אל הנמל"))
         assertTrue(driver.click("לשאלה הבאה"))
-        assertTrue(driver.click("ב. אל הנמל"))
-        assertTrue(driver.screen().containsAll(listOf("2. לאן ירד יונה?", "נכון!")))
-        assertTrue(driver.click("לשאלה הבאה") && driver.click("לשאלה הבאה"))
+        assertTrue(driver.click("ג. כוכבים"))
+        assertTrue(driver.screen().containsAll(listOf("2. מה ראו בלילה?", "נכון!", "[button] ד. ")))
+        assertTrue(driver.click("לשאלה הבאה"))
         assertEquals("אין שאלות נוספות", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.menu("רענון"))
-        assertTrue(driver.screen().contains("1. מי הלך אל השדה בבוקר?"))
+        assertTrue(driver.screen().contains("1. לאן ירד יונה?"))
     }
 
     @Test
     fun unpaidGetsTheFocussQuestionsAndPaidGetsAll() {
-        prefs.edit().putString("ixnolin_list", "#19_yona-[,01]").commit()
+        // The default focus (Jonah 1-2, Ruth 1) leaves out the Genesis question.
         var driver = open()
         assertTrue(driver.screen().contains("1. לאן ירד יונה?"))
-        assertTrue(driver.click("לשאלה הבאה") && driver.screen().contains("2. מה ראו בלילה?"))
 
         // Only a test may switch paid on: then every question shows, fetched past the cache.
         prefs.edit().putBoolean("is_premium", true).commit()

@@ -86,29 +86,29 @@ class OpenQuestionsJobsTest {
         assertTrue(driver.click("1. הפרק היומי - בראשית פרק א'"))
         var screen = driver.screen()
         assertTrue(screen.toString(), screen.any { it.startsWith("בראשית פרק א' - פסוקים מעורבבים") })
-        assertTrue(screen.containsAll(listOf("(1) בְּרֵאשִׁית הַסֵּפֶר הַזֶּה נִכְתָּב לְדֻגְמָ\u0591ה", "# בראשית א', א'")))
-        assertTrue(driver.click("(1) בְּרֵאשִׁית הַסֵּפֶר הַזֶּה נִכְתָּב לְדֻגְמָ\u0591ה"))
+        val first = "(1) וַיֵּ\u05a5לְכוּ הָרֹעִ\u0596ים אֶל־הַבְּאֵ\u0591ר"
+        assertTrue(screen.toString(), screen.containsAll(listOf(first, "# בראשית א', א'")))
+        assertTrue(driver.click(first))
         screen = driver.screen()
-        assertTrue(screen.toString(), screen.any { it.contains("וְאֵין בּוֹ מִלִּים מִן הַמָּקוֹר׃ [בראשית א]") })
+        assertTrue(screen.toString(), screen.any { it.endsWith("קָרִ\u05bdים׃ [בראשית א]") })
 
         // The shuffle tool of chapter completion opens one chapter: Jonah 1.
         driver.back()
-        activity.showFragment(OpenQuestionsFragment.getInstance(19, 1))
+        activity.showFragment(OpenQuestionsFragment.newInstanceAt(19, 1))
         screen = driver.screen()
         assertTrue(screen.toString(), screen.any { it.startsWith("יונה פרק א' - פסוקים מעורבבים") } && screen.contains("# יונה א', ד'"))
     }
 
     @Test
-    fun randomVersesComeFromTheFocusWithNamesHiddenAndTheirPlaceAsTheAnswer() {
+    fun randomVersesComeFromTheFocusWithTheirPlaceAsTheAnswer() {
         prefs.edit().putString("ixnolin_list", "#19_yona-[,01]\n#2_shemot-[,01]").commit()
         var driver = open(ButtonType.RANDOM_VERSE).second
         val screen = driver.screen()
         val verses = screen.filter { it.matches(Regex("\\(\\d+\\) .*")) }
         assertEquals(screen.toString(), 10, verses.size)
         assertTrue(screen.contains("פסוקים אקראיים מתוך המיקוד: מה מקומו של כל פסוק?"))
-        assertFalse(verses.any { it.contains("יוֹנָה") })
-        assertTrue(driver.click(verses.first { it.contains("סִפֵּר") }))
-        assertTrue(driver.screen().contains("(יונה א', ג') [יונה א]"))
+        assertTrue(driver.click(verses.first()))
+        assertTrue(driver.screen().any { it.matches(Regex("\\(יונה א', [א-ד]'\\) \\[יונה א]")) })
 
         // A focus with no chapter that ships leaves nothing to ask.
         prefs.edit().putString("ixnolin_list", "#2_shemot-[,01]").commit()
