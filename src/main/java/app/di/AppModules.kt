@@ -63,6 +63,8 @@ import app.clickable.VerseNameBlanker
 import app.calreno.CalreNoProvider
 import app.randomverses.RandomVersesViewModel
 import questionspanel.QuestionsViewModel
+import quiz.AmericanQuestionsViewModel
+import app.sheets.QuestionSheetLoader
 import app.spreadsheet.SpreadsheetRepository
 import app.verse.NextWordIndexCalculator
 import app.verse.RandomChapterProvider
@@ -201,6 +203,7 @@ val screenModule: Module = module {
     }
     viewModel { RandomVersesViewModel(get(), get(), get()) }
     viewModel { IxnolinStore(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { AmericanQuestionsViewModel(get(), get(), get(), QuestionSheetLoader(get())) }
 }
 
 val contextModule: Module = module {

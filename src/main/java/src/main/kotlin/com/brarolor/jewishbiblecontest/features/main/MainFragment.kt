@@ -16,6 +16,7 @@ import app.weltario.WeltaRioFragment
 import app.openquestions.OpenQuestionsFragment
 import ixnolin.IxnolinFragment
 import obnevo.ObneVoFragment
+import quiz.AmericanQuestionsFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
 import com.brarolor.bible.contest.features.main.data.ButtonMode
@@ -75,6 +76,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
+            ButtonType.MULTIPLE_CHOICE_QUESTIONS -> pushFragment(AmericanQuestionsFragment.newInstance())
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             ButtonType.IXNOLIN -> pushFragment(IxnolinFragment.newInstance())
             // The other screens join with their own issues.
