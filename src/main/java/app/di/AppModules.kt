@@ -256,9 +256,8 @@ val factoryModule: Module = module {
 
 val pairMatchingModule: Module = module {
     factory { PairMatchingStore(get()) }
-    // The store asks Koin for the parser of PairMatching.json; the topics sheet comes through the gviz fetcher.
+    // The store asks Koin for the parser of PairMatching.json.
     factory { PairMatchingParser() }
-    factory { SheetTextFetcher(get()) }
     viewModel {
         PairMatchingViewModel(
             settings = get(),

@@ -4,7 +4,8 @@ import android.content.res.Resources
 import app.base.BaseViewModel
 import app.resources3.StringResolver
 import app.settings.Settings2
-import app.sheet.SheetTextFetcher
+import app.sheet.SpreadsheetDataSource
+import app.sheet.sheetFlow
 import app.text2.JsonHolder
 import com.brarolor.bible.contest.features.pair_matching.model.PairItem
 import com.brarolor.bible.contest.features.pair_matching.model.PairSheetEntry
@@ -14,12 +15,9 @@ import http.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /**
  * The pair-matching game: the topics of PairMatching.json, and for the chosen topic which keys and
@@ -30,7 +28,7 @@ class PairMatchingViewModel(
     private val settings: Settings2,
     private val resources: Resources,
     private val stringResolver: StringResolver,
-    private val engagementService: SheetTextFetcher,
+    private val engagementService: SpreadsheetDataSource,
     private val shameService: storage.PairMatchingStore,
 ) : BaseViewModel() {
 
@@ -54,7 +52,7 @@ class PairMatchingViewModel(
     suspend fun downloadTopics(): String? {
         val reply = engagementService.getDataFromSpreadsheet(PAIRS_SPREADSHEET_ID, "", true)
         if (reply !is Result.Success) return null
-        return runCatching { JsonHolder.getJson().encodeToString(ListSerializer(PairsTopicItem.serializer()), toTopics(sheetEntries(reply.data.toString()))) }.getOrNull()
+        return runCatching { JsonHolder.getJson().encodeToString(ListSerializer(PairsTopicItem.serializer()), toTopics(sheetEntries(reply.data))) }.getOrNull()
     }
 
     /** Reads the topics of PairMatching.json (the store shows pairMatchingMissing when there is none). */
@@ -93,16 +91,9 @@ class PairMatchingViewModel(
         fun isMatch(topic: PairsTopicItem, key: String, value: String): Boolean =
             topic.pairList.any { it.keyItem == key && it.valueItem == value }
 
-        // The gviz reply: each row's cells (formatted text) under the column labels, read as PairSheetEntry.
-        fun sheetEntries(reply: String): List<PairSheetEntry> {
-            val table = JsonHolder.getJson().parseToJsonElement(reply.substringAfter("\n")).jsonObject["table"]!!.jsonObject
-            val labels = table["cols"]!!.jsonArray.map { it.jsonObject["label"]!!.jsonPrimitive.content }
-            return table["rows"]!!.jsonArray.map { row ->
-                val cells = row.jsonObject["c"]!!.jsonArray.map { cell ->
-                    (cell as? JsonObject)?.get("f")?.let { (it as? JsonPrimitive)?.contentOrNull } ?: ""
-                }
-                JsonHolder.getJson().decodeFromJsonElement(PairSheetEntry.serializer(), JsonObject(labels.zip(cells) { l, c -> l to JsonPrimitive(c) }.toMap()))
-            }
+        // The gviz reply (SheetSource): each row's cells under the column labels, read as PairSheetEntry.
+        suspend fun sheetEntries(reply: String): List<PairSheetEntry> = reply.sheetFlow().first().map { row ->
+            JsonHolder.getJson().decodeFromJsonElement(PairSheetEntry.serializer(), JsonObject(row.toPairs().associate { (label, cell) -> label to JsonPrimitive(cell) }))
         }
 
         fun toTopics(entries: List<PairSheetEntry>): List<PairsTopicItem> =

@@ -76,7 +76,7 @@ class PairMatchingJobsTest {
     }
 
     @Test
-    fun sheetRowsGroupIntoTopicsAndOnlyTheTopicsOwnPairsMatch() {
+    fun sheetRowsGroupIntoTopicsAndOnlyTheTopicsOwnPairsMatch() = kotlinx.coroutines.runBlocking {
         val reply = ")]}'\n" + """{"version":"0.6","table":{"cols":[{"id":"A","label":"רשימה","type":"string"},{"id":"B","label":"מפתח","type":"string"},{"id":"C","label":"ערך","type":"string"}],
             "rows":[{"c":[{"v":"א","f":"א"},{"v":"מלך","f":"מלך"},{"v":"ממלכה","f":"ממלכה"}]},{"c":[{"v":"א","f":"א"},{"v":"שאול","f":"שאול"},{"v":"ישראל","f":"ישראל"}]},
             {"c":[{"v":"ב","f":"ב"},{"v":"נביא","f":"נביא"},{"v":"עיר","f":"עיר"}]},{"c":[{"v":"ב","f":"ב"},{"v":"יונה","f":"יונה"},{"v":null,"f":null}]}]}}"""
