@@ -1,12 +1,15 @@
-// Adapter: androidx.compose.material TextKt: b = Text(String, ...), with Java-callable names.
+// Adapter: androidx.compose.material TextKt: b = Text(String, ...), c = Text(AnnotatedString, ...), e = LocalTextStyle, with Java-callable names.
 @file:JvmName("l1_2")
 
 package e0
 
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -27,3 +30,18 @@ fun b(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = androidx.compose.material.LocalTextStyle.current,
 ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
     softWrap, maxLines, minLines, onTextLayout ?: {}, style)
+
+@Composable
+@JvmName("c")
+fun c(
+    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current,
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+    softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+
+@JvmName("e")
+fun e() = LocalTextStyle

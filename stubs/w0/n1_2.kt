@@ -1,5 +1,5 @@
 // Adapter: the decompiled sources' name for androidx.compose.ui.graphics.Color. Its companion is b; which colour each obfuscated
-// getter stands for is a guess from its uses: a Black (text and icon tint), f Transparent (a row under a Surface), h White (backgrounds).
+// getter stands for is a guess from its uses: a Black (text and icon tint), b Blue (link spans), g Unspecified (a Text's default colour), f Transparent (a row under a Surface), h White (backgrounds).
 // r is copy with its default mask, j boxes a colour.
 package w0
 
@@ -10,8 +10,14 @@ class n1_2 private constructor() {
         @JvmName("a")
         fun a(): Color = Color.Black
 
+        @JvmName("b")
+        fun b(): Color = Color.Blue
+
         @JvmName("f")
         fun f(): Color = Color.Transparent
+
+        @JvmName("g")
+        fun g(): Color = Color.Unspecified
 
         @JvmName("h")
         fun h(): Color = Color.White

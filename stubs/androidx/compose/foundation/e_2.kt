@@ -1,4 +1,4 @@
-// Adapter: the decompiled sources' name for androidx.compose.foundation.ClickableKt; h is combinedClickable with its default mask.
+// Adapter: the decompiled sources' name for androidx.compose.foundation.ClickableKt; h is combinedClickable, e clickable, with their default masks.
 @file:JvmName("e_2")
 
 package androidx.compose.foundation
@@ -20,3 +20,13 @@ fun h(
     onDoubleClick = if (defaults and 32 != 0) null else onDoubleClick,
     onClick = onClick,
 )
+
+/** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bits 1, 2, 4). */
+@JvmName("e")
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int, marker: Any?): Modifier =
+    modifier.clickable(
+        enabled = if (defaults and 1 != 0) true else enabled,
+        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        role = if (defaults and 4 != 0) null else role,
+        onClick = onClick,
+    )

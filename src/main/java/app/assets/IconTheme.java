@@ -70,6 +70,8 @@ public final class IconTheme implements e_2 {
     private static final ImageResource exit = new ImageResource(R.drawable.ic_button_exit);
     private static final ImageResource dragIcon = new ImageResource(R.drawable.drag_handle);
     private static final ImageResource parchment = new ImageResource(R.drawable.parchment);
+    private static final ImageResource browseIcon = new ImageResource(R.drawable.names_browse);
+    private static final ImageResource copyIcon = new ImageResource(R.drawable.names_copy);
 
     /**
      * This is a compile-time constant, so callers copy its value when they are compiled. Changing
@@ -270,6 +272,14 @@ public final class IconTheme implements e_2 {
 
     public final ImageResource getParchment() {
         return parchment;
+    }
+
+    public final ImageResource getBrowseIcon() {
+        return browseIcon;
+    }
+
+    public final ImageResource getCopyIcon() {
+        return copyIcon;
     }
 
     private IconTheme() {}

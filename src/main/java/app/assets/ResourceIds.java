@@ -657,4 +657,8 @@ public abstract class ResourceIds {
     public static int stringResSheetName = R.string.sheet_name;
     public static int stringResQuestions = R.string.questions_label;
     public static int stringResSheetInfoFooter = R.string.summary_note;
+    public static int namesTitle = R.string.names_title;
+    public static int namesIcon = R.string.names_navigation;
+    public static int maxBooksToast = R.string.names_no_internet;
+    public static int maxNamesToast = R.string.names_no_names;
 }

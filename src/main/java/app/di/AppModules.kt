@@ -29,6 +29,7 @@ import billing.UnpaidBilling
 import processing.TextProcessorViewModel
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.names2.NamesStore
 import app.pairmatching.PairMatchingViewModel
 import app.parser.PairMatchingParser
 import app.ixnolin.IxnolinListRepository
@@ -267,4 +268,8 @@ val pairMatchingModule: Module = module {
             shameService = get()
         )
     }
+}
+
+val namesModule: Module = module {
+    viewModel { NamesStore(get(), get(), get()) }
 }

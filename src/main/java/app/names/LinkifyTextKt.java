@@ -1,14 +1,22 @@
 package app.names;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.y0_2;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.links.LinkFinder;
 import app.links.LinkInfoProvider;
 import app.text2.JsonHolder;
 
-import c2.i_2;
-import c2.j_2;
 import c2.r_2;
 
 import com.brarolor.bible.contest.features.names.data.InternalNameLink;
@@ -21,7 +29,6 @@ import fh.l_2;
 import fh.p_2;
 
 import g0.e2_2;
-import g0.l2_2;
 import g0.n_2;
 
 import gh.m0_2;
@@ -35,16 +42,15 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.o_2;
 
-import r1.g0_2;
 import r1.z_2;
 
 import sg.d0_2;
 
 import w0.n1_2;
 
-import app.font.b0_2;
-import app.font.k_2;
-import app.font.w_2;
+import kotlin.reflect.KType;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class LinkifyTextKt {
     
@@ -57,27 +63,27 @@ public abstract class LinkifyTextKt {
             char prefixChar,
             String name,
             String text,
-            androidx.compose.ui.e_2 modifier,
+            Modifier modifier,
             long color,
             boolean plainMode,
             long linkStyleColor,
             long visitedColor,
-            w_2 fontStyle,
-            b0_2 fontBinding,
-            k_2 fontFamily,
+            FontStyle fontStyle,
+            FontWeight fontBinding,
+            FontFamily fontFamily,
             long background,
-            j_2 decoration,
-            i_2 shadow,
+            TextDecoration decoration,
+            TextAlign shadow,
             long linkUnderlineColor,
             int minLines,
             boolean softWrap,
             int overflow,
             l_2 onTextLayout,
-            g0_2 linkTextStyle,
+            TextStyle linkTextStyle,
             boolean perCharacterHitTesting,
             l_2 onNameClick,
             l_2 onInternalLinkClick,
-            g0.l_2 composer,
+            Composer composer,
             int changed,
             int changed1,
             int changed2,
@@ -90,7 +96,7 @@ public abstract class LinkifyTextKt {
         s_2.f(text, "text");
 
         // The key -87710022 is also passed to n_2.T below. Keep the two equal.
-        g0.l_2 restartGroup = composer.x(-87710022);
+        Composer restartGroup = composer.startRestartGroup(-87710022);
 
         // Each parameter owns a 3-bit slot, ten to an int: dirty holds params 0-9 in bits 1-30,
         // dirty1 params 10-19, dirty2 params 20-23. Bit 0 of changed is a separate flag. A set bit
@@ -99,158 +105,158 @@ public abstract class LinkifyTextKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.O(linkInfoProvider) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(linkInfoProvider) ? 4 : 2) | changed;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.o(prefixChar) ? 32 : 16;
+            dirty |= restartGroup.changed(prefixChar) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.O(name) ? 256 : 128;
+            dirty |= restartGroup.changed(name) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.O(text) ? 2048 : 1024;
+            dirty |= restartGroup.changed(text) ? 2048 : 1024;
         }
 
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartGroup.O(modifier) ? 16384 : 8192;
+            dirty |= restartGroup.changed(modifier) ? 16384 : 8192;
         }
 
         int colorDefault = defaults & 0x20;
         if (colorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartGroup.l(color) ? 131072 : 65536;
+            dirty |= restartGroup.changed(color) ? 131072 : 65536;
         }
 
         int plainModeDefault = defaults & 0x40;
         if (plainModeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartGroup.c(plainMode) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(plainMode) ? 1048576 : 524288;
         }
 
         int linkStyleColorDefault = defaults & 0x80;
         if (linkStyleColorDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartGroup.l(linkStyleColor) ? 8388608 : 4194304;
+            dirty |= restartGroup.changed(linkStyleColor) ? 8388608 : 4194304;
         }
 
         int visitedColorDefault = defaults & 0x100;
         if (visitedColorDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartGroup.l(visitedColor) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(visitedColor) ? 67108864 : 33554432;
         }
 
         int fontStyleDefault = defaults & 0x200;
         if (fontStyleDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartGroup.O(fontStyle) ? 536870912 : 268435456;
+            dirty |= restartGroup.changed(fontStyle) ? 536870912 : 268435456;
         }
 
         int fontBindingDefault = defaults & 0x400;
         if (fontBindingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartGroup.O(fontBinding) ? 4 : 2);
+            dirty1 = changed1 | (restartGroup.changed(fontBinding) ? 4 : 2);
         }
 
         int fontFamilyDefault = defaults & 0x800;
         if (fontFamilyDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartGroup.O(fontFamily) ? 32 : 16;
+            dirty1 |= restartGroup.changed(fontFamily) ? 32 : 16;
         }
 
         int backgroundDefault = defaults & 0x1000;
         if (backgroundDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= restartGroup.l(background) ? 256 : 128;
+            dirty1 |= restartGroup.changed(background) ? 256 : 128;
         }
 
         int decorationDefault = defaults & 0x2000;
         if (decorationDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= restartGroup.O(decoration) ? 2048 : 1024;
+            dirty1 |= restartGroup.changed(decoration) ? 2048 : 1024;
         }
 
         int shadowDefault = defaults & 0x4000;
         if (shadowDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= restartGroup.O(shadow) ? 16384 : 8192;
+            dirty1 |= restartGroup.changed(shadow) ? 16384 : 8192;
         }
 
         int linkUnderlineColorDefault = defaults & 0x8000;
         if (linkUnderlineColorDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= restartGroup.l(linkUnderlineColor) ? 131072 : 65536;
+            dirty1 |= restartGroup.changed(linkUnderlineColor) ? 131072 : 65536;
         }
 
         int minLinesDefault = defaults & 0x10000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= restartGroup.k(minLines) ? 1048576 : 524288;
+            dirty1 |= restartGroup.changed(minLines) ? 1048576 : 524288;
         }
 
         int softWrapDefault = defaults & 0x20000;
         if (softWrapDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= restartGroup.c(softWrap) ? 8388608 : 4194304;
+            dirty1 |= restartGroup.changed(softWrap) ? 8388608 : 4194304;
         }
 
         int overflowDefault = defaults & 0x40000;
         if (overflowDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= restartGroup.k(overflow) ? 67108864 : 33554432;
+            dirty1 |= restartGroup.changed(overflow) ? 67108864 : 33554432;
         }
 
         int onTextLayoutDefault = defaults & 0x80000;
         if (onTextLayoutDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x70000000) == 0) {
-            dirty1 |= restartGroup.n(onTextLayout) ? 536870912 : 268435456;
+            dirty1 |= restartGroup.changedInstance(onTextLayout) ? 536870912 : 268435456;
         }
 
         int dirty2 = changed2;
         if ((changed2 & 0xe) == 0) {
             // linkTextStyle never gets 6 when defaulted, because its default is read from
             // restartGroup.B at composition time rather than being a constant.
-            dirty2 = changed2 | ((defaults & 0x100000) == 0 && restartGroup.O(linkTextStyle) ? 4 : 2);
+            dirty2 = changed2 | ((defaults & 0x100000) == 0 && restartGroup.changed(linkTextStyle) ? 4 : 2);
         }
 
         int perCharacterHitTestingDefault = defaults & 0x200000;
         if (perCharacterHitTestingDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x70) == 0) {
-            dirty2 |= restartGroup.c(perCharacterHitTesting) ? 32 : 16;
+            dirty2 |= restartGroup.changed(perCharacterHitTesting) ? 32 : 16;
         }
 
         int onNameClickDefault = defaults & 0x400000;
         if (onNameClickDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x380) == 0) {
-            dirty2 |= restartGroup.n(onNameClick) ? 256 : 128;
+            dirty2 |= restartGroup.changedInstance(onNameClick) ? 256 : 128;
         }
 
         int onInternalLinkClickDefault = defaults & 0x800000;
@@ -259,25 +265,25 @@ public abstract class LinkifyTextKt {
         } else if ((changed2 & 0x1c00) == 0) {
             // The ternary is written inverted, but it still yields 2048 when n returns true and
             // 1024 otherwise, like the other slots.
-            dirty2 |= !restartGroup.n(onInternalLinkClick) ? 1024 : 2048;
+            dirty2 |= !restartGroup.changedInstance(onInternalLinkClick) ? 1024 : 2048;
         }
 
-        androidx.compose.ui.e_2 modifier1;
-        w_2 fontStyle1;
-        b0_2 fontBinding1;
-        k_2 fontFamily1;
-        j_2 decoration1;
-        i_2 shadow1;
+        Modifier modifier1;
+        FontStyle fontStyle1;
+        FontWeight fontBinding1;
+        FontFamily fontFamily1;
+        TextDecoration decoration1;
+        TextAlign shadow1;
         l_2 onTextLayout1;
-        g0_2 linkTextStyle1;
+        TextStyle linkTextStyle1;
         l_2 onNameClick1;
         l_2 onInternalLinkClick1;
         // 306783378 is 0x12492492, the low bit of every slot. The mask 0x5b6db6db keeps bit 0 plus
         // each slot's low and high bits. A slot passes only with 2 or 6, never 4, and bit 0 must
         // be clear. dirty2 does the same for its four slots: 0x16db against 1170 (0x492).
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x16db) == 1170
-                && restartGroup.D()) {
-            restartGroup.e();
+                && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             modifier1 = modifier;
             fontStyle1 = fontStyle;
             fontBinding1 = fontBinding;
@@ -289,12 +295,12 @@ public abstract class LinkifyTextKt {
             onNameClick1 = onNameClick;
             onInternalLinkClick1 = onInternalLinkClick;
         } else {
-            restartGroup.w();
+            restartGroup.startDefaults();
 
-            // Restarter always passes changed | 1. On that path, when restartGroup.t() is false,
+            // Restarter always passes changed | 1. On that path, when restartGroup.getDefaultsInvalid() is false,
             // the incoming values are kept and no defaults are applied.
-            if ((changed & 1) != 0 && !restartGroup.t()) {
-                restartGroup.e();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 0x100000) != 0) {
                     // Clearing the linkTextStyle slot to 0 when it was defaulted keeps the callee
                     // from treating the value read from restartGroup as unchanged.
@@ -312,7 +318,7 @@ public abstract class LinkifyTextKt {
                 onInternalLinkClick1 = onInternalLinkClick;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = androidx.compose.ui.e_2.a_5;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -368,7 +374,7 @@ public abstract class LinkifyTextKt {
                     onTextLayout1 = onTextLayout;
                 }
                 if ((defaults & 0x100000) != 0) {
-                    linkTextStyle1 = (g0_2) restartGroup.B(l1_2.e());
+                    linkTextStyle1 = (TextStyle) restartGroup.consume(l1_2.e());
                     dirty2 &= ~0xe;
                 } else {
                     linkTextStyle1 = linkTextStyle;
@@ -388,7 +394,7 @@ public abstract class LinkifyTextKt {
                 }
             }
 
-            restartGroup.L();
+            restartGroup.endDefaults();
             if (n_2.I()) {
                 n_2.T(
                     -87710022,
@@ -398,7 +404,7 @@ public abstract class LinkifyTextKt {
                 );
             }
 
-            UriHandler uriHandler = (UriHandler) restartGroup.B(y0_2.m());
+            UriHandler uriHandler = (UriHandler) restartGroup.consume(y0_2.m());
 
             List inclusions;
             if (plainMode) {
@@ -413,8 +419,8 @@ public abstract class LinkifyTextKt {
             List exclusions = LinkFinder.find(prefixChar, name, text);
             List allLinkInfos = tg.s_2.i0((Collection) inclusions, (Iterable) exclusions);
 
-            r1.d_2.a_2 aBuilder = new r1.d_2.a_2(0, 1, null);
-            aBuilder.g(text);
+            AnnotatedString.Builder aBuilder = new AnnotatedString.Builder(16);
+            aBuilder.append(text);
             int index = 0;
 
             for (Object linkInfo : allLinkInfos) {
@@ -428,8 +434,8 @@ public abstract class LinkifyTextKt {
                 // Every entry, whatever its kind, gets the same span built from color and
                 // j_2.b.c(). linkStyleColor, visitedColor and the underline colour go to the
                 // renderer instead.
-                aBuilder.c(
-                        new z_2(
+                aBuilder.addStyle(
+                        z_2.a(
                                 color,
                                 0L,
                                 null,
@@ -442,7 +448,7 @@ public abstract class LinkifyTextKt {
                                 null,
                                 null,
                                 0L,
-                                j_2.b.c(),
+                                TextDecoration.Companion.getUnderline(),
                                 null,
                                 null,
                                 null,
@@ -456,17 +462,17 @@ public abstract class LinkifyTextKt {
                 // The index suffix makes each tag unique within one text, e.g. entry 3 ends in
                 // "_tag_3". onClick matches the part before it against names built the same way
                 // from UrlLink and InternalNameLink.
-                String tag = m0_2.b(info.getClass()).b() + "_tag_" + index;
+                String tag = m0_2.b(info.getClass()).getSimpleName() + "_tag_" + index;
                 String string;
                 // The link is stored as a JSON string encoded with ii.b_2.d. onClick decodes it
                 // with JsonHolder.getJson(), so the two must read the same format.
                 if (info instanceof InternalNameLink) {
-                    ii.b_2.a_2 json = ii.b_2.d;
+                    Json json = Json.Default;
                     InternalNameLink link = (InternalNameLink) info;
-                    ki.d_2 module = json.a();
-                    nh.l_2 type = m0_2.j(InternalNameLink.class);
+                    SerializersModule module = json.getSerializersModule();
+                    KType type = m0_2.j(InternalNameLink.class);
                     v_2.a("kotlinx.serialization.serializer.withModule");
-                    string = json.b(ei.j_2.b(module, type), link);
+                    string = json.encodeToString(ei.j_2.b(module, type), link);
                 } else {
                     if (!(info instanceof UrlLink)) {
                         // Any other LinkInfo type throws here. A new type needs a branch here and
@@ -477,15 +483,15 @@ public abstract class LinkifyTextKt {
                 }
                 // The annotation spans the same start..end as the style, so a tap anywhere on the
                 // styled text finds its payload.
-                aBuilder.a(tag, string, info.getStart(), info.getEnd());
+                aBuilder.addStringAnnotation(tag, string, info.getStart(), info.getEnd());
                 index = nextIndex;
             }
 
-            r1.d_2 string2 = aBuilder.n();
+            AnnotatedString string2 = aBuilder.toAnnotatedString();
 
-            // The two branches open with different keys and each closes with restartGroup.I().
+            // The two branches open with different keys and each closes with restartGroup.endReplaceableGroup().
             if (perCharacterHitTesting) {
-                restartGroup.f(-1349314887);
+                restartGroup.startReplaceableGroup(-1349314887);
 
                 // plainMode is reassigned when defaulted, so a local copy is needed before the
                 // local class can capture it.
@@ -501,7 +507,7 @@ public abstract class LinkifyTextKt {
 
                     public final void onClick(int offset) {
                         // When range is null the tap does nothing.
-                        r1.d_2.b_2 range = (r1.d_2.b_2) tg.s_2.W(string2.h(offset, offset));
+                        AnnotatedString.Range range = (AnnotatedString.Range) tg.s_2.W(string2.getStringAnnotations(offset, offset));
                         if (range != null) {
                             boolean plain = plainMode2;
                             l_2 nameClick = onNameClick2;
@@ -512,31 +518,31 @@ public abstract class LinkifyTextKt {
                             // covered text to nameClick. uriHandler is never called.
                             if (plain) {
                                 if (nameClick != null) {
-                                    nameClick.invoke(sequence.subSequence(range.f(), range.d()).toString());
+                                    nameClick.invoke(sequence.subSequence(range.getStart(), range.getEnd()).toString());
                                 }
                             } else {
-                                String rangeTag = range.g();
-                                String urlLinkName = m0_2.b(UrlLink.class).b();
+                                String rangeTag = range.getTag();
+                                String urlLinkName = m0_2.b(UrlLink.class).getSimpleName();
                                 String empty = "";
                                 if (o_2.F(rangeTag, urlLinkName == null ? "" : urlLinkName, false, 2, null)) {
                                     // The stored url goes to uriHandler first, then the covered
                                     // text is also reported to nameClick when one is set.
-                                    handler.a((String) range.e());
+                                    handler.openUri((String) range.getItem());
                                     if (nameClick != null) {
-                                        nameClick.invoke(sequence.subSequence(range.f(), range.d()).toString());
+                                        nameClick.invoke(sequence.subSequence(range.getStart(), range.getEnd()).toString());
                                     }
                                 } else {
-                                    String internalLinkName = m0_2.b(InternalNameLink.class).b();
+                                    String internalLinkName = m0_2.b(InternalNameLink.class).getSimpleName();
                                     // Internal links are decoded only when internalLinkClick is
                                     // set. Otherwise the tap is dropped.
                                     if (o_2.F(rangeTag, internalLinkName != null ? internalLinkName : empty, false, 2,
                                             null) && internalLinkClick != null) {
-                                        String encoded = (String) range.e();
-                                        ii.b_2 json = JsonHolder.getJson();
-                                        ki.d_2 module = json.a();
-                                        nh.l_2 type = m0_2.j(InternalNameLink.class);
+                                        String encoded = (String) range.getItem();
+                                        Json json = JsonHolder.getJson();
+                                        SerializersModule module = json.getSerializersModule();
+                                        KType type = m0_2.j(InternalNameLink.class);
                                         v_2.a("kotlinx.serialization.serializer.withModule");
-                                        internalLinkClick.invoke(json.c(ei.j_2.b(module, type), encoded));
+                                        internalLinkClick.invoke(json.decodeFromString(ei.j_2.b(module, type), encoded));
                                     }
                                 }
                             }
@@ -586,9 +592,9 @@ public abstract class LinkifyTextKt {
                         | dirty1Shr15 & 0x1c00) | dirty2 << 15 & 0x70000,
                         0
                 );
-                restartGroup.I();
+                restartGroup.endReplaceableGroup();
             } else {
-                restartGroup.f(-1349313239);
+                restartGroup.startReplaceableGroup(-1349313239);
 
                 // Same mapping as the other branch. Here onTextLayout moves by >> 9 to 0x380000
                 // and linkTextStyle by << 21 to 0x1c00000, past the literal 0 and null arguments,
@@ -623,7 +629,7 @@ public abstract class LinkifyTextKt {
                     | dirty1 >> 9 & 0x380000 | dirty2 << 21 & 0x1c00000,
                     49152
                 );
-                restartGroup.I();
+                restartGroup.endReplaceableGroup();
             }
 
             if (n_2.I()) {
@@ -632,28 +638,28 @@ public abstract class LinkifyTextKt {
         }
 
         // When Q returns null, no Restarter is handed over.
-        l2_2 l2Var = restartGroup.Q();
+        ScopeUpdateScope l2Var = restartGroup.endRestartGroup();
         if (l2Var != null) {
             // Several parameters were reassigned with their defaults, so these effectively final
             // copies are what the Restarter captures. A restart therefore passes resolved values
             // alongside the original defaults mask.
-            androidx.compose.ui.e_2 finalModifier = modifier1;
+            Modifier finalModifier = modifier1;
             long finalColor = color;
             boolean finalPlainMode = plainMode;
             long finalLinkStyleColor = linkStyleColor;
             long finalVisitedColor = visitedColor;
-            w_2 finalFontStyle = fontStyle1;
-            b0_2 finalFontBinding = fontBinding1;
-            k_2 finalFontFamily = fontFamily1;
+            FontStyle finalFontStyle = fontStyle1;
+            FontWeight finalFontBinding = fontBinding1;
+            FontFamily finalFontFamily = fontFamily1;
             long finalBackground = background;
-            j_2 finalDecoration = decoration1;
-            i_2 finalShadow = shadow1;
+            TextDecoration finalDecoration = decoration1;
+            TextAlign finalShadow = shadow1;
             long finalLinkUnderlineColor = linkUnderlineColor;
             int finalMinLines = minLines;
             boolean finalSoftWrap = softWrap;
             int finalOverflow = overflow;
             l_2 finalOnTextLayout = onTextLayout1;
-            g0_2 finalLinkTextStyle = linkTextStyle1;
+            TextStyle finalLinkTextStyle = linkTextStyle1;
             boolean finalPerCharacterHitTesting = perCharacterHitTesting;
             l_2 finalOnNameClick = onNameClick1;
             l_2 finalOnInternalLinkClick = onInternalLinkClick1;
@@ -664,7 +670,7 @@ public abstract class LinkifyTextKt {
                     super(2);
                 }
 
-                public final void restart(g0.l_2 composer1, int force) {
+                public final void restart(Composer composer1, int force) {
                     // changed | 1 sets bit 0, which routes the next call through the branch that
                     // keeps these values as they are.
                     LinkifyText(
@@ -702,11 +708,11 @@ public abstract class LinkifyTextKt {
 
                 @Override
                 public Object a0(Object obj, Object obj2) {
-                    restart((g0.l_2) obj, ((Number) obj2).intValue());
+                    restart((Composer) obj, ((Number) obj2).intValue());
                     return d0_2.a;
                 }
             }
-            l2Var.a(new Restarter());
+            l2Var.updateScope(new Restarter());
         }
     }
 }

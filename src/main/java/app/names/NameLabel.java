@@ -10,19 +10,20 @@ import app.units.h_2;
 
 import fh.p_2;
 
-import g0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import g0.n_2;
 
 import gh.t_2;
-
-import r1.g0_2;
 
 import sg.d0_2;
 
 import w0.n1_2;
 
 import app.font.b0_2;
-import app.font.k_2;
 
 /**
  * Draws the numbered label built by NameItemUi, at size 17 with the keterFont family.
@@ -37,7 +38,7 @@ final class NameLabel extends t_2 implements p_2 {
 
     @Override
     public Object a0(Object obj, Object obj2) {
-        drawContent((l_2) obj, ((Number) obj2).intValue());
+        drawContent((Composer) obj, ((Number) obj2).intValue());
         return d0_2.a;
     }
 
@@ -45,28 +46,27 @@ final class NameLabel extends t_2 implements p_2 {
      * When bits 0 and 3 of changed are clear, bit 1 is set and D() holds, drawing is skipped
      * through e(). Because text is final, showing other text takes a new instance.
      */
-    public final void drawContent(l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.D()) {
-            composer.e();
+    public final void drawContent(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(-1598800278, changed, -1,
                         "com.example.bible.contest.composables.features.names.NameItemUi.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NameItem.kt:63)");
             }
             long fontSize = e2.t_2.d(17);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = h_2.i(4);
-            androidx.compose.ui.e_2 padding = i_2.j(companion, h_2.i(5), verticalPadding);
-            c2.i_2.a_2 textAligns = c2.i_2.b;
-            int labelAlign = textAligns.f();
-            int styleAlign = textAligns.a();
+            Modifier padding = i_2.j(companion, h_2.i(5), verticalPadding);
+            int labelAlign = c2.i_2.f();
+            int styleAlign = c2.i_2.a();
             long color = n1_2.b.a();
-            k_2 fontFamily = FontsKt.keterFont(composer, 0);
-            int textDirection = c2.k_2.b.c();
-            b0_2 fontWeight = b0_2.b.a();
-            // Two alignment values are in play: textAligns.a() inside the style and textAligns.f()
+            FontFamily fontFamily = FontsKt.keterFont(composer, 0);
+            int textDirection = c2.k_2.c();
+            FontWeight fontWeight = b0_2.b.a();
+            // Two alignment values are in play: c2.i_2.a() inside the style and c2.i_2.f()
             // passed directly to l1_2.b.
-            g0_2 style = new g0_2(color, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+            TextStyle style = r1.g0_2.a(color, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                     null, null, c2.i_2.g(styleAlign), c2.k_2.f(textDirection), 0L, null, null, null, null, null, null,
                     16678874, null);
             l1_2.b(this.text, padding, 0L, fontSize, null, null, null, 0L, null, c2.i_2.g(labelAlign), 0L, 0, false, 0,

@@ -14,6 +14,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,23 +40,22 @@ import app.chapter.NameItem
 import app.chapter.VerseReference
 import app.dialogs.MenuData
 import app.dialogs.MenuDialog
-import app.loader.screenLoader
+import app.loader.ScreenLoaderKt
 import app.names2.BrowseAction
 import app.names2.BrowseEffect
+import app.names2.NamesState
 import app.names2.NamesStore
-import app.composables.ParchmentBackground
-import app.composables.RightToLeftRow
+import app.composables.ParchmentBackgroundKt
+import app.composables.RightToLeftRowKt
+import app.links.LinkInfoProvider
 import app.ui.buttons.ButtonVariant
-import app.ui.buttons.ItemButtonText
-import app.ui.buttons.PrimaryButtonText
-import app.names.NameItemUi
-import app.names.LinkifyText
-import app.names.LinkifyState
-import composables.VerticalSpacer
-import composables.collectAsStateMultiplatform
+import app.ui.buttons.PrimaryButtonTextKt
+import composables.ExtensionsKt
+import composables.GeneralKt
 import composables.keterFont
 import com.brarolor.bible.contest.features.names.data.InternalNameLink
-import dialog.rememberDialogState
+import contest.dialog.rememberDialogState
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import app.logging.DebugLog
 import modifiers.horizontalScrollbar
@@ -73,13 +75,14 @@ private fun GenderRow(
         // With weight 1 on each button, all genders get equal widths, and only the selected gender
         // is filled.
         genders.forEach { genderData ->
-            PrimaryButtonText(
-                modifier = Modifier
+            PrimaryButtonTextKt.PrimaryButtonText(
+                Modifier
                     .weight(1f)
                     .padding(5.dp),
-                variant = if (genderData.gender == selectedGender) ButtonVariant.PrimaryContained else ButtonVariant.DefaultText,
-                text = genderData.genderName,
-                onClick = { onGenderClick(genderData.gender) }
+                genderData.genderName,
+                (if (genderData.gender == selectedGender) ButtonVariant.PrimaryContained else ButtonVariant.DefaultText).border,
+                { onGenderClick(genderData.gender) },
+                currentComposer, 0, 0
             )
         }
     }
@@ -98,11 +101,7 @@ private fun LetterRow(
     val chunked = letters.chunked(letters.size / rowCount)
     val scrollState = rememberScrollState()
     // each chunk is one row; the letters are laid out column by column
-    RightToLeftRow(
-        Modifier
-            .horizontalScrollbar(scrollState, 20.dp, Color.Black)
-            .horizontalScroll(scrollState)
-    ) {
+    val row: @Composable () -> Unit = {
         // This is the widest chunk, which sets the number of columns.
         val size =
             chunked.maxByOrNull { it.size }?.size ?: 0
@@ -117,18 +116,25 @@ private fun LetterRow(
                     // A null selection highlights no letter.
                     val variant =
                         if (selectedLetter == null || char != selectedLetter) ButtonVariant.DefaultText else ButtonVariant.PrimaryContained
-                    ItemButtonText(
+                    PrimaryButtonTextKt.ItemButtonText(
                         Modifier.padding(1.dp),
-                        text = char.toString(),
-                        variant = variant,
-                        onClick = {
+                        char.toString(),
+                        variant.border,
+                        {
                             onLetterClick(char)
-                        }
+                        },
+                        currentComposer, 0, 0
                     )
                 }
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    RightToLeftRowKt.RightToLeftRow(
+        Modifier
+            .horizontalScrollbar(scrollState, 20.dp, Color.Black)
+            .horizontalScroll(scrollState), null, null, row as Function2<Composer, Int, Unit>, currentComposer, 0, 6
+    )
 
 }
 
@@ -144,7 +150,7 @@ private fun NameList(
 ) {
     // One LinkifyState is shared by every row. It is not remembered, so each recomposition of
     // NameList builds a new one.
-    val linkifyState = LinkifyState()
+    val linkifyState = LinkInfoProvider()
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth(),
@@ -159,36 +165,43 @@ private fun NameList(
 
         // The shown numbering starts at 1.
         itemsIndexed(nameList) { index, item ->
-            NameItemUi(
-                index = index + 1,
-                char = selectedLetter,
-                name = item.name,
-                description = item.description,
-                nameReferences = item.nameReferenceList,
-                onItemBrowse = onItemBrowse,
-                onItemCopy = onItemCopy
-            ) { letter, name, description ->
-                LinkifyText(
-                    linkState = linkifyState,
-                    char = letter,
-                    textSize = 16.sp,
-                    name = name,
-                    description = description,
-                    textAlign = TextAlign.Start,
-                    style = TextStyle(
+            // NameItemUi (Java) draws the text through a Function5 that takes the composer: LinkifyText with it.
+            val linkifyText = { letter: Char, name: String, description: String, composer: Composer, _: Int ->
+                // The defaults mask keeps LinkifyText's own values for all but the texts, the font size (16), the
+                // alignment (Start), the style and the internal-link handler; linkify on is plainMode off.
+                LinkifyTextKt.LinkifyText(
+                    linkifyState,
+                    letter,
+                    name,
+                    description,
+                    Modifier.padding(
+                        horizontal = 5.dp,
+                        vertical = 4.dp
+                    ),
+                    0L, false, 0L, e2.t_2.d(16), null, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, null,
+                    TextStyle(
                         color = Color.Black,
-                        fontFamily = keterFont(),
+                        fontFamily = composables.FontsKt.keterFont(composer, 0),
                         textAlign = TextAlign.Center,
                         textDirection = TextDirection.ContentOrRtl
                     ),
-                    linkify = true,
-                    onInternalLinkClicked = onInternalLinkClicked,
-                    modifier = Modifier.padding(
-                        horizontal = 5.dp,
-                        vertical = 4.dp
-                    )
+                    false, null, { link: Any? -> onInternalLinkClicked(link as InternalNameLink) },
+                    composer, 0, 0, 0, 0x6fbea0
                 )
             }
+            @Suppress("UNCHECKED_CAST")
+            NameItemKt.NameItemUi(
+                null, 0f,
+                index + 1,
+                selectedLetter,
+                item.name,
+                item.description,
+                item.nameReferenceList,
+                { name: Any?, references: Any? -> onItemBrowse(name as String, references as List<VerseReference>) },
+                { text: Any? -> onItemCopy(text as String) },
+                linkifyText,
+                currentComposer, 0, 3
+            )
         }
 
         item {
@@ -209,7 +222,7 @@ fun NamesScreen(
         mutableStateOf(MenuData())
     }
     var filter by remember {
-        mutableStateOf(ChapterData())
+        mutableStateOf(ChapterData(null, null, null, null, null, null, 63, null))
     }
 
     val listState = rememberLazyListState()
@@ -223,11 +236,11 @@ fun NamesScreen(
             // There is no else branch, so any effect not listed here is ignored. Effects that
             // carry data are matched with `is`, and the others with `==`.
             when {
-                effect == BrowseEffect.NoInternetEffect -> {
+                effect == BrowseEffect.NoInternetEffect.instance -> {
                     onNoInternet()
                 }
 
-                effect == BrowseEffect.NoNameFound -> {
+                effect == BrowseEffect.NoNameFound.instance -> {
                     onNoNameFound()
                 }
 
@@ -245,7 +258,7 @@ fun NamesScreen(
                     menuDialog.show()
                 }
 
-                effect == BrowseEffect.ItemsLoaded -> {
+                effect == BrowseEffect.ItemsLoaded.instance -> {
                     // animateScrollToItem suspends until the animation ends, so it runs in its own
                     // coroutine and the collector can take the next effect meanwhile.
                     coroutineScope.launch { listState.animateScrollToItem(0) }
@@ -258,23 +271,25 @@ fun NamesScreen(
         }
     }
 
-    val state by store.stateFlow.collectAsStateMultiplatform()
+    @Suppress("UNCHECKED_CAST")
+    val state by ExtensionsKt.collectAsStateMultiplatform(store.stateFlow, null, currentComposer, 0, 1) as State<NamesState>
 
-    ParchmentBackground {
+    val content: @Composable () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
         NamesScreenContent(
             listState,
             state.annotatedString,
-            state.nameList,
+            state.nameList as List<NameItem>,
             state.selectedGender,
             state.selectedLetter,
-            state.genderList,
+            state.genderList.map { GenderData(it, stringResource(it.stringResource.resourceId)) },
             state.alephBetList,
-            state.rowCount,
+            state.letterLines,
             onGenderClick = { store.dispatch(BrowseAction.GenderSelected(it)) },
             onLetterClick = { store.dispatch(BrowseAction.LetterSelected(it)) },
             onItemBrowse = { name, forNameList ->
                 store.dispatch(
-                    BrowseAction.NameReferenceSelected(
+                    BrowseAction.BrowseSelected(
                         name, forNameList
                     )
                 )
@@ -285,14 +300,16 @@ fun NamesScreen(
             }
         )
     }
+    @Suppress("UNCHECKED_CAST")
+    ParchmentBackgroundKt.ParchmentBackground(content as Function2<Composer, Int, Unit>, currentComposer, 0)
 
     MenuDialog(
         menuDialog,
         request,
         onItemBrowse = { item ->
             store.dispatch(
-                BrowseAction.VerseReferenceSelected(
-                    request.title, item
+                BrowseAction.NameReferenceSelected(
+                    request.title, item as VerseReference
                 )
             )
         }
@@ -302,7 +319,7 @@ fun NamesScreen(
 
     // The loader is drawn after the screen and dialogs, so it sits on top of them while loading.
     if (state.isLoading) {
-        screenLoader()
+        ScreenLoaderKt.screenLoader(null, currentComposer, 0, 1)
     }
 
 }
@@ -350,11 +367,11 @@ fun NamesScreenContent(
     ) {
         GenderRow(genderList, selectedGender, onGenderClick)
 
-        VerticalSpacer()
+        GeneralKt.VerticalSpacer(currentComposer, 0)
 
         LetterRow(alephBetList, rowCount, selectedLetter, onLetterClick)
 
-        VerticalSpacer()
+        GeneralKt.VerticalSpacer(currentComposer, 0)
 
         NameList(
             listState,

@@ -5,7 +5,7 @@ import fh.l_2;
 import gh.s_2;
 import gh.t_2;
 
-import r1.d0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Default for onTextLayout in LinkifyText: it checks its argument with s_2.f, does nothing else,
@@ -18,13 +18,13 @@ final class UnitNoOpLambda extends t_2 implements l_2 {
         super(1);
     }
 
-    public final void consume(d0_2 it) {
+    public final void consume(TextLayoutResult it) {
         s_2.f(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
-        consume((d0_2) obj);
+        consume((TextLayoutResult) obj);
         return sg.d0_2.a;
     }
 }

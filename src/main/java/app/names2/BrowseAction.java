@@ -10,13 +10,13 @@ import gh.j_2;
 
 import java.util.List;
 
-import mvi.Action;
+import app.viewmodel.UiEvent;
 
 /**
  * Actions of the browse flow. Every subclass defines equals, hashCode and toString over all of its
  * fields, so two actions built from equal values compare equal.
  */
-public abstract class BrowseAction implements Action {
+public abstract class BrowseAction implements UiEvent {
     private BrowseAction() {
     }
 

@@ -7,13 +7,13 @@ import gh.j_2;
 
 import java.util.List;
 
-import mvi.Effect;
+import app.viewmodel.UiEffect;
 
 /**
  * One-off effects emitted by the browse flow. Effects without data are shared instances compared
  * by type.
  */
-public abstract class BrowseEffect implements Effect {
+public abstract class BrowseEffect implements UiEffect {
     private BrowseEffect() {
     }
 

@@ -4,7 +4,7 @@ import app.chapter.Gender;
 import app.viewmodel.UiState;
 import gh.Intrinsics;
 import java.util.List;
-import r1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Immutable UI state for the names screen. Equality and hash cover all eight fields, so a copy

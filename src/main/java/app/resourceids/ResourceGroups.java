@@ -31,7 +31,8 @@ public final class ResourceGroups {
             AppModulesKt.getContextModule(),
             AppModulesKt.getCardModule(),
             AppModulesKt.getFactoryModule(),
-            AppModulesKt.getPairMatchingModule()
+            AppModulesKt.getPairMatchingModule(),
+            AppModulesKt.getNamesModule()
          }
       );
    }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.assets.ResourceIds
 import app.base.BaseFragment
 import app.compose.createComposeView
-import app.extensions.copyToClipboard
+import app.extensions.ClipboardExtensionsKt.copyToClipboard
 import app.names.NamesScreen
 import app.names2.NamesStore
 import com.brarolor.exts.extensions.showToastRes
@@ -32,9 +32,9 @@ class NamesFragment : BaseFragment() {
    */
   private val viewModel by viewModel<NamesStore>()
 
-  override val titleRes = ResourceIds.namesTitle
+  override fun getTitleResId() = ResourceIds.namesTitle
 
-  override val iconRes = ResourceIds.namesIcon
+  override fun getNavigationId() = ResourceIds.namesIcon
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -44,10 +44,10 @@ class NamesFragment : BaseFragment() {
     // The screen gets callbacks instead of a Context; copying and toasts run here, where the
     // clipboard and context are available.
     NamesScreen(
-      viewModel = viewModel,
-      copyText = { it.copyToClipboard(clipboardManager) },
-      showMaxBooksToast = { showToastRes(ResourceIds.maxBooksToast) },
-      showMaxNamesToast = { showToastRes(ResourceIds.maxNamesToast) }
+      store = viewModel,
+      onItemCopyClick = { copyToClipboard(it, clipboardManager) },
+      onNoInternet = { showToastRes(ResourceIds.maxBooksToast) },
+      onNoNameFound = { showToastRes(ResourceIds.maxNamesToast) }
     )
   }
 

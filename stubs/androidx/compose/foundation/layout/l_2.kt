@@ -39,3 +39,7 @@ fun v(modifier: Modifier, align: Alignment.Horizontal, unbounded: Boolean, defau
 /** Modifier.height(height). */
 @JvmName("h")
 fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+/** Modifier.width(width). */
+@JvmName("p")
+fun p(modifier: Modifier, width: Dp): Modifier = modifier.width(width)

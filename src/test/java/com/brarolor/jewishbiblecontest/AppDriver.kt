@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class AppDriver(private var activity: Activity) {
     private val below = mutableListOf<Activity>()
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
@@ -41,9 +42,26 @@ class AppDriver(private var activity: Activity) {
             looper.idle()
             rounds++
         }
+        // Compose measures (and composes a lazy list's items) on a frame; a pending layout runs here, as the Compose test rule does.
+        repeat(3) {
+            val pending = roots().flatMap { composeRoots(it) }.filter { it.hasPendingMeasureOrLayout }
+            if (pending.isEmpty()) return
+            pending.forEach { it.measureAndLayoutForTest() }
+            looper.idle()
+        }
     }
 
-    private fun busyWorker() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // A worker waiting in a socket selector is idle (an HTTP client of an earlier test keeps one); a request the
+    // replacement server is answering counts instead.
+    private fun busyWorker() = server.ReplacementServer.inFlight.get() > 0 || Thread.getAllStackTraces().entries.any { (thread, stack) ->
+        thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE && stack.none { it.className.startsWith("sun.nio.ch") && it.methodName == "select" }
+    }
 
     /** The texts, fields and buttons on the screen and in a dialog over it, in order. */
     fun screen(): List<String> {
@@ -98,9 +116,21 @@ class AppDriver(private var activity: Activity) {
     private fun loading(view: View): Boolean = when {
         !view.isShown -> false
         view is android.widget.ProgressBar -> view.isIndeterminate
-        view is ViewRootForTest -> composeNodes(view).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate }
+        view is ViewRootForTest -> composeNodes(view).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         view is ViewGroup -> (0 until view.childCount).any { loading(view.getChildAt(it)) }
         else -> false
+    }
+
+    /** Clicks the [n]-th (from 1) clickable element that has no label (an icon); false when there is none. */
+    fun clickIcon(n: Int): Boolean {
+        settle()
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val icons = roots().flatMap { composeRoots(it) }.filter { it.view.isShown }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && it.children.isEmpty() && it.label().isEmpty() }
+        val icon = icons.getOrNull(n - 1) ?: return false
+        icon.config[SemanticsActions.OnClick].action?.invoke()
+        follow()
+        return true
     }
 
     /** Long-presses the element whose label is [label]; false when there is none. */

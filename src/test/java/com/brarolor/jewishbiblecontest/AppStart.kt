@@ -29,6 +29,7 @@ class AppStart {
                 step.startsWith("menu:") -> driver.menu(step.removePrefix("menu:"))
                 step.startsWith("hold:") -> driver.hold(step.removePrefix("hold:"))
                 step.startsWith("release:") -> driver.hold(step.removePrefix("release:"), down = false)
+                step.startsWith("icon:") -> driver.clickIcon(step.removePrefix("icon:").toInt())
                 else -> driver.click(step)
             }
             driver.print(if (done) step else "$step (not found on the screen)")

@@ -1,5 +1,6 @@
 package com.brarolor.bible.contest.features.names.data
 
+import app.chapter.Gender
 import kotlinx.serialization.Serializable
 
 /**

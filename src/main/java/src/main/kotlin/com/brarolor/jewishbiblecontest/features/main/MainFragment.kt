@@ -75,6 +75,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
             ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
+            ButtonType.NAMES -> pushFragment(names.ui.NamesFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
