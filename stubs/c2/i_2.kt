@@ -1,4 +1,4 @@
-// Adapter: the decompiled sources' name for androidx.compose.ui.text.style.TextAlign (a: Center, g: box), callable from Java.
+// Adapter: the decompiled sources' name for androidx.compose.ui.text.style.TextAlign (a: Center, f: Start, g: box), callable from Java.
 @file:JvmName("i_2")
 
 package c2
@@ -13,3 +13,5 @@ fun g(value: Int): TextAlign? = TextAlign.values()[value - 1]
 
 /** TextAlign.Start, as its value. */
 fun e(): Int = 5
+/** TextAlign.Start, as its value (a guess from its one use, the label of a name). */
+fun f(): Int = 5

@@ -29,6 +29,7 @@ import billing.UnpaidBilling
 import processing.TextProcessorViewModel
 import app.dialog.FeedbackSender
 import app.dialog.SkippableDialog
+import app.names2.NamesStore
 import app.pairmatching.PairMatchingViewModel
 import app.parser.PairMatchingParser
 import app.ixnolin.IxnolinListRepository
@@ -266,9 +267,8 @@ val factoryModule: Module = module {
 
 val pairMatchingModule: Module = module {
     factory { PairMatchingStore(get()) }
-    // The store asks Koin for the parser of PairMatching.json; the topics sheet comes through the gviz fetcher.
+    // The store asks Koin for the parser of PairMatching.json.
     factory { PairMatchingParser() }
-    factory { SheetTextFetcher(get()) }
     viewModel {
         PairMatchingViewModel(
             settings = get(),
@@ -278,4 +278,8 @@ val pairMatchingModule: Module = module {
             shameService = get()
         )
     }
+}
+
+val namesModule: Module = module {
+    viewModel { NamesStore(get(), get(), get()) }
 }

@@ -79,6 +79,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.MULTIPLE_CHOICE_QUESTIONS -> pushFragment(AmericanQuestionsFragment.newInstance())
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             ButtonType.IXNOLIN -> pushFragment(IxnolinFragment.newInstance())
+            ButtonType.NAMES -> pushFragment(names.ui.NamesFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
