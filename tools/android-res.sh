@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-APP_PACKAGES="app app.common app.assets app.resourceids biblecontest common core preferences"
+APP_PACKAGES="app app.common app.assets app.resourceids app.res.ids app.resources biblecontest common core preferences"
 
 rm -rf "$T/aar" "$T/aapt" "$T/generated-sources/aapt"
 mkdir -p "$T/aar" "$T/aapt/res" "$T/generated-sources/aapt" "$T/classes"

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.base.BaseModel;
+import app.base.BaseViewModel;
 
-import app.prefs.Settings;
+import app.settings.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsModel extends BaseModel {
+public final class SettingsModel extends BaseViewModel {
 
     private final Settings settings;
 

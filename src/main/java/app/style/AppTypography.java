@@ -14,7 +14,7 @@ public abstract class AppTypography {
      * Only the tenth and twelfth style slots are set: 16sp and 14sp, both with the same font
      * family. Every slot passed as null keeps the library default.
      */
-    private static final Typography typography = new Typography(
+    private static final Typography typography = e0.TypographyDefaults.create(
             null,
             null,
             null,
@@ -24,13 +24,13 @@ public abstract class AppTypography {
             null,
             null,
             null,
-            new TextStyle(
+            r1.g0_2.a(
                     0L,
-                    TextUnitKt.d(16),
-                    FontWeight.Companion.d(),
+                    TextUnitKt.getSp(16),
+                    FontWeight.Companion.getNormal(),
                     null,
                     null,
-                    FontFamily.Companion.a(),
+                    FontFamily.Companion.getDefault(),
                     null,
                     0L,
                     null,
@@ -52,13 +52,13 @@ public abstract class AppTypography {
                     16777177,
                     null),
             null,
-            new TextStyle(
+            r1.g0_2.a(
                     0L,
-                    TextUnitKt.d(14),
-                    FontWeight.Companion.f(),
+                    TextUnitKt.getSp(14),
+                    FontWeight.Companion.getW500(),
                     null,
                     null,
-                    FontFamily.Companion.a(),
+                    FontFamily.Companion.getDefault(),
                     null,
                     0L,
                     null,
