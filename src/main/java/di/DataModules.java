@@ -17,11 +17,21 @@ import helpers.ContextHelper;
 
 import java.util.List;
 
-import preferences.PreferencesStore;
-import preferences.Settings;
-import preferences.SharedPreferencesStore;
+import app.settings.Settings;
+import app.settings.Settings2;
 
 import app.resources3.StringResolver;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.reflect.KClass;
 
 import sg.d0_2;
 
@@ -31,21 +41,21 @@ import sg.d0_2;
  * one installer.
  */
 public abstract class DataModules {
-    public static final wj.a_2 repositoryModule() {
+    public static final Module repositoryModule() {
         return ck.b_2.b(false,
                 RepositoryModule.instance,
                 1,
                 null);
     }
 
-    public static final wj.a_2 contextModule() {
+    public static final Module contextModule() {
         return ck.b_2.b(false,
                 ContextModule.instance,
                 1,
                 null);
     }
 
-    public static final wj.a_2 preferencesModule() {
+    public static final Module preferencesModule() {
         return ck.b_2.b(false,
                 PreferencesModule.instance,
                 1,
@@ -67,34 +77,34 @@ public abstract class DataModules {
          * Declares AssetTextReader as a singleton built by RepositoryFactory. It also binds the
          * definition to AssetReader, so it can be requested by either type.
          */
-        public final void install(wj.a_2 module) {
+        public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             RepositoryFactory factory = RepositoryFactory.instance;
-            zj.c_2 name = ak.c_2.e.a();
-            sj.d_2 scope = sj.d_2.Singleton;
+            StringQualifier name = ak.c_2.e.a();
+            Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
-            sj.a_2 beanDefinition = new sj.a_2(name,
+            BeanDefinition beanDefinition = new BeanDefinition(name,
                     m0_2.b(AssetTextReader.class),
                     null,
                     factory,
                     scope,
                     secondaryTypeList);
-            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
-            module.g(instanceFactory);
-            if (module.e()) {
-                module.i(instanceFactory);
+            SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
 
-            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            KoinDefinition definition = new KoinDefinition(module, instanceFactory);
             // AssetReader is the only extra type. Any further interface that should resolve to the
             // same definition must be added to this array.
-            nh.c_2[] secondaryTypes = new nh.c_2[]{m0_2.b(AssetReader.class)};
+            KClass[] secondaryTypes = new KClass[]{m0_2.b(AssetReader.class)};
             ck.a_2.b(definition, secondaryTypes);
         }
 
         @Override
         public Object invoke(Object argument) {
-            this.install((wj.a_2) argument);
+            this.install((Module) argument);
             return d0_2.a;
         }
     }
@@ -113,7 +123,7 @@ public abstract class DataModules {
         /**
          * The reader depends only on the value derived from scope. Nothing from params reaches it.
          */
-        public final AssetTextReader create(bk.a_2 scope, yj.a_2 params) {
+        public final AssetTextReader create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
             return new AssetTextReader(jj.b_2.a(scope));
@@ -125,7 +135,7 @@ public abstract class DataModules {
          */
         @Override
         public Object a0(Object scope, Object params) {
-            return this.create((bk.a_2) scope, (yj.a_2) params);
+            return this.create((Scope) scope, (ParametersHolder) params);
         }
     }
 
@@ -140,31 +150,31 @@ public abstract class DataModules {
          * Declares ContextHelper as a singleton with no secondary types. Its Context is only
          * looked up when the helper is first created, not while this module is installed.
          */
-        public final void install(wj.a_2 module) {
+        public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ContextHelperFactory factory = new ContextHelperFactory();
-            zj.c_2 name = ak.c_2.e.a();
-            sj.d_2 scope = sj.d_2.Singleton;
+            StringQualifier name = ak.c_2.e.a();
+            Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
-            sj.a_2 beanDefinition = new sj.a_2(name,
+            BeanDefinition beanDefinition = new BeanDefinition(name,
                     m0_2.b(ContextHelper.class),
                     null,
                     factory,
                     scope,
                     secondaryTypeList);
-            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
-            module.g(instanceFactory);
-            if (module.e()) {
-                module.i(instanceFactory);
+            SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
 
-            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            KoinDefinition definition = new KoinDefinition(module, instanceFactory);
             xj.a_2.a(definition, null);
         }
 
         @Override
         public Object invoke(Object argument) {
-            this.install((wj.a_2) argument);
+            this.install((Module) argument);
             return d0_2.a;
         }
     }
@@ -178,18 +188,18 @@ public abstract class DataModules {
             super(2);
         }
 
-        public final Object create(bk.a_2 scope, yj.a_2 params) {
+        public final Object create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
             // Whatever the scope returns for Context.class is cast straight to Context and handed
             // to ContextHelper.
-            Context context = (Context) scope.e(m0_2.b(Context.class), null, null);
+            Context context = (Context) scope.get(m0_2.b(Context.class), null, null);
             return new ContextHelper(context);
         }
 
         @Override
         public Object a0(Object scope, Object params) {
-            return this.create((bk.a_2) scope, (yj.a_2) params);
+            return this.create((Scope) scope, (ParametersHolder) params);
         }
     }
 
@@ -202,55 +212,55 @@ public abstract class DataModules {
 
         /**
          * Declares two singletons in one module, StringResolver first and then
-         * SharedPreferencesStore. Both reuse the same name factory and scope value.
+         * Settings. Both reuse the same name factory and scope value.
          */
-        public final void install(wj.a_2 module) {
+        public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ContextServiceFactory contextFactory = new ContextServiceFactory();
             ak.c_2.a_2 factory = ak.c_2.e;
-            zj.c_2 name = factory.a();
-            sj.d_2 scope = sj.d_2.Singleton;
+            StringQualifier name = factory.a();
+            Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
-            sj.a_2 beanDefinition = new sj.a_2(name,
+            BeanDefinition beanDefinition = new BeanDefinition(name,
                     m0_2.b(StringResolver.class),
                     null,
                     contextFactory,
                     scope,
                     secondaryTypeList);
-            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
-            module.g(instanceFactory);
-            if (module.e()) {
-                module.i(instanceFactory);
+            SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
 
-            sj.e_2 definition = new sj.e_2(module, instanceFactory);
+            KoinDefinition definition = new KoinDefinition(module, instanceFactory);
             xj.a_2.a(definition, null);
             PreferencesFactory preferencesFactory = PreferencesFactory.instance;
-            zj.c_2 name1 = factory.a();
+            StringQualifier name1 = factory.a();
             List secondaryTypeList1 = tg.s_2.k();
-            sj.a_2 beanDefinition1 = new sj.a_2(name1,
-                    m0_2.b(SharedPreferencesStore.class),
+            BeanDefinition beanDefinition1 = new BeanDefinition(name1,
+                    m0_2.b(Settings.class),
                     null,
                     preferencesFactory,
                     scope,
                     secondaryTypeList1);
-            uj.d_2 instanceFactory3 = new uj.d_2(beanDefinition1);
-            module.g(instanceFactory3);
-            if (module.e()) {
-                module.i(instanceFactory3);
+            SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition1);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
 
-            sj.e_2 definition1 = new sj.e_2(module, instanceFactory3);
-            // The store definition is also bound to PreferencesStore and Settings, so all three
-            // types are served by one definition.
-            nh.c_2[] secondaryTypes = new nh.c_2[]{m0_2.b(PreferencesStore.class),
+            KoinDefinition definition1 = new KoinDefinition(module, instanceFactory3);
+            // The store definition is also bound to Settings2 and Settings, so both types are
+            // served by one definition.
+            KClass[] secondaryTypes = new KClass[]{m0_2.b(Settings2.class),
                     m0_2.b(Settings.class)};
             ck.a_2.b(definition1, secondaryTypes);
         }
 
         @Override
         public Object invoke(Object argument) {
-            this.install((wj.a_2) argument);
+            this.install((Module) argument);
             return d0_2.a;
         }
     }
@@ -262,7 +272,7 @@ public abstract class DataModules {
             super(2);
         }
 
-        public final SharedPreferencesStore create(bk.a_2 scope, yj.a_2 params) {
+        public final Settings create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
             // The file name is fixed. Renaming it points to a different preferences file, so
@@ -270,13 +280,12 @@ public abstract class DataModules {
             SharedPreferences prefs = jj.b_2.a(scope).getSharedPreferences("Bible_Contest_Prefs", 0);
             // Fails fast if the platform call returned null, before the value reaches the store.
             Intrinsics.e(prefs, "getSharedPreferences(...)");
-            // default-arguments constructor: mask 2 marks the second argument as defaulted
-            return new SharedPreferencesStore(prefs, false, 2, null);
+            return new Settings(prefs);
         }
 
         @Override
         public Object a0(Object scope, Object params) {
-            return this.create((bk.a_2) scope, (yj.a_2) params);
+            return this.create((Scope) scope, (ParametersHolder) params);
         }
     }
 
@@ -288,16 +297,16 @@ public abstract class DataModules {
         /**
          * Same shape as ContextHelperFactory, but it wraps the Context in a StringResolver.
          */
-        public final Object create(bk.a_2 scope, yj.a_2 params) {
+        public final Object create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
-            Context context = (Context) scope.e(m0_2.b(Context.class), null, null);
+            Context context = (Context) scope.get(m0_2.b(Context.class), null, null);
             return new StringResolver(context);
         }
 
         @Override
         public Object a0(Object scope, Object params) {
-            return this.create((bk.a_2) scope, (yj.a_2) params);
+            return this.create((Scope) scope, (ParametersHolder) params);
         }
     }
 }

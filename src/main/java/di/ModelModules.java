@@ -12,13 +12,24 @@ import gh.t_2;
 
 import java.util.List;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.reflect.KClass;
+
 import sg.d0_2;
 
 /**
  * Module holding the single EnabledState definition.
  */
 public abstract class ModelModules {
-    public static final wj.a_2 modelModule() {
+    public static final Module modelModule() {
         return ck.b_2.b(false, ModelModule.instance, 1, null);
     }
 
@@ -33,27 +44,27 @@ public abstract class ModelModules {
          * EnabledState is a singleton that is also bound to DebugModeChecker. A request for either
          * type is served by this one definition.
          */
-        public final void install(wj.a_2 module) {
+        public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ModelFactory factory = ModelFactory.instance;
-            zj.c_2 name = ak.c_2.e.a();
-            sj.d_2 scope = sj.d_2.Singleton;
+            StringQualifier name = ak.c_2.e.a();
+            Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
-            sj.a_2 beanDefinition = new sj.a_2(name, m0_2.b(EnabledState.class), null, factory, scope, secondaryTypeList);
-            uj.d_2 instanceFactory = new uj.d_2(beanDefinition);
-            module.g(instanceFactory);
-            if (module.e()) {
-                module.i(instanceFactory);
+            BeanDefinition beanDefinition = new BeanDefinition(name, m0_2.b(EnabledState.class), null, factory, scope, secondaryTypeList);
+            SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
 
-            sj.e_2 definition = new sj.e_2(module, instanceFactory);
-            nh.c_2[] secondaryTypes = new nh.c_2[]{m0_2.b(DebugModeChecker.class)};
+            KoinDefinition definition = new KoinDefinition(module, instanceFactory);
+            KClass[] secondaryTypes = new KClass[]{m0_2.b(DebugModeChecker.class)};
             ck.a_2.b(definition, secondaryTypes);
         }
 
         @Override
         public Object invoke(Object argument) {
-            this.install((wj.a_2) argument);
+            this.install((Module) argument);
             return d0_2.a;
         }
     }
@@ -69,7 +80,7 @@ public abstract class ModelModules {
          * Has no dependencies. Scope and params are only null-checked, and the state starts from
          * EnabledState's no-argument constructor.
          */
-        public final EnabledState create(bk.a_2 scope, yj.a_2 params) {
+        public final EnabledState create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
             return new EnabledState();
@@ -77,7 +88,7 @@ public abstract class ModelModules {
 
         @Override
         public Object a0(Object scope, Object params) {
-            return this.create((bk.a_2) scope, (yj.a_2) params);
+            return this.create((Scope) scope, (ParametersHolder) params);
         }
     }
 }
