@@ -1,7 +1,7 @@
 // Adapter: the decompiled sources' name for androidx.compose.material.MaterialTheme: a is the theme object, b its $stable.
 // a.a(composer, changed) gives the theme's colours and a.c its typography, which the sources read through obfuscated getters; which
 // getter is which is a guess from their uses: colours l background (a list fades into it) and g onSurface (a dialog title's
-// default colour), typography e h6 (a dialog title's default style).
+// default colour), typography e h6 (a dialog title's default style), a body1 (a dialog's list rows).
 package e0
 
 import androidx.compose.material.Colors
@@ -24,6 +24,10 @@ class t0_2 private constructor() {
 
     // c (a guess: body1) is the style of the button labels.
     class ThemeTypography(private val typography: Typography) {
+        // a is taken to be body1 as well (the rows of a dialog's list).
+        @JvmName("a")
+        fun listRow(): TextStyle = typography.body1
+
         @JvmName("c")
         fun body1(): TextStyle = typography.body1
 

@@ -131,6 +131,14 @@ public final class ColorTheme implements e_2 {
         return bindingA;
     }
 
+    public final b_2 getEvenRowColor() {
+        return bindingA;
+    }
+
+    public final b_2 getOddRowColor() {
+        return bindingLowerR;
+    }
+
     /**
      * The private constructor keeps INSTANCE as the only instance.
      */

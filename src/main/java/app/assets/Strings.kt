@@ -7,6 +7,7 @@ import dev.icerock.moko.resources.StringResource
  */
 object Strings {
     val positiveButtonText = StringResource(R.string.positive_button)
+    val menuButtonText = StringResource(R.string.menu_button)
     fun networkError() = StringResource(R.string.network_error)
     fun totalLabel() = StringResource(R.string.search_total_label)
     fun diffVersesPrefix() = StringResource(R.string.search_diff_verses_prefix)
