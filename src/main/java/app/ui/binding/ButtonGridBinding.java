@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds the views of the button grid layout. bind looks them up once, so callers read fields
@@ -100,43 +100,43 @@ public final class ButtonGridBinding {
       // root of another type throws ClassCastException rather than the missing-view error.
       final RelativeLayout relativeLayout = (RelativeLayout) rootView;
       id = ViewIds.gridFirstButton;
-      final Button firstButton = (Button) ViewFinder.find(rootView, id);
+      final Button firstButton = (Button) ViewFinder.findView(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.gridSecondButton;
-      final Button secondButton = (Button) ViewFinder.find(rootView, id);
+      final Button secondButton = (Button) ViewFinder.findView(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.gridThirdButton;
-      final Button thirdButton = (Button) ViewFinder.find(rootView, id);
+      final Button thirdButton = (Button) ViewFinder.findView(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = ViewIds.gridFourthButton;
-      final Button fourthButton = (Button) ViewFinder.find(rootView, id);
+      final Button fourthButton = (Button) ViewFinder.findView(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = ViewIds.gridFifthButton;
-      final Button fifthButton = (Button) ViewFinder.find(rootView, id);
+      final Button fifthButton = (Button) ViewFinder.findView(rootView, id);
       if (fifthButton == null) {
         break missingId;
       }
 
       id = ViewIds.actionRow;
-      final LinearLayout actionRow = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout actionRow = (LinearLayout) ViewFinder.findView(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = ViewIds.panel;
-      final View panel = ViewFinder.find(rootView, id);
+      final View panel = ViewFinder.findView(rootView, id);
       if (panel == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ButtonGridBinding {
       final ImageItemBinding binding_panel = ImageItemBinding.bind(panel);
 
       id = ViewIds.bottomRow;
-      final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ViewIds.gridTitle;
-      final TextView textView = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView = (TextView) ViewFinder.findView(rootView, id);
       if (textView == null) {
         break missingId;
       }

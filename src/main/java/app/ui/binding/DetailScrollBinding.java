@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds the detail layout: a nested progress panel, a compose view, two scroll views, two linear
@@ -109,7 +109,7 @@ public final class DetailScrollBinding {
       // This panel uses detailItemPanel, not the itemPanel id bound in ListRefreshBinding. It is
       // still handed to ProgressBinding.
       id = ViewIds.detailItemPanel;
-      final View itemPanel = ViewFinder.find(rootView, id);
+      final View itemPanel = ViewFinder.findView(rootView, id);
       if (itemPanel == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class DetailScrollBinding {
       final ProgressBinding binding_itemPanel = ProgressBinding.bind(itemPanel);
 
       id = ViewIds.detailComposeView;
-      final ComposeView composeView = (ComposeView) ViewFinder.find(rootView, id);
+      final ComposeView composeView = (ComposeView) ViewFinder.findView(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ViewIds.detailListLayout;
-      final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ViewIds.detailFirstScroll;
-      final ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, id);
+      final ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class DetailScrollBinding {
       final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.detailFrame;
-      final FrameLayout frameLayout = (FrameLayout) ViewFinder.find(rootView, id);
+      final FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -147,37 +147,37 @@ public final class DetailScrollBinding {
       // detailTextOne through detailTextFour fill textView through textView4 in that order.
       // Swapping ids here swaps which field callers update.
       id = ViewIds.detailTextOne;
-      final TextView textView = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView = (TextView) ViewFinder.findView(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ViewIds.detailTextTwo;
-      final TextView textView2 = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView2 = (TextView) ViewFinder.findView(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = ViewIds.detailTextThree;
-      final TextView textView3 = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView3 = (TextView) ViewFinder.findView(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = ViewIds.detailTextFour;
-      final TextView textView4 = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView4 = (TextView) ViewFinder.findView(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = ViewIds.detailBottomLayout;
-      final LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = ViewIds.detailSecondScroll;
-      final ScrollView scrollView2 = (ScrollView) ViewFinder.find(rootView, id);
+      final ScrollView scrollView2 = (ScrollView) ViewFinder.findView(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }

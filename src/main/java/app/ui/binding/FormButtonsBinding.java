@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds five buttons, a content frame, an input field and a nested panel binding for the form
@@ -91,7 +91,7 @@ public final class FormButtonsBinding {
     int id;
     missingId: {
       id = ViewIds.formFirstButton;
-      final Button firstButton = (Button) ViewFinder.find(rootView, id);
+      final Button firstButton = (Button) ViewFinder.findView(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class FormButtonsBinding {
       // The second button uses the sharedButton id, which ImageButtonsBinding binds as its first
       // button. Renaming or retyping that id affects both layouts.
       id = ViewIds.sharedButton;
-      final Button secondButton = (Button) ViewFinder.find(rootView, id);
+      final Button secondButton = (Button) ViewFinder.findView(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.formThirdButton;
-      final Button thirdButton = (Button) ViewFinder.find(rootView, id);
+      final Button thirdButton = (Button) ViewFinder.findView(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = ViewIds.formFourthButton;
-      final Button fourthButton = (Button) ViewFinder.find(rootView, id);
+      final Button fourthButton = (Button) ViewFinder.findView(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = ViewIds.formFifthButton;
-      final Button fifthButton = (Button) ViewFinder.find(rootView, id);
+      final Button fifthButton = (Button) ViewFinder.findView(rootView, id);
       if (fifthButton == null) {
         break missingId;
       }
 
       id = ViewIds.contentFrame;
-      final FrameLayout frameLayout = (FrameLayout) ViewFinder.find(rootView, id);
+      final FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.formInputField;
-      final EditText inputField = (EditText) ViewFinder.find(rootView, id);
+      final EditText inputField = (EditText) ViewFinder.findView(rootView, id);
       if (inputField == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FormButtonsBinding {
       final RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = ViewIds.panel;
-      final View panel = ViewFinder.find(rootView, id);
+      final View panel = ViewFinder.findView(rootView, id);
       if (panel == null) {
         break missingId;
       }

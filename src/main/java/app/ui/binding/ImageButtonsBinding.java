@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds four buttons, two images and a nested panel binding. constraintLayout is the root itself.
@@ -86,37 +86,37 @@ public final class ImageButtonsBinding {
       // The first button uses sharedButton, the same id FormButtonsBinding binds as its second
       // button. Changing its view type in either layout breaks the matching cast.
       id = ViewIds.sharedButton;
-      final Button firstButton = (Button) ViewFinder.find(rootView, id);
+      final Button firstButton = (Button) ViewFinder.findView(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageSecondButton;
-      final Button secondButton = (Button) ViewFinder.find(rootView, id);
+      final Button secondButton = (Button) ViewFinder.findView(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageThirdButton;
-      final Button thirdButton = (Button) ViewFinder.find(rootView, id);
+      final Button thirdButton = (Button) ViewFinder.findView(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageFourthButton;
-      final Button fourthButton = (Button) ViewFinder.find(rootView, id);
+      final Button fourthButton = (Button) ViewFinder.findView(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = ViewIds.firstImage;
-      final ImageView firstImage = (ImageView) ViewFinder.find(rootView, id);
+      final ImageView firstImage = (ImageView) ViewFinder.findView(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = ViewIds.secondImage;
-      final ImageView secondImage = (ImageView) ViewFinder.find(rootView, id);
+      final ImageView secondImage = (ImageView) ViewFinder.findView(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ImageButtonsBinding {
       final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.panel;
-      final View panel = ViewFinder.find(rootView, id);
+      final View panel = ViewFinder.findView(rootView, id);
       if (panel == null) {
         break missingId;
       }

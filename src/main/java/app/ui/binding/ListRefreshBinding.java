@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds a title, a nested progress panel, a list and its swipe refresh container. relativeLayout
@@ -72,7 +72,7 @@ public final class ListRefreshBinding {
     int id;
     missingId: {
       id = ViewIds.listTitle;
-      final TextView textView = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView = (TextView) ViewFinder.findView(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ListRefreshBinding {
       final RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = ViewIds.itemPanel;
-      final View itemPanel = ViewFinder.find(rootView, id);
+      final View itemPanel = ViewFinder.findView(rootView, id);
       if (itemPanel == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ListRefreshBinding {
       final ProgressBinding binding_itemPanel = ProgressBinding.bind(itemPanel);
 
       id = ViewIds.listView;
-      final ListView listView = (ListView) ViewFinder.find(rootView, id);
+      final ListView listView = (ListView) ViewFinder.findView(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.refreshLayout;
-      final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+      final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * The root is a ScrollView. Unlike the other bindings, constraintLayout is a child found by its
@@ -88,19 +88,19 @@ public final class ScrollCardBinding {
     int id;
     missingId: {
       id = ViewIds.scrollButton;
-      final Button button = (Button) ViewFinder.find(rootView, id);
+      final Button button = (Button) ViewFinder.findView(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.scrollFirstImage;
-      final ImageView firstImage = (ImageView) ViewFinder.find(rootView, id);
+      final ImageView firstImage = (ImageView) ViewFinder.findView(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = ViewIds.scrollSecondImage;
-      final ImageView secondImage = (ImageView) ViewFinder.find(rootView, id);
+      final ImageView secondImage = (ImageView) ViewFinder.findView(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class ScrollCardBinding {
       // This container is looked up by scrollContainer rather than cast from the root. It can be
       // missing and is then reported like any other view.
       id = ViewIds.scrollContainer;
-      final ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      final ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ViewIds.firstLayout;
-      final LinearLayout firstLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout firstLayout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ViewIds.secondLayout;
-      final LinearLayout secondLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout secondLayout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = ViewIds.firstText;
-      final TextView firstText = (TextView) ViewFinder.find(rootView, id);
+      final TextView firstText = (TextView) ViewFinder.findView(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondText;
-      final TextView secondText = (TextView) ViewFinder.find(rootView, id);
+      final TextView secondText = (TextView) ViewFinder.findView(rootView, id);
       if (secondText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Binds the same tabLayout and viewPager ids as TabPagerBinding but exposes the root only through
@@ -58,13 +58,13 @@ public final class SimpleTabPagerBinding {
     int id;
     missingId: {
       id = ViewIds.tabLayout;
-      final TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      final TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      final ViewPager2 viewPager = (ViewPager2) ViewFinder.find(rootView, id);
+      final ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds a tab strip and a pager. The root appears twice, as the private rootView and the public
@@ -64,7 +64,7 @@ public final class TabPagerBinding {
     int id;
     missingId: {
       id = ViewIds.tabLayout;
-      final TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      final TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class TabPagerBinding {
       final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.viewPager;
-      final ViewPager2 viewPager = (ViewPager2) ViewFinder.find(rootView, id);
+      final ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

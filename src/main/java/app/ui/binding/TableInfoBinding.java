@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds two text views, a list layout and a table for the table info layout. constraintLayout is
@@ -75,13 +75,13 @@ public final class TableInfoBinding {
       // The lookup order decides which id is named when several are missing. Here tableTitle is
       // checked first.
       id = ViewIds.tableTitle;
-      final TextView textView = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView = (TextView) ViewFinder.findView(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ViewIds.tableListLayout;
-      final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      final LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class TableInfoBinding {
       final ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.subtitleText;
-      final TextView textView2 = (TextView) ViewFinder.find(rootView, id);
+      final TextView textView2 = (TextView) ViewFinder.findView(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = ViewIds.tableLayout;
-      final TableLayout tableLayout = (TableLayout) ViewFinder.find(rootView, id);
+      final TableLayout tableLayout = (TableLayout) ViewFinder.findView(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }

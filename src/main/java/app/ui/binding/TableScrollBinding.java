@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds a nested panel binding, a scroll view and a table. The root RelativeLayout is reached only
@@ -62,7 +62,7 @@ public final class TableScrollBinding {
     int id;
     missingId: {
       id = ViewIds.panel;
-      final View panel = ViewFinder.find(rootView, id);
+      final View panel = ViewFinder.findView(rootView, id);
       if (panel == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class TableScrollBinding {
       final ImageItemBinding binding_panel = ImageItemBinding.bind(panel);
 
       id = ViewIds.scrollView;
-      final ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, id);
+      final ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.scrollTableLayout;
-      final TableLayout tableLayout = (TableLayout) ViewFinder.find(rootView, id);
+      final TableLayout tableLayout = (TableLayout) ViewFinder.findView(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
