@@ -647,4 +647,14 @@ public abstract class ResourceIds {
     public static int parashaNotFoundMessage = R.string.parasha_not_found;
     public static int bookTitle = R.string.book_title;
     public static int blanksDialogTitle = R.string.backupFolder;
+    public static int stringResConfirm = R.string.sheet_confirm;
+    public static int stringResCancel = R.string.sheet_cancel;
+    public static int stringResLoading = R.string.sheet_loading;
+    public static int stringResError = R.string.sheet_error;
+    public static int stringResChooseSheet = R.string.sheet_choose;
+    public static int stringResLoadFailed = R.string.sheet_load_failed;
+    public static int stringResLastUpdated = R.string.sheet_last_updated;
+    public static int stringResSheetName = R.string.sheet_name;
+    public static int stringResQuestions = R.string.questions_label;
+    public static int stringResSheetInfoFooter = R.string.summary_note;
 }

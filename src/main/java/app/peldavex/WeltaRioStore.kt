@@ -25,6 +25,7 @@ import app.verse.blanks.HideWordsMode
 import app.verse.blanks.VerseWithBlanks
 import app.verses2.Verse
 import app.viewmodel.MviStore
+import app.viewmodel.UiEffect
 import app.settings.Settings2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,7 +43,7 @@ class WeltaRioStore(
     private val getCalreNoUseCase: RandomChapterProvider,
     private val settings: Settings2,
     private val debugModeChecker: DebugModeChecker,
-) : MviStore<WeltaRioEvent, WeltaRioState, VersePart>(effectDispatcher = Dispatchers.Main) {
+) : MviStore<WeltaRioEvent, WeltaRioState>(effectDispatcher = Dispatchers.Main) {
 
     private fun createClickableSpan(i: Int, startIndex: Int): SpanStyle.Clickable {
         // Blank i is the i-th "____" in the prompt, and wordsRemainIndices is in verse order, so
@@ -71,7 +72,7 @@ class WeltaRioStore(
      * With no replay and no extra buffer, emit waits until every current collector has taken the
      * event, and an event emitted while nothing collects is dropped.
      */
-    override val actions = MutableSharedFlow<VersePart>(0, 0, BufferOverflow.SUSPEND)
+    override val actions = MutableSharedFlow<UiEffect>(0, 0, BufferOverflow.SUSPEND)
 
 
 //region Variables

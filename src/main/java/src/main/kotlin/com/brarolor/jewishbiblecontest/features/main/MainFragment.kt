@@ -13,6 +13,7 @@ import app.base.BaseFragment
 import app.browse.BrowseTabsFragment
 import app.misc.MiscFragment
 import app.weltario.WeltaRioFragment
+import app.openquestions.OpenQuestionsFragment
 import obnevo.ObneVoFragment
 import app.settings.Settings2
 import app.ui.main.MainScreenKt
@@ -71,6 +72,9 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.PAIR_MATCHING -> pushFragment(app.pairmatching.PairMatchingFragment())
             ButtonType.COMPLETE_VERSE -> pushFragment(WeltaRioFragment.newInstance())
             ButtonType.BROWSE -> pushFragment(BrowseTabsFragment.newInstance(false))
+            ButtonType.OPEN_QUESTIONS -> pushFragment(OpenQuestionsFragment.newInstance())
+            ButtonType.RANDOM_VERSE -> pushFragment(OpenQuestionsFragment.newRandomInstance())
+            ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
