@@ -1,4 +1,4 @@
-// Adapter: the decompiled sources' name for moko-resources' StringDesc.Resource factory (StringDesc(resource)); invoke wraps a StringResource in a ResourceStringDesc.
+// Adapter: the decompiled sources' name for moko-resources' StringDesc.Resource factory (StringDesc(resource)); invoke (and toKey) wrap a StringResource in a ResourceStringDesc.
 package app.strings;
 
 import dev.icerock.moko.resources.StringResource;
@@ -11,5 +11,9 @@ public final class StringKeys {
 
     public static StringDesc invoke(StringResource resource) {
         return new ResourceStringDesc(resource);
+    }
+
+    public static StringDesc toKey(StringResource resource) {
+        return invoke(resource);
     }
 }

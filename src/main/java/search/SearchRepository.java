@@ -58,7 +58,7 @@ public final class SearchRepository {
       // Sized to the warning count, or to 10 if the warnings are not a Collection.
       List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(specialSearchItem, 10));
       for (Object specialSearchItem1 : specialSearchItem) {
-        arrayList.add(Verse.Companion.fromSearchItem((SpecialSearchItem) specialSearchItem1));
+        arrayList.add(Verse.Companion.fromRecord((SpecialSearchItem) specialSearchItem1));
       }
       searchCallback.addAll(arrayList);
       return;

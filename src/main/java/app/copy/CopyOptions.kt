@@ -22,7 +22,6 @@ class CopyOptions(
     val withoutReference: Boolean get() = !placeName
 
     fun useRanges(): Boolean = wordCountInWord
-    fun includeReference(): Boolean = placeName
     fun reverseOrder(): Boolean = leftCharactersBeforeWord
     fun sortResults(): Boolean = wordCountInVerse
     fun includeHeader(): Boolean = wordCountInSentence

@@ -56,7 +56,7 @@ public final class ChapterDetails {
         String formattedChapter = HebrewNumerals.formatAcronym(this.chapterName);
         // versePosition is zero-based, so position 0 yields verse 1 and position 4 yields verse 5.
         int verse = versePosition + 1;
-        String hebrewNumber = HebrewNumerals.numberToHebrew(verse);
+        String hebrewNumber = HebrewNumerals.toHebrewNumeral(verse);
         String acronymChapter = formattedChapter;
         String acronymVerse = HebrewNumerals.formatAcronym(hebrewNumber);
         return acronymBook + " " + acronymChapter + " " + acronymVerse;

@@ -32,7 +32,8 @@ public final class ResourceGroups {
             AppModulesKt.getCardModule(),
             AppModulesKt.getFactoryModule(),
             AppModulesKt.getPairMatchingModule(),
-            AppModulesKt.getNamesModule()
+            AppModulesKt.getNamesModule(),
+            app.di.FeatureModulesKt.getSearchModule()
          }
       );
    }

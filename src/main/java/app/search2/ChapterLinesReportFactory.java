@@ -1,6 +1,6 @@
 package app.search2;
 
-final class ChapterLinesReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class ChapterLinesReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     public static final ChapterLinesReportFactory INSTANCE = new ChapterLinesReportFactory();
 
     ChapterLinesReportFactory() {

@@ -1,3 +1,5 @@
+@file:JvmName("ConsecutiveVersesKt")
+
 package app.search2
 
 import kotlin.math.abs

@@ -39,7 +39,7 @@ public final class CopyTextFormatter {
         String strHighlightedText2 = copyOptions.getCopyRangeOnly()
                 ? highlightedText(searchedVerse, highlightType) : strHighlightVerseText;
 
-        String strApplyCopyOptions = VerseLookup.INSTANCE.applyCopyOptions(strHighlightedText2, copyOptions);
+        String strApplyCopyOptions = VerseLookup.instance.applyCopyOptions(strHighlightedText2, copyOptions);
         if (copyOptions.getWithoutReference()) {
             return strApplyCopyOptions;
         }

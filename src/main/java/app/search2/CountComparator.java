@@ -7,6 +7,6 @@ public final class CountComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both arguments must be pairs holding an Integer, or the casts throw ClassCastException.
-        return vg.a_2.d((Integer) ((sg.n_2) a).c(), (Integer) ((sg.n_2) b).c());
+        return vg.a_2.d((Integer) ((kotlin.Pair) a).getFirst(), (Integer) ((kotlin.Pair) b).getFirst());
     }
 }

@@ -84,7 +84,7 @@ public final class GematriaReport implements SearchReport {
 
     @Override
     public List getWarnings() {
-        return SearchReport.SearchReportDefaults.emptyWarnings(this);
+        return SearchReport.DefaultImpls.getWarnings(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class GematriaReport implements SearchReport {
         // With headers, per-value debug lines are logged here. The distinct-word set sizes appear
         // nowhere else.
         if (this.withHeaders) {
-            for (Integer boxedValue : new mh.i_2(this.minWord.getNumber(), this.maxWord.getNumber())) {
+            for (Integer boxedValue : new kotlin.ranges.IntRange(this.minWord.getNumber(), this.maxWord.getNumber())) {
                 int value = boxedValue.intValue();
                 Integer count = this.wordCounts.get(Integer.valueOf(value));
                 Object countText = count;
@@ -118,8 +118,8 @@ public final class GematriaReport implements SearchReport {
         report.append("\n");
         // Summary lines follow GematriaNumberComparator's order, not the insertion order of
         // wordCounts.
-        for (sg.n_2 pair : (List<sg.n_2>) tg.s_2.r0((Iterable) o0_2.r(this.wordCounts), new GematriaNumberComparator())) {
-            report.append("• [" + ((Number) pair.a()).intValue() + "] - " + ((Number) pair.b()).intValue() + " ");
+        for (kotlin.Pair pair : (List<kotlin.Pair>) tg.s_2.r0((Iterable) o0_2.r(this.wordCounts), new GematriaNumberComparator())) {
+            report.append("• [" + ((Number) pair.getFirst()).intValue() + "] - " + ((Number) pair.getSecond()).intValue() + " ");
             report.append("מילים");
             report.append("\n");
         }

@@ -2,7 +2,7 @@ package app.search2;
 
 import app.search2.LexicoWordFinder.InequalityType;
 
-final class InequalityReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class InequalityReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     /**
      * Captured once. Every invoke builds a LexicoWordFinder for this same type.
      */

@@ -141,7 +141,7 @@ public final class LexicoWordFinder implements SearchReport {
             for (String word : words) {
                 if (!active)
                     break;
-                String cleanWord = kotlin.text.o_2.B(VerseLookup.INSTANCE.cleanVerse(word), "׃", "", false, 4, null);
+                String cleanWord = kotlin.text.o_2.B(VerseLookup.instance.cleanVerse(word), "׃", "", false, 4, null);
                 // The cleaned word, not the raw token, is the one that is tested, measured and
                 // stored.
                 boolean isOrdered = isOrdered(cleanWord, inequalityType);

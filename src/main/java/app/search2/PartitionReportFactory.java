@@ -2,7 +2,7 @@ package app.search2;
 
 import app.hebrew.HebrewAccentSplitter;
 
-final class PartitionReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class PartitionReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     public static final PartitionReportFactory INSTANCE = new PartitionReportFactory();
 
     PartitionReportFactory() {

@@ -80,7 +80,7 @@ public final class PartitionedChapterReport implements SearchReport {
 
     @Override
     public List getWarnings() {
-        return SearchReport.SearchReportDefaults.emptyWarnings(this);
+        return SearchReport.DefaultImpls.getWarnings(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.search2;
 
-final class PlainReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class PlainReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     public static final PlainReportFactory INSTANCE = new PlainReportFactory();
 
     PlainReportFactory() {
@@ -10,6 +10,6 @@ final class PlainReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
     @Override
     public final SearchReport invoke() {
         // Returns a new report on each call, because reports keep state across addChapter calls.
-        return new SimpleWordCountReport(false, 1, null);
+        return new WordCountReport2(false, 1, null);
     }
 }

@@ -49,7 +49,7 @@ class RootSearchUseCase(
 		  ?.apply { isSelected = true }?.let { verse -> Pair(it.wordIndexes, verse) }
   }.map { (wordIndexes, verse) ->
 	  val verseListText =
-		  verse.text
+		  verse.content
 	  wordIndexes.forEach { index ->
 		  val placeholderInIndex = "{${index - 1}}"
 		  // The quantifier skips index-1 words, each followed by whitespace or maqaf and

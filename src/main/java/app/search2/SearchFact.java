@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Describes one search. searchProvider and stringResource are required, while extraData may be

@@ -32,17 +32,17 @@ public final class SearchGuideBuilder {
         List<ClickableArea> clickableAreas = new ArrayList();
         int index = 0;
         // The non-greedy group makes "LaL LbL" yield two examples instead of one.
-        for (Iterator iterator = kotlin.text.k_2.d(new kotlin.text.k_2("L(.*?)L"), str, 0, 2, null).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = new kotlin.text.Regex("L(.*?)L").findAll(str, 0).iterator(); iterator.hasNext();) {
             Object obj = iterator.next();
             int i = index + 1;
             if (index < 0) {
                 tg.s_2.t();
             }
-            kotlin.text.i_2 match = (kotlin.text.i_2) obj;
-            kotlin.text.f_2 group = match.b().get(1);
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
+            kotlin.text.MatchGroup group = match.getGroups().get(1);
             // A match with no captured group gives a null example, which the click action sends as
             // "".
-            String example = group != null ? group.b() : null;
+            String example = group != null ? group.getValue() : null;
             // Examples are numbered from 1 in the appended list.
             examples.append(i + ". ");
             examples.append(example);

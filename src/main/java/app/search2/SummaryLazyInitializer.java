@@ -2,7 +2,7 @@ package app.search2;
 
 import gh.m0_2;
 
-public final class SummaryLazyInitializer extends gh.t_2 implements fh.a_2<Object> {
+public final class SummaryLazyInitializer extends gh.t_2<Object> implements fh.a_2<Object> {
     final fh.a_2 $parameters;
     final zj.a_2 $qualifier;
     final qj.a_2 koin;

@@ -1,6 +1,6 @@
 package app.search2;
 
-final class SummaryReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class SummaryReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     public static final SummaryReportFactory INSTANCE = new SummaryReportFactory();
 
     SummaryReportFactory() {

@@ -1,6 +1,6 @@
 package app.search2;
 
-import tg.i0_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Formats the first report section. Lines are numbered from 1, so index 0 prints as "1) ".
@@ -12,14 +12,14 @@ final class WordCountPartialLineFormatter extends gh.t_2 implements fh.l_2 {
         super(1);
     }
 
-    public final CharSequence invoke(i0_2 indexedValue) {
-        int lineNumber = indexedValue.a() + 1;
-        sg.s_2 entry = (sg.s_2) indexedValue.b();
-        return lineNumber + ") " + entry.b() + " אותיות:\n" + entry.c();
+    public final CharSequence invoke(IndexedValue indexedValue) {
+        int lineNumber = indexedValue.getIndex() + 1;
+        kotlin.Triple entry = (kotlin.Triple) indexedValue.getValue();
+        return lineNumber + ") " + entry.getSecond() + " אותיות:\n" + entry.getThird();
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((i0_2) o);
+        return invoke((IndexedValue) o);
     }
 }

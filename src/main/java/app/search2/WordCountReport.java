@@ -26,7 +26,7 @@ public final class WordCountReport implements SearchReport {
         int index = 0;
         for (Object next : chapterDetails.getVerses()) {
             // Verse numbers are 1-based positions in the chapter's list, so the third verse is
-            // labelled numberToHebrew(3).
+            // labelled toHebrewNumeral(3).
             int verseNumber = index + 1;
             if (index < 0) {
                 tg.s_2.t();
@@ -36,7 +36,7 @@ public final class WordCountReport implements SearchReport {
             String sofPasuq = "\u05c3";
             // Only the resulting string length is counted, so any other character that cleanVerse
             // leaves in still counts as a letter.
-            this.entries.add(sg.t_2.a(Integer.valueOf(kotlin.text.o_2.B(kotlin.text.o_2.B(verse, sofPasuq, "", false, 4, null), " ", "", false, 4, null).length()), "(" + chapterDetails.getBook() + " " + chapterDetails.getChapter() + ", " + HebrewNumerals.numberToHebrew(verseNumber) + ")"));
+            this.entries.add(sg.t_2.a(Integer.valueOf(kotlin.text.o_2.B(kotlin.text.o_2.B(verse, sofPasuq, "", false, 4, null), " ", "", false, 4, null).length()), "(" + chapterDetails.getBook() + " " + chapterDetails.getChapter() + ", " + HebrewNumerals.toHebrewNumeral(verseNumber) + ")"));
             index = verseNumber;
         }
         // Header lines are written during addChapter, so they come before everything getReport
@@ -50,7 +50,7 @@ public final class WordCountReport implements SearchReport {
 
     @Override
     public List getWarnings() {
-        return SearchReport.SearchReportDefaults.emptyWarnings(this);
+        return SearchReport.DefaultImpls.getWarnings(this);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class WordCountReport implements SearchReport {
             if (index < 0) {
                 tg.s_2.t();
             }
-            sg.n_2 pair = (sg.n_2) next;
-            indexedEntries.add(new sg.s_2(index, pair.c(), pair.d()));
+            kotlin.Pair pair = (kotlin.Pair) next;
+            indexedEntries.add(new kotlin.Triple(index, pair.getFirst(), pair.getSecond()));
             index = nextIndex;
         }
         // The first report section shows the result of two compressVerses passes. The third pass

@@ -62,8 +62,8 @@ public final class WordCountReport2 implements SearchReport {
         // Summary lines are sorted by word count using CountComparator.
         Iterator it = tg.s_2.r0(tg.o0_2.r(this.wordCounts), new CountComparator()).iterator();
         while (it.hasNext()) {
-            sg.n_2 entry = (sg.n_2) it.next();
-            this.output.append("• מספר הפסוקים עם ").append(((Number) entry.a()).intValue()).append(" מילים הוא ").append(((Number) entry.b()).intValue()).append("\n");
+            kotlin.Pair entry = (kotlin.Pair) it.next();
+            this.output.append("• מספר הפסוקים עם ").append(((Number) entry.getFirst()).intValue()).append(" מילים הוא ").append(((Number) entry.getSecond()).intValue()).append("\n");
         }
         String string = this.output.toString();
         gh.s_2.e(string, "toString(...)");

@@ -1,6 +1,6 @@
 package app.search2;
 
-final class WordCountReportFactory extends gh.t_2 implements fh.a_2<SearchReport> {
+final class WordCountReportFactory extends gh.t_2<SearchReport> implements fh.a_2<SearchReport> {
     public static final WordCountReportFactory INSTANCE = new WordCountReportFactory();
 
     WordCountReportFactory() {

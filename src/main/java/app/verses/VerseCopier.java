@@ -65,7 +65,7 @@ public final class VerseCopier {
                 int nextIndex = index + 1;
                 // The counter only goes negative if it overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionsKt.t();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String highlighted = it.highlightVerseText(highlightType);
                 // With ranges on, the range text replaces the single-verse highlight computed just
@@ -78,7 +78,7 @@ public final class VerseCopier {
                         Integer.valueOf(it.getVerseId())));
                 base.append(" ");
                 base.append(text);
-                if (!copyOptions.includeReference()) {
+                if (!copyOptions.getWithoutReference()) {
                     base.append(" ");
                     base.append(it.describe());
                     // Also added to the stored line, because the sorted and reversed outputs are
@@ -96,14 +96,14 @@ public final class VerseCopier {
             if (!copyOptions.sortResults()) {
                 if (reverseOrder) {
                     base = StringUtilsKt.numberedListBuilder(
-                            CollectionsKt.C0((Collection) CollectionsKt.M(lines)));
+                            CollectionsKt.toMutableList((Collection) CollectionsKt.reversed(lines)));
                 }
             } else {
                 Function2 comparator = CollationComparator.INSTANCE;
                 // Order comes from the cleaned verse text, not from verse id or input position.
                 CollectionsKt.sortWith(lines, (first, second) -> compareWith(comparator, first, second));
                 base = StringUtilsKt.numberedListBuilder(
-                        reverseOrder ? new ArrayList<String>((Collection) CollectionsKt.M(lines)) : lines);
+                        reverseOrder ? new ArrayList<String>((Collection) CollectionsKt.reversed(lines)) : lines);
             }
 
             // The header is inserted last so it stays first, whichever list replaced base.
@@ -118,7 +118,7 @@ public final class VerseCopier {
         } catch (Exception exception) {
             ErrorLogger.INSTANCE.logError(exception);
         }
-        return StringsKt.R0(base.toString()).toString();
+        return StringsKt.trim((CharSequence) base.toString()).toString();
     }
 
     /**
@@ -144,32 +144,30 @@ public final class VerseCopier {
         if (firstVerseMatch != null) {
             book = firstVerseMatch.getGroupValues().get(1);
             chapter = firstVerseMatch.getGroupValues().get(2);
-            fullVerses = StringsKt.V(
+            fullVerses = StringsKt.indexOf(
                     contents,
                     firstVerseMatch.getGroupValues().get(3),
                     0,
-                    false,
-                    6,
-                    null);
+                    false);
         } else {
             book = "";
             chapter = "";
             fullVerses = 0;
         }
-        String trimmed = StringsKt.R0(
+        String trimmed = StringsKt.trim((CharSequence)
                 StringUtilsKt.replaceRegex(
                         StringUtilsKt.replaceRegex(
                                 StringUtilsKt.replaceRegex(
-                                        StringsKt.R0(
+                                        StringsKt.trim((CharSequence)
                                                 StringUtilsKt.replaceRegex(
-                                                        StringsKt.R0(
+                                                        StringsKt.trim((CharSequence)
                                                                 StringUtilsKt.replaceRegex(
                                                                         HebrewTextKt.cleanText(
                                                                                 HebrewTextKt.stripParentheses(
-                                                                                        StringsKt.S0(contents, fullVerses))),
-                                                                        HebrewTextKt.getSingleAlefRegex(),
+                                                                                        StringsKt.drop(contents, fullVerses))),
+                                                                        HebrewTextKt.singleAlefRegex(),
                                                                         "")).toString(),
-                                                        HebrewTextKt.getSentenceWordRegex(),
+                                                        HebrewTextKt.sentenceWordRegex(),
                                                         "")).toString(),
                                         "\u05BE",
                                         " "),
@@ -194,7 +192,7 @@ public final class VerseCopier {
      * Orders two lines by their cleanVerse form using String.compareTo, which is UTF-16 code-unit
      * order, not locale collation.
      */
-    static final class CollationComparator extends Lambda implements Function2<String, String, Integer> {
+    static final class CollationComparator extends Lambda<Integer> implements Function2<String, String, Integer> {
         public static final CollationComparator INSTANCE = new CollationComparator();
 
         CollationComparator() {

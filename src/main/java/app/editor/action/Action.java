@@ -312,15 +312,15 @@ public sealed abstract class Action {
     }
 
     public static final class ShowFactsMenu extends Action {
-        private final List<Integer> items;
+        private final List<app.search2.SearchFact> items;
 
-        public ShowFactsMenu(List<Integer> items) {
+        public ShowFactsMenu(List<app.search2.SearchFact> items) {
             // The list is stored as given. Under List equality, the same items in another order
             // make a different action.
             this.items = items;
         }
 
-        public List<Integer> getItems() {
+        public List<app.search2.SearchFact> getItems() {
             return items;
         }
 

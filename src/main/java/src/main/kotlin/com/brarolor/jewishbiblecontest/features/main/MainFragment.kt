@@ -12,6 +12,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.browse.BrowseTabsFragment
 import app.misc.MiscFragment
+import app.search3.SearchFragment
 import app.weltario.WeltaRioFragment
 import app.openquestions.OpenQuestionsFragment
 import ixnolin.IxnolinFragment
@@ -80,6 +81,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             ButtonType.IXNOLIN -> pushFragment(IxnolinFragment.newInstance())
             ButtonType.NAMES -> pushFragment(names.ui.NamesFragment.newInstance())
+            ButtonType.SEARCH -> pushFragment(SearchFragment.newInstance())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
