@@ -91,6 +91,13 @@ class AppDriver(private var activity: Activity) {
                 follow()
                 return true
             }
+            // A link inside a text (a clickable span) whose words are the label.
+            val linked = findView(root) { it is TextView && it.isShown && spanFor(it, label) != null } as TextView?
+            if (linked != null) {
+                spanFor(linked, label)!!.onClick(linked)
+                follow()
+                return true
+            }
             // A list row may pad its label with spaces (the chapter rows of the browse screen).
             val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown }
                 ?: findView(root) { it is TextView && it.text.toString().trim() == label && it.isShown }
@@ -119,6 +126,12 @@ class AppDriver(private var activity: Activity) {
             }
         }
         return false
+    }
+
+    private fun spanFor(view: TextView, label: String): android.text.style.ClickableSpan? {
+        val text = view.text as? android.text.Spanned ?: return null
+        return text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .firstOrNull { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == label }
     }
 
     /** Idles until no progress indicator shows (a screen loading from the server), for at most 10 s. */
