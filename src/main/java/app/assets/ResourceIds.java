@@ -661,4 +661,10 @@ public abstract class ResourceIds {
     public static int namesIcon = R.string.names_navigation;
     public static int maxBooksToast = R.string.names_no_internet;
     public static int maxNamesToast = R.string.names_no_names;
+    public static int personalListTitle = R.string.personal_list_title;
+    public static int personalListSubtitle = R.string.personal_list_subtitle;
+    public static int puzzleTitle = R.string.puzzle_title;
+    public static int puzzleNavigation = R.string.puzzle_navigation;
+    public static int puzzleLetters = R.string.puzzle_letters;
+    public static int expressionLetters = R.string.expression_letters;
 }

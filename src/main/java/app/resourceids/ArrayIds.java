@@ -22,4 +22,8 @@ public abstract class ArrayIds {
    public static int slideSound = R.raw.correct_answer;
    public static int endSound = R.raw.wrong_answer;
    public static int wrongSound = R.raw.wrong_answer;
+   // The letters puzzle's sounds, the same two tones.
+   public static int soundSelect = R.raw.correct_answer;
+   public static int soundDelete = R.raw.wrong_answer;
+   public static int soundClear = R.raw.wrong_answer;
 }

@@ -33,4 +33,6 @@ public abstract class DrawableIds {
    public static int answerPending = R.drawable.pyramid_answer_pending;
    public static int answerCorrect = R.drawable.pyramid_answer_correct;
    public static int answerWrong = R.drawable.pyramid_answer_wrong;
+   public static int answerSlotBackground = R.drawable.letters_answer_slot;
+   public static int letterButtonBackground = R.drawable.letters_button;
 }

@@ -62,7 +62,8 @@ public final class MainScreenViewModel extends ViewModel {
 
     /**
      * The saved order; the public buttons when nothing (or nothing readable) was saved. Buttons
-     * added to the app since the order was saved go at the end.
+     * added to the app since the order was saved go at the end. A saved order is the one place a
+     * button that is not public (the defaults leave them out) comes onto the screen.
      */
     private List readOrder() {
         List defaults = ButtonOrderStore.Companion.getPublicButtons(true);
@@ -77,7 +78,7 @@ public final class MainScreenViewModel extends ViewModel {
         }
         List order = new ArrayList();
         for (Object type : saved) {
-            if (defaults.contains(type) && !order.contains(type)) {
+            if (!order.contains(type)) {
                 order.add(type);
             }
         }

@@ -28,8 +28,7 @@ import app.errors.ErrorLogger
 import app.resourceids.ArrayIds
 import app.resourceids.DrawableIds
 import app.resourceids.MenuIds
-import app.text.util.dropFirstChar
-import app.text.util.splitRegex
+import app.text.util.StringUtilsKt.splitRegex
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.exts.extensions.getColorStateList
 import e3.b_2
@@ -56,8 +55,8 @@ class LettersPuzzleFragment : BaseFragment() {
 	private var buttonCount = 10
 	private val answerLength = 5
 	private var actionBarHeight = 0
-	override val titleRes: Int = ResourceIds.puzzleTitle
-	override val navigationId: Int = ResourceIds.puzzleNavigation
+	override fun getTitleResId(): Int = ResourceIds.puzzleTitle
+	override fun getNavigationId(): Int = ResourceIds.puzzleNavigation
 
 	private fun createAnswerAnimatorListener(slot: TextView, letter: String): Animator.AnimatorListener {
 		return object : Animator.AnimatorListener {
@@ -79,19 +78,16 @@ class LettersPuzzleFragment : BaseFragment() {
 
 	private fun onNumberClicked(answersLayout: LinearLayout, v: View) {
 		try {
-			val operands = question.text.toString().splitRegex("\\+").toTypedArray()
+			val operands = splitRegex(question.text.toString(), "\\+").toTypedArray()
 			if (selectedCount >= 0 && selectedCount < answerLength) {
 				(requireActivity() as BaseActivity).playSound(requireContext(), app.resourceids.ArrayIds.soundSelect)
 				val currentAnswer = answer.text.toString()
 				val letter = (v as Button).text.toString()
 				val newAnswer = currentAnswer + letter
 				answer.setText(newAnswer)
-				// This overwrites the joined text, so answer holds only the latest letter while it
-				// flies to its slot.
-				answer.text = letter
 				selectedCount++
 				// answer slots have ids starting at 401
-				val slot = requireActivity().findViewById<View>(selectedCount + 400)
+				val slot = requireActivity().findViewById<View>(selectedCount + 400)!!
 				v.isEnabled = false
 				v.visibility = View.INVISIBLE
 				// The stack order matches slot order, so a delete restores the button of the most
@@ -140,7 +136,7 @@ class LettersPuzzleFragment : BaseFragment() {
 	private fun onDeleteClicked(v: View?) {
 		try {
 			if (selectedCount > 0 && selectedCount <= answerLength) {
-				val trimmedAnswer = answer.text.toString().dropFirstChar()
+				val trimmedAnswer = answer.text.toString().dropLast(1)
 				answer.setText(trimmedAnswer)
 				// The slot is cleared before selectedCount drops, because selectedCount still
 				// points at the last filled slot.
@@ -232,7 +228,7 @@ class LettersPuzzleFragment : BaseFragment() {
 			slot.setPadding(5, 5, 5, 5)
 			slot.gravity = Gravity.CENTER_VERTICAL
 			slot.setTypeface(typeface, Typeface.BOLD)
-			slot.setTextSize(TypedValue.COMPLEX_UNIT_SP, (32 + BaseActivity.textSizeOffset()).toFloat())
+			slot.setTextSize(TypedValue.COMPLEX_UNIT_SP, (32 + (requireActivity() as BaseActivity).fontSize).toFloat())
 			slot.gravity = Gravity.CENTER
 			slot.setBackgroundResource(DrawableIds.answerSlotBackground)
 			val background = slot.background
@@ -263,7 +259,7 @@ class LettersPuzzleFragment : BaseFragment() {
 				}
 			}
 			val button = Button(requireContext())
-			button.setTextSize(TypedValue.COMPLEX_UNIT_SP, (32 + BaseActivity.textSizeOffset()).toFloat())
+			button.setTextSize(TypedValue.COMPLEX_UNIT_SP, (32 + (requireActivity() as BaseActivity).fontSize).toFloat())
 			button.setTypeface(typeface, Typeface.BOLD)
 			buttons[index] = button
 			button.setBackgroundResource(DrawableIds.letterButtonBackground)

@@ -44,11 +44,12 @@ class NotesFragment : BaseFragment() {
 		return binding.root
 	}
 	fun saveNotes(view: View) {
+		saveNote()
 	}
 
 	private fun saveNote() {
 		val content = editText.text.toString()
-			FileStorage.writeInternalFile(
+			FileStorage.instance.writeInternalFile(
 				fileName,
 				content,
 				requireContext()
@@ -73,7 +74,7 @@ class NotesFragment : BaseFragment() {
 
 		AppLog.log("file exist in internal storage? %s", name)
 		if (name) {
-			val readNotes = FileStorage.readInternalFile(fileName, requireContext())
+			val readNotes = FileStorage.instance.readInternalFile(fileName, requireContext())
 			editText.setText(readNotes)
 		}
 
@@ -106,14 +107,14 @@ class NotesFragment : BaseFragment() {
 
 		// טוען את נתוני הספרים
 		val entries = ArrayList<PieEntry>()
-		val names = BookLists.bookNames
+		val names = BookLists.getBookNames()
 		// Reads indexes 0 to 38 of both lists. Both lists need at least 39 items, or the exception
 		// is caught by the caller.
 		repeat(39) {
 			entries.add(
 				PieEntry(
-					BookLists.chapterCounts[it].toFloat(),
-					names[it]
+					(BookLists.getChapterCounts()[it] as Int).toFloat(),
+					names[it] as String
 				)
 			)
 		}
@@ -138,6 +139,6 @@ class NotesFragment : BaseFragment() {
 		// This replaces the description object set up above, so only its text "התפלגות" is shown.
 		pieChart.description = description
 	}
-	override val titleRes: Int = ResourceIds.personalListTitle
-	override val subtitleRes: Int = ResourceIds.personalListSubtitle
+	override fun getTitleResId(): Int = ResourceIds.personalListTitle
+	override fun getNavigationId(): Int = ResourceIds.personalListSubtitle
 }

@@ -151,12 +151,18 @@ class AppDriver(private var activity: Activity) {
         return true
     }
 
-    /** Long-presses the element whose label is [label]; false when there is none. */
+    /** Long-presses the element (a Compose node or a view) whose label is [label]; false when there is none. */
     fun longClick(label: String): Boolean {
         idle()
         for (root in roots()) {
-            val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnLongClick in it.config } ?: continue
-            node.config[SemanticsActions.OnLongClick].action?.invoke()
+            val node = findComposeNode(root) { it.label() == label && SemanticsActions.OnLongClick in it.config }
+            if (node != null) {
+                node.config[SemanticsActions.OnLongClick].action?.invoke()
+                idle()
+                return true
+            }
+            val view = findView(root) { it is TextView && it.text.toString() == label && it.isShown && it.isLongClickable } ?: continue
+            view.performLongClick()
             idle()
             return true
         }

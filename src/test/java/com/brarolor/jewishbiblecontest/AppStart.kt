@@ -22,6 +22,12 @@ class AppStart {
     @Test
     fun run() {
         server.ReplacementServer.startForApp() // the remote calls go to the local stand-in (stubs/server)
+        // Robolectric has no audio: every sound of the app counts as playable.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
+        // -Dapp.pref.KEY=VALUE stores a setting before the app starts (e.g. a saved button order).
+        val prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("Bible_Contest_Prefs", 0).edit()
+        System.getProperties().stringPropertyNames().filter { it.startsWith("app.pref.") }.forEach { prefs.putString(it.removePrefix("app.pref."), System.getProperty(it)) }
+        prefs.commit()
         val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         driver.print("start")
         for (step in System.getProperty("app.input", "").split(";").map { it.trim() }.filter { it.isNotEmpty() }) {

@@ -80,6 +80,9 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.COMPLETE_CHAPTER -> pushFragment(BrowseTabsFragment.newInstance(true))
             ButtonType.IXNOLIN -> pushFragment(IxnolinFragment.newInstance())
             ButtonType.NAMES -> pushFragment(names.ui.NamesFragment.newInstance())
+            ButtonType.PERSONAL_LIST -> pushFragment(ui.notes.NotesFragment.newInstance())
+            ButtonType.LETTERS_PUZZLE -> pushFragment(features.letterspuzzle.LettersPuzzleFragment.newInstance())
+            ButtonType.EXPRESSIONS -> pushFragment(app.prirenex.ExpressionFragment())
             // The other screens join with their own issues.
             else -> Timber.d("click: %s", type)
         }
