@@ -85,7 +85,7 @@ class MainFragment : BaseFragment(), Switchable {
             ButtonType.PERSONAL_LIST -> pushFragment(ui.notes.NotesFragment.newInstance())
             ButtonType.LETTERS_PUZZLE -> pushFragment(features.letterspuzzle.LettersPuzzleFragment.newInstance())
             ButtonType.EXPRESSIONS -> pushFragment(app.prirenex.ExpressionFragment())
-            // The other screens join with their own issues.
+            // RECORDINGS has no screen in the code.
             else -> Timber.d("click: %s", type)
         }
     }
