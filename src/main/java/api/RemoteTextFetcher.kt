@@ -1,6 +1,6 @@
 package api
 
-import app.sheet.SheetSource
+import app.sheet.toDirectDownloadUrl
 import app.logging.DebugLog
 import http.Result
 import io.ktor.client.HttpClient
@@ -16,7 +16,7 @@ class RemoteTextFetcher(private val client: HttpClient) : ResultCallback {
 	override suspend fun handle(): Result<String> {
 		return try {
 			val sheetUrl =
-				SheetSource.toDirectDownloadUrl("https://drive.google.com/open?id=YOUR_FILE_ID")
+				toDirectDownloadUrl("https://drive.google.com/open?id=YOUR_FILE_ID")
 			val builder = HttpRequestBuilder()
 			builder.url(sheetUrl)
 			builder.method = HttpMethod.Get

@@ -1,9 +1,9 @@
 package sheets.monopoly
 
-import app.links.formatSpreadsheetUrl
+import app.bible.SpreadsheetParser
 import app.sheet.SpreadsheetDataSource
 import app.sheet.flowFromString
-import app.sheet.resolve
+import app.sheet.resolveResult
 import com.brarolor.bible.contest.features.monopoly.model.MonopolyItem
 import com.brarolor.bible.contest.features.monopoly.model.MonopolyQA
 import com.brarolor.bible.contest.features.monopoly.model.QuestionItemJsonKMM
@@ -14,11 +14,11 @@ class SheetRepository(
     private val spreadsheetApi: SpreadsheetDataSource
 ) {
     suspend fun loadQaSheet() = spreadsheetApi.getDataFromSpreadsheet(
-        formatSpreadsheetUrl("https://docs.google.com/spreadsheets/d/QA_SPREADSHEET_ID/edit?usp=sharing")
-    ).resolve {
+        SpreadsheetParser.instance.extractSpreadsheetId("https://docs.google.com/spreadsheets/d/QA_SPREADSHEET_ID/edit?usp=sharing"), "", true
+    ).resolveResult {
         // Only the first list the flow emits is used; a flow that emits nothing makes first()
         // throw NoSuchElementException.
-        data.flowFromString().map {
+        it.data.flowFromString().map {
             // Each row needs at least two cells, question in column 0 and answer in column 1; a
             // shorter row throws IndexOutOfBoundsException.
             it.map { stringRow -> MonopolyQA(stringRow[0], stringRow[1]) }
@@ -28,9 +28,9 @@ class SheetRepository(
 
     // Splits the item statements into those of type "קנס" and all others.
     suspend fun loadItemSheet() = spreadsheetApi.getDataFromSpreadsheet(
-        formatSpreadsheetUrl("https://docs.google.com/spreadsheets/d/ITEMS_SPREADSHEET_ID/edit?usp=sharing")
-    ).resolve {
-        data.flowFromString().map { it.map { MonopolyItem(it[0], it[1]) } }
+        SpreadsheetParser.instance.extractSpreadsheetId("https://docs.google.com/spreadsheets/d/ITEMS_SPREADSHEET_ID/edit?usp=sharing"), "", true
+    ).resolveResult {
+        it.data.flowFromString().map { it.map { MonopolyItem(it[0], it[1]) } }
             .map { it.partition { item -> item.type == "קנס" } }
             .map {
                 // The pair holds "קנס" statements first and all others second, with the types

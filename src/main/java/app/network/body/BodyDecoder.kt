@@ -15,7 +15,7 @@ import kotlinx.serialization.json.decodeToSequence
  * Decodes the content of [channel] into a sequence of values on the IO dispatcher,
  * using the serializer resolved for [type].
  */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
 suspend fun decodeBody(
     format: Json,
     channel: ByteReadChannel,
@@ -24,7 +24,7 @@ suspend fun decodeBody(
     // The stream reads block, so creating the decoder is moved off the caller's dispatcher.
     return withContext(Dispatchers.IO) {
         val inputStream: InputStream = channel.toInputStream()
-        val typeInfo = type.toTypeInfo()
+        val typeInfo = type
         val serializer = format.serializersModule.serializerForTypeInfo(typeInfo)
         // The sequence decodes lazily, so elements are read only as the caller iterates it, and it
         // can be iterated only once.

@@ -1,10 +1,8 @@
-package api;
-
-import wg.d_2;
+package api
 
 /**
  * Single-method callback: implementations receive the results object and may return any value.
  */
-public interface ResultCallback {
-    Object handle(d_2 results);
+interface ResultCallback {
+    suspend fun handle(): Any?
 }
