@@ -34,13 +34,13 @@ public abstract class VerseSpannableKt {
         Intrinsics.checkNotNullParameter(verse, "<this>");
         Intrinsics.checkNotNullParameter(assetReader, "assetReader");
         Intrinsics.checkNotNullParameter(text, "text");
-        if (verse.getIsSelected()) {
+        if (verse.isSelected()) {
             // When the verse is selected, the text argument is ignored and the whole chapter is
             // loaded. An unknown book name passes index -1.
-            text = VerseLookup.INSTANCE.loadChapterText(assetReader, BookLists.getBookNames().indexOf(verse.getBookName()), verse.getChapterName());
+            text = VerseLookup.instance.loadChapterText(assetReader, BookLists.getBookNames().indexOf(verse.getBookName()), verse.getChapterName());
         }
-        String addNonBreakingSpaces = HebrewTextFormatter.INSTANCE.addNonBreakingSpaces(text);
-        MatchResult match = Regex.find$default(new Regex(verse.getVerse() + "\\s" + verse.getContent() + "\u05c3"), addNonBreakingSpaces, 0, 2, null);
+        String addNonBreakingSpaces = HebrewTextFormatter.instance.addNonBreakingSpaces(text);
+        MatchResult match = new Regex(verse.getVerse() + "\\s" + verse.getContent() + "\u05c3").find(addNonBreakingSpaces, 0);
         int start = 0;
         int end = 0;
         if (match != null) {
@@ -48,7 +48,7 @@ public abstract class VerseSpannableKt {
             end = MatchRangeKt.rangeEnd(match);
             start = rangeStart;
         }
-        if (verse.getIsSelected()) {
+        if (verse.isSelected()) {
             // Walks the verse-end marks up to the verse number to find its bounds.
             int gematriaValue = HebrewNumerals.gematriaValue(verse.getVerse());
             Ref.IntRef startRef = new Ref.IntRef();
@@ -61,14 +61,14 @@ public abstract class VerseSpannableKt {
                     verseStart = position + 1;
                 }
                 startRef.element = verseStart;
-                position = StringsKt.indexOf$default(addNonBreakingSpaces, "\u05c3", position, false, 4, null) + 1;
+                position = StringsKt.indexOf(addNonBreakingSpaces, "\u05c3", position, false) + 1;
             }
             start = startRef.element;
             end = position;
         }
         DebugLog debugLog = DebugLog.INSTANCE;
         DebugLog.log$default(debugLog, "HighlightedVerse: start=" + start + ", end=" + end, null, null, 6, null);
-        Spannable applyBackground$default = SpanExtensionsKt.applyBackground$default(new SpannableString(StringsKt.R0(addNonBreakingSpaces).toString()), start, end, 0, 4, null);
+        Spannable applyBackground$default = SpanExtensionsKt.applyBackgroundDefault(new SpannableString(StringsKt.trim(addNonBreakingSpaces).toString()), start, end, 0, 4, null);
         if (hideNames) {
             DebugLog.log$default(debugLog, "hideNames", null, null, 6, null);
         }
@@ -94,6 +94,6 @@ public abstract class VerseSpannableKt {
         if (indexOf == -1) {
             return SpannableString.valueOf("");
         }
-        return ChapterTextLoader.INSTANCE.loadStyledChapter(assetReader, indexOf, verse.getChapterName(), verse.getVerse());
+        return ChapterTextLoader.instance.loadStyledChapter(assetReader, indexOf, verse.getChapterName(), verse.getVerse());
     }
 }
