@@ -38,6 +38,7 @@ public abstract class StringIds {
    public static int infoPanel = R.layout.info_panel;
    public static int container = R.layout.container;
    public static int buttonPanel = R.layout.button_panel;
+   public static int pieChart = R.layout.pie_chart;
    public static int playerControls = R.layout.player_controls;
    public static int simpleTabPager = R.layout.simple_tab_pager;
    public static int tabPager = R.layout.tab_pager;

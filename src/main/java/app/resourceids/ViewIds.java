@@ -357,4 +357,8 @@ public abstract class ViewIds {
    public static int seyfotExposure = R.id.seyfot_exposure;
    public static int createCompletions = R.id.create_completions;
    public static int lexicographicallySorting = R.id.lexicographically_sorting;
+   public static int composeView = R.id.compose_view;
+   public static int button = R.id.button;
+   public static int inputField = R.id.input_field;
+   public static int chartView = R.id.chart_view;
 }

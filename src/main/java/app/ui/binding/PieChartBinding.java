@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import app.resourceids.StringIds;
 import app.resourceids.ViewIds;
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 /**
  * Holds a compose view, a button, an input field and a PieChart from the charting library. The
@@ -69,19 +69,19 @@ public final class PieChartBinding {
     int id;
     missingId: {
       id = ViewIds.composeView;
-      final ComposeView composeView = (ComposeView) ViewFinder.find(rootView, id);
+      final ComposeView composeView = (ComposeView) ViewFinder.findView(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ViewIds.button;
-      final Button button = (Button) ViewFinder.find(rootView, id);
+      final Button button = (Button) ViewFinder.findView(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.inputField;
-      final EditText inputField = (EditText) ViewFinder.find(rootView, id);
+      final EditText inputField = (EditText) ViewFinder.findView(rootView, id);
       if (inputField == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class PieChartBinding {
       id = ViewIds.chartView;
       // The layout must declare a PieChart at this id. Any other view type throws
       // ClassCastException here rather than reaching the null check.
-      final PieChart chartView = (PieChart) ViewFinder.find(rootView, id);
+      final PieChart chartView = (PieChart) ViewFinder.findView(rootView, id);
       if (chartView == null) {
         break missingId;
       }
