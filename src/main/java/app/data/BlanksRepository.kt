@@ -17,9 +17,9 @@ import java.nio.charset.Charset
  */
 class BlanksRepository(
   private val client: HttpClient
-) {
+) : Loader {
 
-  suspend fun load(): Result<Map<String, BlanksRecord>> =
+  override suspend fun load(): Result<Map<String, BlanksRecord>> =
     try {
       val response = client.get(app.remote.RemoteUrls.base("https://app-data.example") + "/blanks.json")
       // Decodes the bytes as UTF-8 whatever charset the response declares.

@@ -63,7 +63,6 @@ import app.clickable.SubTopicLinks
 import app.clickable.VerseNameBlanker
 import app.calreno.CalreNoProvider
 import app.randomverses.RandomVersesViewModel
-import questionspanel.QuestionsViewModel
 import quiz.AmericanQuestionsViewModel
 import app.sheets.QuestionSheetLoader
 import app.spreadsheet.SpreadsheetRepository
@@ -189,19 +188,6 @@ val screenModule: Module = module {
     factory { SpeakerChapterLinks(SpeakersRepository(get())) }
     factory { SubTopicLinks(get()) }
     factory { CalreNoProvider(get(), get(), get(), get(), get(), get(), VerseNameBlanker(), get(), get(), get()) }
-    viewModel {
-        QuestionsViewModel(
-            resources = get(),
-            settings = get(),
-            stringResolver = get(),
-            assetReader = get(),
-            ixnolinRepository = get(),
-            speakerChapterLinks = get(),
-            subTopicLinks = get(),
-            chumashIndex = get(),
-            calreNoProvider = get()
-        )
-    }
     viewModel { RandomVersesViewModel(get(), get(), get()) }
     viewModel { IxnolinStore(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { AmericanQuestionsViewModel(get(), get(), get(), QuestionSheetLoader(get())) }

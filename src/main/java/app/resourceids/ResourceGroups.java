@@ -33,7 +33,8 @@ public final class ResourceGroups {
             AppModulesKt.getFactoryModule(),
             AppModulesKt.getPairMatchingModule(),
             AppModulesKt.getNamesModule(),
-            app.di.FeatureModulesKt.getSearchModule()
+            app.di.FeatureModulesKt.getSearchModule(),
+            app.di.FeatureModulesKt.getQuestionsModule()
          }
       );
    }
