@@ -1,6 +1,7 @@
 package com.brarolor.jewishbiblecontest.features.main
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brarolor.bible.contest.features.main.data.ButtonDataMapper
 import com.brarolor.bible.contest.features.main.data.ButtonType
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
@@ -55,11 +57,12 @@ class MainScreenTest {
     fun backShowsTheGenderedToastThenASecondBackFinishes() {
         prefs.edit().putString("app_hebrew_gender_language", "female").commit()
         val activity = start().get()
-        val driver = AppDriver(activity)
-        driver.back()
+        // Both presses come straight from the activity: the second must follow within the code's 3 s.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("לחצי שוב על חזרה כדי לצאת", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
-        driver.back()
+        @Suppress("DEPRECATION") activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
 
