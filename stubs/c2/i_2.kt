@@ -1,4 +1,4 @@
-// Adapter: the decompiled sources' name for androidx.compose.ui.text.style.TextAlign (a: Center, f: Start, g: box), callable from Java.
+// Adapter: the decompiled sources' name for androidx.compose.ui.text.style.TextAlign (a: Center, e and f: Start, g: box), callable from Java.
 @file:JvmName("i_2")
 
 package c2

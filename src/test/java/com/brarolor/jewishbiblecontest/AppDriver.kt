@@ -18,7 +18,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class AppDriver(private var activity: Activity) {
     private val below = mutableListOf<Activity>()
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
