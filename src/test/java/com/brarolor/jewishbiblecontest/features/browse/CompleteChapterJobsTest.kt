@@ -96,10 +96,12 @@ class CompleteChapterJobsTest {
         openChapter(driver, "פרק א'")
         assertTrue(driver.click("מיון לפי א״ב"))
         val table = shadowOf(activity.reader().requireView().findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
-        // Rows in the letter order of their first parts (verses ב, ג, א, ד), each with its verse numeral.
-        val firsts = Regex("<td class=\"reysha\">\\s*(\\S+)").findAll(table).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("וַיֹּ֣אמֶר", "וַיִּבְרְכ֥וּ", "וַיֵּ֥לְכוּ", "וַתִּפְרַ֥ח"), firsts)
-        assertEquals(listOf("ב", "ג", "א", "ד"), Regex("<td class=\"center small\">\\s*([א-ת]+)\\s*</td>\\s*</tr>").findAll(table).map { it.groupValues[1] }.toList())
+        // Rows in the letter order of their first parts (of the first four, verses ב, ג, א, ד), each with its verse numeral.
+        val firsts = Regex("<td class=\"reysha\">\\s*(\\S+)").findAll(table).map { it.groupValues[1].replace(Regex("[^א-ת]"), "") }.toList()
+        assertEquals(31, firsts.size)
+        assertEquals(firsts.sorted(), firsts)
+        val numerals = Regex("<td class=\"center small\">\\s*([א-ת]+)\\s*</td>\\s*</tr>").findAll(table).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("ב", "ג", "א", "ד"), numerals.filter { it in listOf("א", "ב", "ג", "ד") })
     }
 
     @Test
@@ -112,7 +114,7 @@ class CompleteChapterJobsTest {
         assertTrue(driver.menu("העתקה וחיפוש בטקסט"))
         assertTrue(driver.click("אישור"))
         val saved = File(AppPaths.getRootPath() + "/חידון התנך/פרקים/בראשית פרק א'.txt").readText()
-        assertTrue(saved, saved.startsWith("{\"pickedBookEng\":\"bereshit\",\"pickedBookHeb\":\"בראשית\",\"bookIndex\":1,\"chapter\":1,\"blanks\":[[2],[],[],[]]}"))
+        assertTrue(saved, saved.startsWith("{\"pickedBookEng\":\"bereshit\",\"pickedBookHeb\":\"בראשית\",\"bookIndex\":1,\"chapter\":1,\"blanks\":[[2]" + ",[]".repeat(30) + "]}"))
 
         driver.back()
         assertTrue(driver.menu("השלמות שמורות"))

@@ -101,7 +101,7 @@ class OpenQuestionsJobsTest {
 
     @Test
     fun randomVersesComeFromTheFocusWithTheirPlaceAsTheAnswer() {
-        prefs.edit().putString("ixnolin_list", "#19_yona-[,01]\n#2_shemot-[,01]").commit()
+        prefs.edit().putString("ixnolin_list", "#19_yona-[,01]").commit()
         var driver = open(ButtonType.RANDOM_VERSE).second
         val screen = driver.screen()
         val verses = screen.filter { it.matches(Regex("\\(\\d+\\) .*")) }
@@ -110,8 +110,8 @@ class OpenQuestionsJobsTest {
         assertTrue(driver.click(verses.first()))
         assertTrue(driver.screen().any { it.matches(Regex("\\(יונה א', [א-ד]'\\) \\[יונה א]")) })
 
-        // A focus with no chapter that ships leaves nothing to ask.
-        prefs.edit().putString("ixnolin_list", "#2_shemot-[,01]").commit()
+        // A focus with no chapter leaves nothing to ask.
+        prefs.edit().putString("ixnolin_list", "#2_shemot-[]").commit()
         driver = open(ButtonType.RANDOM_VERSE).second
         driver.idle()
         assertEquals("ישנה בעיה בהצגת פסוקים אקראיים! (מיקוד ריק)", ShadowToast.getTextOfLatestToast())
