@@ -984,7 +984,7 @@ class OpenQuestionsFragment : BaseFragment() {
                             topic,
                             "https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing",
                             sheetId,
-                            R.string.string_res_x5
+                            R.string.external_sheets
                         )
                     ) {
                         return

@@ -78,6 +78,11 @@ class OpenQuestionsJobsTest {
         assertTrue(driver.click("1. א"))
         screen = driver.screen()
         assertTrue(screen.toString(), screen.contains("(1) אברהם") && screen.any { it.startsWith("נמצאו 3 שמות בנים באות א") })
+
+        // An external sheet loads as it is, under no topic name.
+        assertTrue(driver.menu("רענון") && driver.click("8. גיליונות חיצוניים") && driver.click("1. חזרה על יונה"))
+        screen = driver.screen()
+        assertTrue(screen.toString(), screen.any { it.startsWith("נושא:  (3 שאלות)") } && screen.contains("(2) מה הטילו המלחים כדי לדעת בגלל מי הסערה?"))
     }
 
     @Test
