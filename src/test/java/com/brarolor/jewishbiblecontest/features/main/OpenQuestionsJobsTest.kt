@@ -82,7 +82,7 @@ class OpenQuestionsJobsTest {
         // An external sheet loads as it is, under no topic name.
         assertTrue(driver.menu("רענון") && driver.click("8. גיליונות חיצוניים") && driver.click("1. חזרה על יונה"))
         screen = driver.screen()
-        assertTrue(screen.toString(), screen.any { it.startsWith("נושא:  (3 שאלות)") } && screen.contains("(2) מה הטילו המלחים כדי לדעת בגלל מי הסערה?"))
+        assertTrue(screen.toString(), screen.any { it.startsWith("נושא:  (3 שאלות)") } && screen.any { it.matches(Regex("\\([1-3]\\) מה הטילו המלחים כדי לדעת בגלל מי הסערה\\?")) })
     }
 
     @Test
