@@ -123,6 +123,11 @@ class SearchJobsTest {
         driver.click("עובדות")
         driver.click("כל פסוקי הפרקים")
         assertEquals("נמצאו 10 תוצאות", results(driver.screen())[0])
+        // The per-portion report counts each aliya; a combined portion splits on its own markers.
+        driver.click("עובדות")
+        driver.click("סיכום לפי פרשות")
+        val portions = driver.screen().first { it.startsWith("דו\"ח מספר הפסוקים") }
+        assertTrue(portions, portions.contains("\nויגש | 106 | 13, 11, 11, 9, 28, 17, 17\n") && portions.contains("\nויקהל - פקודי | 214 | 29, 60, 13, 32, 20, 22, 38\n"))
     }
 
     @Test
