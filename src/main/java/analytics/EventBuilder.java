@@ -9,12 +9,12 @@ public class EventBuilder extends HitBuilder {
     }
 
     public EventBuilder setCategory(String category) {
-        set("&ea", category);
+        set("&ec", category);
         return this;
     }
 
     public EventBuilder setAction(String action) {
-        set("&ec", action);
+        set("&ea", action);
         return this;
     }
 
