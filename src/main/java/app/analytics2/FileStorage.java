@@ -45,10 +45,13 @@ public final class FileStorage {
             kk.a_2.a.a("readFileFromExternalStorage: %s", file);
             InputStream inputStream = new FileInputStream(file);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            while ((readLine = bufferedReader.readLine()) != null) {
-                data.append(readLine).append("\n");
+            try {
+                while ((readLine = bufferedReader.readLine()) != null) {
+                    data.append(readLine).append("\n");
+                }
+            } finally {
+                bufferedReader.close();
             }
-            bufferedReader.close();
         } catch (IOException e) {
             ErrorLogger.instance.log(e);
             data.append(e);
@@ -73,10 +76,13 @@ public final class FileStorage {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 StringBuilder stringBuilder = new StringBuilder();
                 String receiveString;
-                while ((receiveString = bufferedReader.readLine()) != null) {
-                    stringBuilder.append(receiveString).append("\n");
+                try {
+                    while ((receiveString = bufferedReader.readLine()) != null) {
+                        stringBuilder.append(receiveString).append("\n");
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
                 String fileContent = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(fileContent, "toString(...)");
                 return kotlin.text.o_2.R0(fileContent).toString();
@@ -188,8 +194,11 @@ public final class FileStorage {
             FileOutputStream openFileOutput = context.openFileOutput(fileName, 0);
             kk.a_2.a.a("fileOutputStream: %s", openFileOutput.getChannel().toString());
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput);
-            outputStreamWriter.write(content);
-            outputStreamWriter.close();
+            try {
+                outputStreamWriter.write(content);
+            } finally {
+                outputStreamWriter.close();
+            }
             kk.a_2.a.a("הקובץ נשמר בהצלחה!\n" + context);
         } catch (Exception e) {
             ErrorLogger.instance.log(e);
