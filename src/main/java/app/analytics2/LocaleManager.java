@@ -49,7 +49,7 @@ public final class LocaleManager {
             // Works on a copy so the caller's configuration is left unchanged.
             Configuration configuration2 = new Configuration(configuration);
             configuration2.setLocale(currentLocale);
-            context.createConfigurationContext(configuration2);
+            context.getResources().updateConfiguration(configuration2, context.getResources().getDisplayMetrics());
         }
     }
 
