@@ -156,6 +156,7 @@ class BibleContentTab : Fragment(), TitleProvider {
     private val blankGenerator by lazy { textProcessor.partitionChapterUseCase }
     private val chapterRenderer: WebContentRenderer by inject()
     private var cachedTextValue: String? = null
+    private var targumSourceText: String = ""
 
     private val textView: TextView get() = binding.titleText
     private val webView: WebView get() = binding.webView
@@ -542,7 +543,7 @@ class BibleContentTab : Fragment(), TitleProvider {
 
     /**
      * Builds, for each shown verse, its prefix, the verse text twice (bold, then plain) and the
-     * targum line at the same position. It reads the text currently in textView.
+     * targum line at the same position. It reads the textView text captured before the load.
      */
     private fun buildTargumText(parashaName: String): Spannable {
         var parasha2 = parashaName
@@ -551,7 +552,7 @@ class BibleContentTab : Fragment(), TitleProvider {
         // For pickedBookIndex 2 this reads "2_<bookNames[1]>_onqelos.txt".
         val targumFile = "${bookIndex + 1}_${BookLists.getBookNames()[bookIndex]}_onqelos.txt"
         AppLog.d("targumFile: %s", targumFile)
-        val content = textView.text.toString()
+        val content = targumSourceText
 
         val targumContent = bibleRepo.readAssetText("onqelos" + bibleRepo.getFileSeparator() + targumFile)
 
@@ -724,8 +725,9 @@ class BibleContentTab : Fragment(), TitleProvider {
             }
 
             if (allIndices.isEmpty()) {
-                // No candidates left, stop instead of looping forever
+                // No candidates left, stop instead of looping forever and blank the last word drawn
                 AppLog.d("words are over, counter: %s", counter)
+                allIndices.add(verseWords.indexOf(blankedWord))
                 isToSkip = false
             }
         } while (isToSkip)
@@ -1172,6 +1174,7 @@ class BibleContentTab : Fragment(), TitleProvider {
     }
 
     private fun loadParashaSpans(parashaName: String, item: MenuItem?) {
+        targumSourceText = textView.text.toString()
         val disposable = Single.fromCallable {
             var spannable = buildTargumText(parashaName)
 
@@ -1191,7 +1194,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 // Runs on success and on error, so the item is always enabled again.
                 item!!.isEnabled = true
                 val pager = browseCallbacks!!.getViewPager2()
-                if (pager.currentItem == pager.currentItem) {
+                if (pager.currentItem == position) {
                     item.title = getString(CommonR.string.back)
                 }
             }
@@ -1243,6 +1246,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 showToastText(error.message!!)
             })
         AppLog.d("Disposable $disposable")
+        addTo(disposable, disposables)
     }
 
     private fun maskPart(part: String, uiColor: Int): Spannable {
