@@ -327,7 +327,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    public final void playSound(Context context, int soundResId) {
       if (getAudioManager().getRingerMode() == AudioManager.RINGER_MODE_NORMAL && getPrefs().getBoolean("sound_switch", true)) {
          try {
-            MediaPlayer.create(context, soundResId).start();
+            MediaPlayer player = MediaPlayer.create(context, soundResId);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
          } catch (IllegalStateException e) {
             ErrorLogger.INSTANCE.log(e);
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -384,9 +386,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
    }
 
    public final void initRemoteConfig(RemoteConfigCallback onPostRemoteConfig) {
-      // Installed process-wide, so it replaces the default handler for all threads, not just this
+      // Installed process-wide, so it wraps the default handler for all threads, not just this
       // activity.
-      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> onUncaughtException(thread, e));
+      Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+         onUncaughtException(thread, e);
+         if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, e);
+         }
+      });
       FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
       remoteConfig.setDefaultsAsync(common.R.xml.remote_config_defaults);
       ud.k_2 settings = new ud.k_2.b_2().c();
@@ -404,7 +412,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       BaseActivity activity = this;
       // fetch(3600L) takes a minimum interval in seconds, so cached values younger than one hour
       // are reused instead of fetching again.
-      this.mFirebaseRemoteConfig.fetch(3600L).addOnCompleteListener(this, task -> onFetchComplete(activity, onPostRemoteConfig, task));
+      this.mFirebaseRemoteConfig.fetch(3600L).onSuccessTask(v -> activity.mFirebaseRemoteConfig.activate())
+            .addOnCompleteListener(this, task -> onFetchComplete(activity, onPostRemoteConfig, task));
    }
 
    /**

@@ -24,6 +24,18 @@ public class Task<TResult> {
         return result;
     }
 
+    /** Runs the continuation at once on success; a failure or a throwing continuation gives a failed task. */
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation) {
+        if (successful) {
+            try {
+                return continuation.then(result);
+            } catch (Exception e) {
+                return new Task<>(false, null);
+            }
+        }
+        return new Task<>(false, null);
+    }
+
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         listener.onComplete(this);
         return this;
