@@ -13,7 +13,7 @@ public abstract class PronounPatterns {
 
     static {
         patterns = s_2.n(
-                "^[\u05D5\u05B0|\u05DE\u05B5]?\u05D0[\u05B5\u05B6]\u05EA\u05BE?$", // אֵת/אֶת/וְאֶת/מֵאֶת
+                "^(\u05D5\u05B0|\u05DE\u05B5)?\u05D0[\u05B5\u05B6]\u05EA\u05BE?$", // אֵת/אֶת/וְאֶת/מֵאֶת
                 "^(\u05D5\u05B0)?\u05DB\u05BC?\u05B4\u05D9$", // כִי/כִּי/וְכִי/וְכִּי
                 "^(\u05D5\u05BC)?\u05DE[\u05B6\u05B7\u05B8]\u05D4$",  // מֶה/מַה/מָה/וּמַה
                 "^(\u05D5\u05BC)?\u05DE\u05B4\u05D9$",  // מִי/וּמִי
