@@ -95,6 +95,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
 
   private var pickedBook: Int = 0
   private lateinit var adapter: BibleContentAdapter
+  private var tabMediator: TabLayoutMediator? = null
 
   private val viewModel by
     viewModel<ParashaDetailsViewModel>()
@@ -193,7 +194,8 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
     // attach() fills the tabs from the adapter, so the labels shown come from configureTabLabel.
     // It must stay in step with the labels added above, because onTabSelected matches tab.text
     // against firstTabLabel and lastTabLabel.
-    TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+    tabMediator?.detach()
+    tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
       configureTabLabel(
         totalTabs,
         this,
@@ -201,7 +203,7 @@ class PrireNexFragment : BaseFragment(), BrowseInterface, TabLayout.OnTabSelecte
         tab,
         position
       )
-    }.attach()
+    }.also { it.attach() }
 
     tabLayout.addOnTabSelectedListener(this)
     // Posted so the jump runs after the adapter and mediator set up the pager.
