@@ -11,6 +11,7 @@ import io.ktor.client.request.get
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Handles loading blanks information
@@ -28,6 +29,7 @@ class BlanksRepository(
       val blanks = JsonHolder.getJson().decodeFromString<Map<String, BlanksRecord>>(data)
       Result.Success(blanks)
     } catch (t: Throwable) {
+      if (t is CancellationException) throw t
       DebugLog.log("apiResultUTF8 $t")
       when (t) {
         is ClientRequestException -> Result.ClientError(
@@ -37,6 +39,7 @@ class BlanksRepository(
             // description still reports the error.
             t.response.body<Any>()
           } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             null
           },
           t
