@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.assets.R
 import java.io.File
+import java.io.IOException
 
 /**
  * Where the files the user saves live: the app's folder (app_folder_name) on shared storage, one
@@ -37,6 +38,7 @@ object AppPaths {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val newName = field.text.toString().trim()
                 val renamed = newName.isNotEmpty() &&
+                    (newName == name || !File(folder(context, folder), "$newName.txt").exists()) &&
                     File(folder(context, folder), "$name.txt").renameTo(File(folder(context, folder), "$newName.txt"))
                 Toast.makeText(context, if (renamed) "$itemWord: $newName" else "שגיאה בשינוי שם", Toast.LENGTH_SHORT).show()
             }
@@ -68,9 +70,18 @@ object AppPaths {
             .setView(field)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val name = field.text.toString().trim()
+                if (name.isEmpty()) {
+                    Toast.makeText(activity, hint, Toast.LENGTH_SHORT).show()
+                    return@setPositiveButton
+                }
                 if (content.isNotEmpty()) {
-                    folder(activity, folder).mkdirs()
-                    File(folder(activity, folder), "$name.txt").writeText(content)
+                    try {
+                        folder(activity, folder).mkdirs()
+                        File(folder(activity, folder), "$name.txt").writeText(content)
+                    } catch (e: IOException) {
+                        Toast.makeText(activity, "שגיאה בשמירה", Toast.LENGTH_SHORT).show()
+                        return@setPositiveButton
+                    }
                 }
                 onSaved(name)
             }

@@ -2,7 +2,9 @@ package com.brarolor.jewishbiblecontest.features.main
 
 import android.app.Activity
 import android.content.Context
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import app.dialog.AppPaths
 import app.bible.selection.BookState
 import app.ixnolin.ChapterFileNames
 import app.ixnolin.IxnolinListRepository
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
@@ -109,6 +112,15 @@ class IxnolinJobsTest {
         assertTrue(driver.click("טעינת מיקוד") && driver.click("5. שלי"))
         driver.waitFor("[button] יונה (2/4)")
         assertTrue(driver.screen().contains("[button] רות (1/4)"))
+
+        // Renaming a second focus to the first one's name keeps both files.
+        assertTrue(driver.menu("שמירת מיקוד") && driver.type("שני") && driver.click("אישור"))
+        driver.click("טעינת מיקוד")
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.onItemLongClickListener.onItemLongClick(list, null, 5, 0)
+        assertTrue(driver.click("עריכה") && driver.type("שלי") && driver.click("אישור"))
+        assertEquals("שגיאה בשינוי שם", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("שלי", "שני"), AppPaths.listSavedFiles(context, "ixnolin"))
     }
 
     @Test
