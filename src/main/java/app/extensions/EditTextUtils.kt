@@ -41,5 +41,5 @@ fun EditText.pasteFromClipboard() {
     // backwards.
     text.replace(min(start, end), max(start, end), pasteData, 0, pasteData.length)
 
-    setSelection(start + pasteData.length, start + pasteData.length)
+    setSelection(min(start, end) + pasteData.length, min(start, end) + pasteData.length)
 }
