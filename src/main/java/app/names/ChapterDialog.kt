@@ -6,6 +6,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -23,7 +30,7 @@ fun ChapterDialog(state: MaterialDialogState, chapterData: ChapterData) {
         val scroll = rememberScrollState()
         val range = chapterData.markupRange
         Text(chapterData.title, Modifier.padding(16.dp), fontFamily = keterFont())
-        var layout: androidx.compose.ui.text.TextLayoutResult? = null
+        var layout by remember(chapterData) { mutableStateOf<androidx.compose.ui.text.TextLayoutResult?>(null) }
         Text(
             buildAnnotatedString {
                 append(chapterData.content)
@@ -34,7 +41,8 @@ fun ChapterDialog(state: MaterialDialogState, chapterData: ChapterData) {
             onTextLayout = { layout = it },
         )
         LaunchedEffect(chapterData) {
-            layout?.let { scroll.scrollTo(it.getLineTop(it.getLineForOffset(range.start)).toInt()) }
+            snapshotFlow { layout?.takeIf { scroll.maxValue > 0 } }.filterNotNull().first()
+                .let { scroll.scrollTo(it.getLineTop(it.getLineForOffset(range.start)).toInt()) }
         }
     }
 }
