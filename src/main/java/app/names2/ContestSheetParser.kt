@@ -107,7 +107,7 @@ class ContestSheetParser(
      */
     private fun splitNumberedLines(item: Item): List<String> =
         Regex("\\d+\\. ").split(item.toString(), 0)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotBlank() }
             .map { it.trim() }
 
     // ── Public query helpers ───────────────────────────────────────────────
@@ -147,7 +147,7 @@ class ContestSheetParser(
         val rawData: Result<List<NameItem>> = when (rawSheet) {
             is Result.Success -> {
                 val mapped = rawSheet.data.map { contest ->
-                    val yes = splitNumberedLines(contest.items[1]!!)
+                    val yes = contest.items[1]?.let { splitNumberedLines(it) } ?: emptyList()
                     val no  = contest.items[2]?.let { splitNumberedLines(it) } ?: emptyList()
                     // Pairs stop at the shorter list, so a missing column 2 gives no reply lines.
                     val combined = yes.zip(no)
