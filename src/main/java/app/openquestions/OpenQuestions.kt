@@ -266,18 +266,21 @@ object OpenQuestions {
         override fun onItemSelected(position: Int) {
             val progressDialog = fragment.createProgressDialog(R.string.loading)
             lifecycleScope.launch {
-                val letter = list[position]
-                val namesResult = repository.loadContent(Gender.parse(bookName), letter)
-                val data = namesResult.apiResult.getOrNull() as List<NameItem>? ?: return@launch
-                DebugLog.log("getNamesUseCase_$data")
+                try {
+                    val letter = list[position]
+                    val namesResult = repository.loadContent(Gender.parse(bookName), letter)
+                    val data = namesResult.apiResult.getOrNull() as List<NameItem>? ?: return@launch
+                    DebugLog.log("getNamesUseCase_$data")
 
-                fragment.questionItems.addAll(data.map {
-                    QuestionItemJson(it.name, it.description, "")
-                }.map { QuestionViewItem(it, true) })
-                fragment.refreshList(false, false)
-                fragment.setTopicSequence(buildLinkedTextSpan(context, namesResult))
-                fragment.enableLinkMovement()
-                progressDialog.dismiss()
+                    fragment.questionItems.addAll(data.map {
+                        QuestionItemJson(it.name, it.description, "")
+                    }.map { QuestionViewItem(it, true) })
+                    fragment.refreshList(false, false)
+                    fragment.setTopicSequence(buildLinkedTextSpan(context, namesResult))
+                    fragment.enableLinkMovement()
+                } finally {
+                    progressDialog.dismiss()
+                }
             }
         }
     }
