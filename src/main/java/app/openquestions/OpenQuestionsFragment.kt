@@ -304,7 +304,7 @@ class OpenQuestionsFragment : BaseFragment() {
             R.id.i1 -> {
                 if (multipleRandomVersesMode) {
                     showRandomQuestionsDialog()
-                } else if (questionItems != null) {
+                } else if (questionItems.isNotEmpty()) {
                     fillAdapter()
                 } else {
                     showToastRes(R.string.string_res_i1)
@@ -519,12 +519,11 @@ class OpenQuestionsFragment : BaseFragment() {
 
         val choiceDialog = object : ChoiceDialog(requireContext(), R.string.string_res_w, items = items) {
             override fun onItemSelected(position: Int) {
-                // Fixed options give a negative offset that is clamped to 0, so they still pass
-                // topicItems[0].
-                val topicIndex = (position - fixedOptions.size).coerceAtLeast(0)
+                // Fixed options give a negative offset, so they pass no topic item.
+                val topicIndex = position - fixedOptions.size
                 onTopicClicked(
                     items, position, lastBookIndex, lastChapterIndex,
-                    topicIdArray, fixedOptions, options, topicItems[topicIndex]
+                    topicIdArray, fixedOptions, options, topicItems.getOrNull(topicIndex)
                 )
             }
         }
@@ -785,10 +784,8 @@ class OpenQuestionsFragment : BaseFragment() {
                 AppLog.verbose("getQuestionsAndAnswers_onSuccess $it")
             }.onFailure {
                 progressDialog.dismiss()
-                // Non-network failures only dismiss the dialog, with no message.
-                if (isNetworkError(it)) {
-                    NetworkUtils.instance.showNoInternetIfOffline(requireContext())
-                }
+                // Network failures show the offline notice; others show their message.
+                handleError(it)
             }
         }
     }
@@ -891,10 +888,10 @@ class OpenQuestionsFragment : BaseFragment() {
         listOfIndexes: List<UtilPair<Int, String?>>,
         indexes: List<String>,
         topicNames: List<String>,
-        topicItem: TopicItem
+        topicItem: TopicItem?
     ) {
         val topic = options[position]
-        val predefinedItems = topicItem.items
+        val predefinedItems = topicItem?.items
 
         AppLog.debug("itemClicked topic $topic, topicItem $topicItem, predefinedItems $predefinedItems")
 
@@ -905,7 +902,7 @@ class OpenQuestionsFragment : BaseFragment() {
         )
 
         // Predefined items on the topic take precedence over the position.
-        if (predefinedItems.isNotEmpty()) {
+        if (topicItem != null && topicItem.items.isNotEmpty()) {
             OpenQuestions.showTopicDialog(
                 requireContext(),
                 this,
