@@ -258,7 +258,7 @@ class WeltaRioStore(
                 }
                 DebugLog.log("allWordsIndices: $allWordsIndices")
                 // In debug mode, log the skipped pronouns
-                if (debugModeChecker.isEnabled() && ":" !in keepWords.toString()) {
+                if (debugModeChecker.isEnabled() && "\n" in keepWords.toString()) {
                     DebugLog.log(keepWords.toString())
                 }
                 break
