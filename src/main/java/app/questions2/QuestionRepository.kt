@@ -73,6 +73,7 @@ class QuestionRepository(
                         val message =
                             "$remoteUrl: *${messageExtraTitle.asHtmlToString()}* (${questionItemsAfterStopHere.size} $questionsStringRes)\n $gendered"
                         showSummary(message)
+                        message
                     }
                     .map { it.toString() }
                     .map { Result.success(it) }
