@@ -45,8 +45,8 @@ class TopicsSource(
                     val valuesList = RowHeadersAndValues.Companion.toStringRows(value).map { list ->
                         TopicItemEntry(
                             topic = list[RowHeadersAndValues.Companion.findColumnIndex(value, "שאלה")],
-                            index = list[RowHeadersAndValues.Companion.findColumnIndex(value, "אישי")],
-                            personal = list[RowHeadersAndValues.Companion.findColumnIndex(value, "תשובה")],
+                            index = list[RowHeadersAndValues.Companion.findColumnIndex(value, "תשובה")],
+                            personal = list[RowHeadersAndValues.Companion.findColumnIndex(value, "אישי")],
                             id = list[RowHeadersAndValues.Companion.findColumnIndex(value, "ID")],
                             itemsData = list[RowHeadersAndValues.Companion.findColumnIndex(value, "items")],
                         )
@@ -70,7 +70,7 @@ class TopicsSource(
                     val rows = value.toMutableList()
                     // If no rows survive the filter, the error is reported and emitted as a
                     // failure rather than as an empty success.
-                    if (rows.isEmpty()) {
+                    if (rows.isEmpty() || (rows.size == 1 && rows[0].topic == "תוכן עניינים")) {
                         Throwable("אירעה שגיאה - לא נמצאו נושאים, אנא נסו שוב").let {
                             ErrorLogger.report(it)
                             collector.emit(Result.failure(it))

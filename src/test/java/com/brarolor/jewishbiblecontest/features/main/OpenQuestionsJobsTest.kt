@@ -195,8 +195,8 @@ class OpenQuestionsJobsTest {
 
     @Test
     fun topicColumnsSkipTheContentsRowAndPersonalTopicsAndReadTheItems() = runBlocking {
-        val sheet = ")]}'\n" + """{"version":"0.6","table":{"cols":[{"id":"A","label":"שאלה","type":"string"},{"id":"B","label":"אישי","type":"string"},
-            {"id":"C","label":"תשובה","type":"string"},{"id":"D","label":"ID","type":"string"},{"id":"E","label":"items","type":"string"}],"rows":[
+        val sheet = ")]}'\n" + """{"version":"0.6","table":{"cols":[{"id":"A","label":"שאלה","type":"string"},{"id":"B","label":"תשובה","type":"string"},
+            {"id":"C","label":"אישי","type":"string"},{"id":"D","label":"ID","type":"string"},{"id":"E","label":"items","type":"string"}],"rows":[
             {"c":[{"v":"תוכן עניינים","f":null},{"v":"0","f":null},null,{"v":"0","f":null},null]},
             {"c":[{"v":"אישים","f":null},{"v":"2.0","f":null},null,{"v":"7","f":null},{"v":"[\"א\",\"ב\"]","f":null}]},
             {"c":[{"v":"שלי","f":null},{"v":"3","f":null},{"v":"*","f":null},{"v":"8","f":null},null]},
