@@ -73,21 +73,17 @@ public final class VerseTextFormatter {
 
         String chunk = StringsKt.trim((CharSequence) section).toString();
         // Matches a leading book name, a fixed chapter word, a chapter numeral of one to three
-        // letters, an optional braced token, and then the first verse numeral. Only groups 1 and 2
-        // are read.
+        // letters, an optional braced token, and then the first verse numeral. Only group 2 is
+        // read.
         String regex = "(?<book>[א-ת\\s]+?)\\s\u05e4\u05e8\u05e7\\s(?<chapter>[א-ת]{1,3})\\s+(?:\\{.+?\\}\\s)?(?<contentBeginning>(?<verse>[א-ת]{1,3})\\s(?<content>.*))";
         Regex headerRegex = new Regex(regex);
         MatchResult headerMatch = headerRegex.find((CharSequence) chunk, 0);
         if (headerMatch != null) {
             // drop the leading book name and chapter heading from the text
-            MatchGroup bookGroup = (MatchGroup) headerMatch.getGroups().get(1);
-            Intrinsics.checkNotNull(bookGroup);
-            // Cuts after the first occurrence of the book name, then after the first occurrence of
-            // the chapter numeral in what remains.
-            String afterBook = StringsKt.trim((CharSequence) StringsKt.substringAfter(chunk, bookGroup.getValue(), chunk)).toString();
+            // Cuts after the chapter numeral at the position where the header pattern matched it.
             MatchGroup chapterGroup = (MatchGroup) headerMatch.getGroups().get(2);
             Intrinsics.checkNotNull(chapterGroup);
-            chunk = StringsKt.trim((CharSequence) StringsKt.substringAfter(afterBook, chapterGroup.getValue(), afterBook)).toString();
+            chunk = StringsKt.trim((CharSequence) chunk.substring(chapterGroup.getRange().getLast() + 1)).toString();
         }
 
         return chapterHeading + chunk;
