@@ -10,6 +10,7 @@ import io.ktor.client.request.get
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
+import kotlin.coroutines.cancellation.CancellationException
 import app.text2.JsonHolder
 import kotlin.text.o_2
 import app.logging.DebugLog
@@ -45,9 +46,10 @@ class KtorSearchApi(
         } catch (cause: Throwable) {
             DebugLog.log("apiResultUTF16 " + cause)
 
-            // Only ClientRequestException keeps the HTTP status; any other throwable, including
-            // decoding errors, becomes Failure.
+            // Only ClientRequestException keeps the HTTP status; cancellation is rethrown; any other
+            // throwable, including decoding errors, becomes Failure.
             when (cause) {
+                is CancellationException -> throw cause
                 is ClientRequestException -> {
                     // Error body, or null if it cannot be read
                     val errorBodyUTF8 = runCatching {
@@ -92,6 +94,7 @@ class KtorSearchApi(
             // Same mapping as searchWord: ClientError with the status for ClientRequestException,
             // Failure otherwise.
             when (cause) {
+                is CancellationException -> throw cause
                 is ClientRequestException -> {
                     // Error body, or null if it cannot be read
                     val errorBodyUTF8 = runCatching {
