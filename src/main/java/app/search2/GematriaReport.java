@@ -90,6 +90,7 @@ public final class GematriaReport implements SearchReport {
     @Override
     public String getReport() {
         StringBuilder report = this.output;
+        report.setLength(0);
         report.append("הערך הכי נמוך: ");
         report.append(this.minWord.getNumber());
         report.append(" [" + this.minWord.getWord() + "]");
@@ -106,7 +107,7 @@ public final class GematriaReport implements SearchReport {
                 Integer count = this.wordCounts.get(Integer.valueOf(value));
                 Object countText = count;
                 DebugLog debugLog = DebugLog.instance;
-                if (countText != null && count.intValue() == 0) {
+                if (count == null || count.intValue() == 0) {
                     countText = "------------";
                 }
                 Set set = this.distinctWords.get(Integer.valueOf(value));
