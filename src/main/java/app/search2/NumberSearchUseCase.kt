@@ -76,6 +76,8 @@ class NumberSearchUseCase(
 			  val message =
 				  "המספר $number לא מופיע בתנ\"ך\nאם זו טעות, אנא שלחו דיווח."
 			  onError(Pair(message, e))
+		  } else {
+			  onError(Pair("אירעה שגיאה בחיפוש המספר $number", e))
 		  }
 	  } else {
 		  onError(Pair("אירעה שגיאה בחיפוש המספר $number", e))
