@@ -30,11 +30,11 @@ class RootSearchUseCase(
   private var query = ""
 
   /**
-   * Stored for error messages; input that is empty after removing √ makes last() throw.
+   * Stored for error messages; input that is empty after removing √ is kept empty.
    */
   private fun normalizeQuery(rawQuery: String) {
 	  query = rawQuery.replace("√", "")
-	  val lastQuery = query.last()
+	  val lastQuery = query.lastOrNull() ?: return
 	  // A final letter form is replaced by the following character, its regular form
 	  if (lastQuery in "ךםןףץ") {
 		  query = query.dropLast(1) + (lastQuery + 1)
@@ -58,7 +58,7 @@ class RootSearchUseCase(
 		  pattern.toRegex().find(verseListText)?.let {
 			  val str = it.groups[1]!!.value
 			  val rangeStart: Int =
-				  verseListText.indexOf(str, 0) + 1
+				  it.groups[1]!!.range.first + 1
 			  val rangeEnd = rangeStart + str.length
 			  verse.addRange(rangeStart, rangeEnd)
 			  if (debugModeChecker.isEnabled)
@@ -82,6 +82,8 @@ class RootSearchUseCase(
 			  val message =
 				  "שורש $query לא נמצא"
 			  onError(Pair(message, e))
+		  } else {
+			  onError(Pair("אירעה שגיאה בחיפוש השורש $query", e))
 		  }
 	  } else {
 		  onError(Pair("אירעה שגיאה בחיפוש השורש $query", e))
