@@ -168,7 +168,7 @@ class SearchViewModel(
     ) {
         // The guide and its spans are built on a background dispatcher; only the dialog work runs
         // on Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val clickableData = linkToExamplesUseCase.buildSearchGuide(
                 onSearchExampleClickedListener::onExampleClicked,
                 false,
@@ -188,6 +188,7 @@ class SearchViewModel(
             launch(Dispatchers.Main) {
                 // onReady runs before the dialog is created.
                 onReady()
+                if (!viewGroup.isAttachedToWindow) return@launch
 
                 val dialog = showHelpUseCase.create(
                     context,
@@ -309,16 +310,16 @@ class SearchViewModel(
 
             hasGroupMatches = true
 
-            // An anchor is recognised only within the first two characters, which covers "^abc"
-            // and "(^abc". The replacements below then rewrite every "^" in the expression.
-            val isAnchored = expression.take(2).contains("^")
+            // An anchor is recognised only as a leading "^" or "(^", which covers "^abc" and
+            // "(^abc". The replacements below then rewrite only that leading anchor.
+            val isAnchored = expression.startsWith("^") || expression.startsWith("(^")
             regex = if (groupCount == 0) {
                 if (isAnchored) {
                     // With no user groups, the anchored text becomes the single capture group
                     // after the verse prefix. The prefix is a lookbehind for "׃", whitespace, an
                     // optional "{...}" token and one to three Hebrew letters. Example: "^אב" gives
                     // "(?<=׃)\s(?:\{.+?\}\s)?[א-ת]{1,3}\s(אב)".
-                    expression.replace("^", "(?<=׃)\\s(?:\\{.+?\\}\\s)?[א-ת]{1,3}\\s(") + ")"
+                    expression.replaceFirst("^", "(?<=׃)\\s(?:\\{.+?\\}\\s)?[א-ת]{1,3}\\s(") + ")"
                 } else {
                     // The whole expression is wrapped as group 1, and hasGroupMatches goes back to
                     // false.
@@ -329,8 +330,8 @@ class SearchViewModel(
                     // "(^" becomes "^(" first so the verse prefix lands outside the user's first
                     // group.
                     expression
-                        .replace("(^", "^(")
-                        .replace("^", "(?<=׃)\\s(?:\\{.+?\\}\\s)?[א-ת]{1,3}\\s")
+                        .replaceFirst(Regex("^\\(\\^"), "^(")
+                        .replaceFirst("^", "(?<=׃)\\s(?:\\{.+?\\}\\s)?[א-ת]{1,3}\\s")
                 } else {
                     hasGroupMatches = false
                     expression

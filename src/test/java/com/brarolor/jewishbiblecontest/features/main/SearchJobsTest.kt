@@ -79,6 +79,8 @@ class SearchJobsTest {
         // "^" is the start of a verse, "_" one whole word.
         assertEquals(listOf("(יונה א', א')", "(יונה ב', א')"), results(search(driver, "^ויהי")).drop(1).map { it.substringAfterLast(" (").let { "($it" } })
         assertEquals(listOf("לא נמצאו תוצאות"), results(search(driver, "^איש")))
+        // A "^" inside a bracket negates it and stays so.
+        assertEquals(listOf("נמצאו 4 תוצאות", "\"[ויש]ב תחת העץ לנוח וישמע קול צפור שרה׃\" (יונה א', ב')"), results(search(driver, "^וי[^ה]")).take(2))
         assertTrue(results(search(driver, "איש _ בדרך"))[1].startsWith("\"ויהי [איש הלך בדרך]"))
         assertEquals("נמצאו 1 תוצאות", results(search(driver, "הל"))[0])
         driver.click("מילה שלמה")
