@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import app.logging.DebugLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class SheetTextFetcher(
     private val client: HttpClient
@@ -43,11 +44,13 @@ class SheetTextFetcher(
             Result.Success(response.bodyAsText())
         } catch (e: Throwable) {
 
-            // Every throwable becomes a Result and nothing is rethrown. ClientRequestException (a
+            // Every throwable except cancellation becomes a Result. ClientRequestException (a
             // 4xx response) keeps its status code.
             DebugLog.log("apiTextResult $e")
 
             when (e) {
+                is CancellationException -> throw e
+
                 is ClientRequestException -> {
                     // Reading the error body can fail too. That leaves a null body instead of
                     // throwing a second exception.
