@@ -61,10 +61,14 @@ final class ReorderableItemContent extends Lambda implements Function4 {
                 ComposerKt.traceEventStart(1888951783, i, -1,
                         "com.example.jewishbiblecontest.features.pair_matching.compose.ReorderableList.<anonymous>.<anonymous>.<anonymous> (SortableList.kt:129)");
             }
-            // This runs on every execution of the body while isDragging is true, not only when
+            // The remembered slot holds the last isDragging value, so this runs only when
             // dragging begins.
-            if (isDragging) {
-                c1.b_2.a(this.haptic);
+            Object wasDragging = composer.rememberedValue();
+            if (!Boolean.valueOf(isDragging).equals(wasDragging)) {
+                composer.updateRememberedValue(Boolean.valueOf(isDragging));
+                if (isDragging) {
+                    c1.b_2.a(this.haptic);
+                }
             }
             // Animates between 0.3 at rest and 0.6 while dragging.
             State elevation = AnimateAsStateKt.animateFloatAsState(isDragging ? 0.6f : 0.3f, null, 0.0f, null, null,
