@@ -118,7 +118,7 @@ public abstract class TextStyleKt {
     private static final TextStyle buildSpanStyle(long letterSpacing, boolean keepLetterSpacing, long textDecoration, Shadow shadow) {
         // Kept only when the caller asks for it, the unit is sp and the value is non-zero.
         boolean hasLetterSpacing = keepLetterSpacing && TextUnit.sameRaw(TextUnitKt.rawOf(letterSpacing), TextUnit.Companion.getSp()) && TextUnitKt.valueOfUnit(letterSpacing) != 0.0f;
-        boolean hasTextDecoration = !TextDecoration.contains(textDecoration, TextDecoration.Companion.getUnderline()) && !TextDecoration.contains(textDecoration, TextDecoration.Companion.getLineThrough());
+        boolean hasTextDecoration = TextDecoration.contains(textDecoration, TextDecoration.Companion.getUnderline()) || TextDecoration.contains(textDecoration, TextDecoration.Companion.getLineThrough());
         boolean hasShadow = true;
         if (shadow != null) {
             float defaultBlur = Shadow.Companion.getDefaultBlur();
