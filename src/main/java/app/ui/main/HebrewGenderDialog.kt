@@ -111,7 +111,7 @@ fun HebrewGenderDialog(
                     isFlagSet.isFlagSet = false
                     scope.launch {
                         delay(200)
-                        isFlagSet.isFlagSet = true
+                        if (gender.gender == null) isFlagSet.isFlagSet = true
                     }
                 }
             })
