@@ -39,8 +39,8 @@ public abstract class VerseSpannableKt {
             // loaded. An unknown book name passes index -1.
             text = VerseLookup.instance.loadChapterText(assetReader, BookLists.getBookNames().indexOf(verse.getBookName()), verse.getChapterName());
         }
-        String addNonBreakingSpaces = HebrewTextFormatter.instance.addNonBreakingSpaces(text);
-        MatchResult match = new Regex(verse.getVerse() + "\\s" + verse.getContent() + "\u05c3").find(addNonBreakingSpaces, 0);
+        String addNonBreakingSpaces = StringsKt.trim(HebrewTextFormatter.instance.addNonBreakingSpaces(text)).toString();
+        MatchResult match = new Regex(Regex.Companion.escape(verse.getVerse()) + "\\s" + Regex.Companion.escape(verse.getContent()) + "\u05c3").find(addNonBreakingSpaces, 0);
         int start = 0;
         int end = 0;
         if (match != null) {
