@@ -281,9 +281,9 @@ public final class Verse implements VerseSource, BookChapter {
                 previousEnd = ((MarkupRange)this.ranges.get(stringStart)).getEnd();
             }
 
-            // The loop leaves stringStart equal to ranges.size(), so the decrement picks the last
-            // range, and everything after its end is appended.
-            String tail = verseText.substring(((MarkupRange)this.ranges.get(--stringStart)).getEnd());
+            // previousEnd holds the end of the last range (0 when there are no ranges), and
+            // everything after it is appended.
+            String tail = verseText.substring(previousEnd);
 
             stringBuilder.append(tail);
         } catch (Exception exception) {
