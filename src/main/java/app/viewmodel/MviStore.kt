@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +28,7 @@ abstract class MviStore<Action : UiEvent, State : UiState>(
    * multi-threaded default dispatcher.
    */
   private val mutex = Mutex()
+  private val pendingActions = Channel<Action>(Channel.UNLIMITED)
   private class SideEffectCollector(private val store: MviStore<*, *>) : FlowCollector<UiEffect> {
     override suspend fun emit(value: UiEffect) {
       DebugLog.log("Dispatch SideEffect $value", source = store.tag)
@@ -45,10 +47,17 @@ abstract class MviStore<Action : UiEvent, State : UiState>(
   protected abstract val mutableState: MutableStateFlow<State>
 
   init {
-    DebugLog.log("${this::class.simpleName}.init", source = tag)
+    DebugLog.log("${this::class.simpleName}.init", source = javaClass.simpleName)
     // The collector only logs each side effect and runs for the life of the scope.
     scope.launch(effectDispatcher) {
       actions.collect(SideEffectCollector(this@MviStore))
+    }
+    scope.launch(dispatchContext) {
+      for (action in pendingActions) {
+        mutex.withLock {
+          emitState(reduce(action))
+        }
+      }
     }
   }
 
@@ -67,11 +76,7 @@ abstract class MviStore<Action : UiEvent, State : UiState>(
     DebugLog.log("Dispatch Action $action", source = tag)
 
     // Returns before reducing, so state read right after dispatch may still be the old value.
-    scope.launch(dispatchContext) {
-      mutex.withLock {
-        emitState(reduce(action))
-      }
-    }
+    pendingActions.trySend(action)
   }
 
   /**
