@@ -66,12 +66,12 @@ public final class WebContentRenderer {
         String tableHeader;
         // Only these two exact book names get an extra header cell; any other name, including a
         // different spelling, gets an empty string.
-        if (Intrinsics.areEqual(hebrewBookName, "תהילים")) {
+        if (tableHeaderEnabled && Intrinsics.areEqual(hebrewBookName, "תהילים")) {
             String headerFormat = "<th class=\"center small\">%s</th>";
             Object[] headerArgs = new Object[]{"משורר"};
             tableHeader = String.format(headerFormat, Arrays.copyOf(headerArgs, headerArgs.length));
             Intrinsics.checkNotNullExpressionValue(tableHeader, "format(this, *args)");
-        } else if (Intrinsics.areEqual(hebrewBookName, "איוב")) {
+        } else if (tableHeaderEnabled && Intrinsics.areEqual(hebrewBookName, "איוב")) {
             String headerFormat = "<th class=\"center small\">%s</th>";
             Object[] headerArgs = new Object[]{"דובר"};
             tableHeader = String.format(headerFormat, Arrays.copyOf(headerArgs, headerArgs.length));
