@@ -89,7 +89,7 @@ class WeltaRioFragment : BaseFragment(), View.OnTouchListener {
     private val sensorManager: SensorManager by inject()
     private val shakeListener: ShakeDetector by inject()
 
-    override fun getTitleResId() = helpRes
+    override fun getTitleResId() = titleRes
 
     override fun getNavigationId(): Int = titleRes
 
