@@ -82,11 +82,13 @@ class SettingsActivity : BaseActivity() {
         screenMode = R.string.settings_screen
         setActionBarTitle(true, screenState)
 
-        // The static flags are reset before the fragment is created, so a new launch never
-        // inherits a font change or screen key from an earlier one.
-        fontChanged = false
-        restartPending = false
-        preferenceScreenKey = null
+        // On a fresh launch the static flags are reset before the fragment is created, so a new
+        // launch never inherits a font change or screen key from an earlier one.
+        if (savedInstanceState == null) {
+            fontChanged = false
+            restartPending = false
+            preferenceScreenKey = null
+        }
 
 
         // The fragment's onCreate reads this key to open that nested screen directly.
