@@ -116,6 +116,7 @@ class SettingsFragment : PreferenceFragment() {
         if (activityScreenKey != null) {
 
             if (SettingsActivity.launchIntent != null) SettingsActivity.launchIntent!!.removeExtra("PREFERENCE_SCREEN_KEY")
+            activity.getIntent()?.removeExtra("PREFERENCE_SCREEN_KEY")
 
             val preference = findPreference(activityScreenKey)
 
