@@ -65,7 +65,9 @@ class LettersPuzzleFragment : BaseFragment() {
 
 			override fun onAnimationEnd(animation: Animator) {
 				answer.visibility = View.INVISIBLE
-				slot.text = letter
+				if (slot.id - 400 <= selectedCount) {
+					slot.text = letter
+				}
 			}
 
 			override fun onAnimationRepeat(animation: Animator) {
@@ -206,7 +208,7 @@ class LettersPuzzleFragment : BaseFragment() {
 		selectedCount = 0
 		// Ten letter buttons plus one delete button makes 11, so indices run 0 to 10 and the
 		// delete button is the last one.
-		buttonCount++
+		buttonCount = 11
 		val buttons = arrayOfNulls<Button>(buttonCount)
 		val letters = getString(ResourceIds.puzzleLetters)
 		val letterChars = letters.toCharArray()

@@ -91,6 +91,8 @@ class NonPublicButtonsJobsTest {
         activity.lettersFor(activity.sum())!!.forEach { driver.click(it.text.toString()) }
         assertEquals("Good!", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.letters().size == 10 && activity.findViewById<TextView>(R.id.question)!!.text.isNotEmpty())
+        // The last letter's flight ends after the new question came: its slot stays empty.
+        assertTrue((401..405).all { activity.findViewById<TextView>(it)!!.text.isEmpty() })
         assertTrue(question.isNotEmpty())
     }
 
