@@ -182,7 +182,7 @@ class IxnolinFragment : BaseFragment(), Switchable {
                     }
                 } catch (e: Exception) {
                     ErrorLogger.log(e)
-                    showToastText(e.message!!)
+                    showToastText(e.message ?: e.toString())
                 }
             }
 
