@@ -167,7 +167,7 @@ public final class SearchRepository {
         public void accept(Object p1) {
           handleError((Throwable) p1);
         }
-      }).subscribe();
+      }).subscribe(item -> { }, error -> { });
     Intrinsics.checkNotNullExpressionValue(dispose, "subscribe(...)");
     return dispose;
   }
