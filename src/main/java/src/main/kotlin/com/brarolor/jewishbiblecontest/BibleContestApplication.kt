@@ -47,7 +47,7 @@ class BibleContestApplication : Application() {
                 // Toast needs a looper thread, while errors can reach this handler from any
                 // thread, hence AndroidSchedulers.mainThread().
                 Completable.fromAction { showErrorToast(this@BibleContestApplication) }
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
         })
