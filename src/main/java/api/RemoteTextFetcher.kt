@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteTextFetcher(private val client: HttpClient) : ResultCallback {
 	override suspend fun handle(): Result<String> {
@@ -23,6 +24,7 @@ class RemoteTextFetcher(private val client: HttpClient) : ResultCallback {
 			val res = HttpStatement(builder, client).execute()
 			Result.Success(res.bodyAsText())
 		} catch (e: Throwable) {
+			if (e is CancellationException) throw e
 			DebugLog.log("apiTextResult $e")
 			// Ktor raises ClientRequestException for 4xx responses. Every other throwable becomes
 			// a plain Failure.
@@ -32,6 +34,7 @@ class RemoteTextFetcher(private val client: HttpClient) : ResultCallback {
 				val error = try {
 					e.response.body<Any>()
 				} catch (ex: Throwable) {
+					if (ex is CancellationException) throw ex
 					null
 				}
 				Result.ClientError(e.response.status.value, error, e)

@@ -10,6 +10,7 @@ import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
 import app.logging.DebugLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class SheetFetcher(private val client: HttpClient) : SheetApi {
     override suspend fun fetchSheet(
@@ -33,6 +34,7 @@ class SheetFetcher(private val client: HttpClient) : SheetApi {
             val sheet: Sheet? = JsonHolder.getJson().decodeFromString(bodyUTF8)
             Result.success(sheet)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             DebugLog.d("apiResultUTF8 $e")
             Result.failure(e)
         }

@@ -10,6 +10,7 @@ import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.Input
 import java.nio.charset.Charset
 import app.logging.DebugLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class SheetNamesFetcher(private val client: HttpClient) : SheetNamesApi {
    override suspend fun fetchSheetNames(id: String): Result<SheetNames?> {
@@ -27,6 +28,7 @@ class SheetNamesFetcher(private val client: HttpClient) : SheetNamesApi {
            val sheet: SheetNames? = JsonHolder.getJson().decodeFromString(bodyUTF8)
            Result.success(sheet)
        } catch (e: Throwable) {
+           if (e is CancellationException) throw e
            DebugLog.d("apiResultUTF8 $e")
            Result.failure(e)
        }
