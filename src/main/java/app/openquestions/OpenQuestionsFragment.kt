@@ -630,7 +630,7 @@ class OpenQuestionsFragment : BaseFragment() {
             )
         } catch (e: Exception) {
             ErrorLogger.log(e)
-            DialogFactory.instance.createDialog("Error", e.message!!, requireContext()) { _: Any? -> }
+            DialogFactory.instance.createDialog("Error", e.message ?: e.toString(), requireContext()) { _: Any? -> }
         }
     }
 

@@ -375,7 +375,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                             markWords(false)
                         } catch (ex: Exception) {
                             ErrorLogger.log(ex)
-                            showToastText(ex.message!!)
+                            showToastText(ex.message ?: ex.toString())
                         }
                     }
 
@@ -441,7 +441,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 }
             }, { error ->
                 AppLog.e(error)
-                showToastText(error.message!!)
+                showToastText(error.message ?: error.toString())
             })
 
         addTo(disposable, disposables)
@@ -1059,7 +1059,7 @@ class BibleContentTab : Fragment(), TitleProvider {
             } catch (ex: Exception) {
                 ErrorLogger.log(ex)
                 // On failure the exception message is exported in place of the JSON.
-                jsonEncodedBlanks = ex.message!!
+                jsonEncodedBlanks = ex.message ?: ex.toString()
             }
             AppLog.d("jsonEncodedBlanks blanks: $jsonEncodedBlanks")
         }
@@ -1202,7 +1202,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 textView.text = spannable
             }, { error ->
                 AppLog.e(error)
-                showToastText(error.message!!)
+                showToastText(error.message ?: error.toString())
             })
 
         addTo(disposable, disposables)
@@ -1243,7 +1243,7 @@ class BibleContentTab : Fragment(), TitleProvider {
                 textView.movementMethod = LinkMovementMethod.getInstance()
             }, { error ->
                 AppLog.e(error)
-                showToastText(error.message!!)
+                showToastText(error.message ?: error.toString())
             })
         AppLog.d("Disposable $disposable")
         addTo(disposable, disposables)
