@@ -164,18 +164,18 @@ public abstract class IxnolinEvent implements UiEvent {
     }
 
     /**
-     * Carries whether help should be shown next time.
+     * Carries whether the "don't show again" box of the help is checked.
      */
     public static final class ToggleHelp extends IxnolinEvent {
-        private final boolean shouldShowNextTime;
+        private final boolean isSkipReadMeChecked;
 
-        public ToggleHelp(boolean shouldShowNextTime) {
+        public ToggleHelp(boolean isSkipReadMeChecked) {
             super();
-            this.shouldShowNextTime = shouldShowNextTime;
+            this.isSkipReadMeChecked = isSkipReadMeChecked;
         }
 
-        public final boolean getShouldShowNextTime() {
-            return shouldShowNextTime;
+        public final boolean getIsSkipReadMeChecked() {
+            return isSkipReadMeChecked;
         }
 
         @Override
@@ -187,18 +187,18 @@ public abstract class IxnolinEvent implements UiEvent {
                 return false;
             }
             ToggleHelp that = (ToggleHelp) o;
-            return shouldShowNextTime == that.shouldShowNextTime;
+            return isSkipReadMeChecked == that.isSkipReadMeChecked;
         }
 
         @Override
         public int hashCode() {
             // Returns 1 for true and 0 for false, so equal events hash alike.
-            return shouldShowNextTime ? 1 : 0;
+            return isSkipReadMeChecked ? 1 : 0;
         }
 
         @Override
         public String toString() {
-            return "ToggleHelp(shouldShowNextTime=" + shouldShowNextTime + ")";
+            return "ToggleHelp(isSkipReadMeChecked=" + isSkipReadMeChecked + ")";
         }
     }
 }

@@ -138,7 +138,7 @@ class IxnolinStore(
                 // Stored as given and read back by isReadMeSkipped when a store is next created.
                 settings.putBoolean(
                     "skipReadMeIxnolin",
-                    action.shouldShowNextTime
+                    action.isSkipReadMeChecked
                 )
                 state
             }
