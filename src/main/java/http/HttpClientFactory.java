@@ -3,7 +3,7 @@ package http;
 import app.logging.config.LogConfig;
 import app.network.EngineSettings;
 
-import af.f_2;
+import io.ktor.client.plugins.logging.Logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class HttpClientFactory {
   }
 
   private final void installLogging(io.ktor.client.HttpClientConfig client, io.ktor.client.plugins.logging.LogLevel nativeLogLevel) {
-    client.install(f_2.e, new LoggingBlock(nativeLogLevel));
+    client.install(Logging.Companion, new LoggingBlock(nativeLogLevel));
   }
 
   private final void installDefaultRequest(io.ktor.client.HttpClientConfig client, LogConfig clientConfig) {
