@@ -30,7 +30,7 @@ public final class HttpClientFactory {
   }
 
   private final void installJson(io.ktor.client.HttpClientConfig client) {
-    client.install(ze.a_2.c, ContentNegotiationBlock.INSTANCE);
+    client.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Plugin, ContentNegotiationBlock.INSTANCE);
   }
 
   private final void installLogging(io.ktor.client.HttpClientConfig client, io.ktor.client.plugins.logging.LogLevel nativeLogLevel) {
