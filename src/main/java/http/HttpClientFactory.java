@@ -38,7 +38,7 @@ public final class HttpClientFactory {
   }
 
   private final void installDefaultRequest(io.ktor.client.HttpClientConfig client, LogConfig clientConfig) {
-    ye.d_2.b(client, new DefaultRequestBlock(clientConfig));
+    io.ktor.client.plugins.DefaultRequestKt.defaultRequest(client, new DefaultRequestBlock(clientConfig));
   }
 
   /**
