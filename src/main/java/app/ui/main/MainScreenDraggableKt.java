@@ -85,7 +85,7 @@ public abstract class MainScreenDraggableKt {
       }
 
       composer.endReplaceableGroup();
-      ((c.a_2) null).a(false, (fh.a_2) backAction, composer, 0, 1);
+      androidx.activity.compose.BackHandlerKt.BackHandler(false, (fh.a_2) backAction, composer, 0, 1);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceableGroup(-492369756);
       // The order state is created from buttonDataList on the first run and takes each new list
