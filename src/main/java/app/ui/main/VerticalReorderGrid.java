@@ -242,7 +242,7 @@ public abstract class VerticalReorderGrid {
                     return d0_2.a;
                 }
             }
-            w.i_2.a(fixed, gridModifier, lazyGridState, paddingValues, false, null, null, null, false, new GridContent(), currentComposer, 3072, 496);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(fixed, gridModifier, lazyGridState, paddingValues, false, null, null, null, false, new GridContent(), currentComposer, 3072, 496);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
