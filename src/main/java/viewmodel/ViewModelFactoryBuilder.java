@@ -2,7 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.g0_2;
 
-import eh.a_2;
+import kotlin.jvm.JvmClassMappingKt;
 import fh.l_2;
 
 import gh.Intrinsics;
@@ -24,7 +24,7 @@ public final class ViewModelFactoryBuilder {
     public final void addInitializer(c_2 clazz, l_2 initializer) {
         Intrinsics.f(clazz, "clazz");
         Intrinsics.f(initializer, "initializer");
-        this.initializerEntries.add(new InitializerEntry(a_2.a(clazz), initializer));
+        this.initializerEntries.add(new InitializerEntry(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     public final g0_2.b_2 build() {
