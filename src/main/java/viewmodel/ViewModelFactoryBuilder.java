@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import nh.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Collects entries in call order. build copies them, so entries added later do not reach a factory
@@ -21,7 +21,7 @@ import nh.c_2;
 public final class ViewModelFactoryBuilder {
     private final List initializerEntries = new ArrayList();
 
-    public final void addInitializer(c_2 clazz, l_2 initializer) {
+    public final void addInitializer(KClass clazz, l_2 initializer) {
         Intrinsics.f(clazz, "clazz");
         Intrinsics.f(initializer, "initializer");
         this.initializerEntries.add(new InitializerEntry(JvmClassMappingKt.getJavaClass(clazz), initializer));
