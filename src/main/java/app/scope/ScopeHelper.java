@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 /**
  * Each accessor takes the helper instance as an explicit receiver argument.
  */
-public abstract class ScopeHelper implements jh.a_2 {
+public abstract class ScopeHelper implements kotlin.properties.ReadOnlyProperty {
     public static final l_2 getScopeRoot(ScopeHelper receiver) {
         throw null;
     }
