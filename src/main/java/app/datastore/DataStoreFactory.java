@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qh.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tg.s_2;
 
@@ -20,7 +20,7 @@ public final class DataStoreFactory {
      * handler gets it.
      */
     public final StorageHandler create(Serializer serializer, final FileCorruptionHandler corruptionHandler,
-                                       List migrations, m0_2 scope, fh.a_2 produceFile) {
+                                       List migrations, CoroutineScope scope, fh.a_2 produceFile) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
