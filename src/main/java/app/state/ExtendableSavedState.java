@@ -9,7 +9,7 @@ import o.g_2;
 /**
  * Saved state that carries named extra Bundles alongside the super state.
  */
-public class ExtendableSavedState extends t2.a_2 {
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * The ClassLoaderCreator variant lets the superclass restore with a given loader; the plain
      * variant passes null.
