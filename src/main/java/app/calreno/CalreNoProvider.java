@@ -32,7 +32,7 @@ import kotlin.text.o_2;
 
 import tg.o0_2;
 
-import th.i0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -265,7 +265,7 @@ public final class CalreNoProvider extends MviStore {
     /**
      * Built during field initialization, before the constructor body runs.
      */
-    private final MutableStateFlow store = i0_2.a(createInitialState());
+    private final MutableStateFlow store = StateFlowKt.MutableStateFlow(createInitialState());
     /**
      * Parameter order differs from field order. hidePeopleNamesUsecase fills
      * hidePeopleNamesUseCase.
