@@ -11,7 +11,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import mh.m_2;
+import kotlin.ranges.RangesKt;
 
 public abstract class HebrewSpelling {
     /**
@@ -45,7 +45,7 @@ public abstract class HebrewSpelling {
                 // Group 1 always takes part in a match of this pattern.
                 Objects.requireNonNull(g1);
                 String replacement = g1 + "\u05d5?" + g2;
-                s1 = StringsKt.replaceRange(s1, m_2.q(start + 2 * index, endExclusive + 2 * index), replacement)
+                s1 = StringsKt.replaceRange(s1, RangesKt.until(start + 2 * index, endExclusive + 2 * index), replacement)
                         .toString();
             }
         }
