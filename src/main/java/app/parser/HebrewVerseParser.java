@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.o_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
@@ -84,7 +85,7 @@ public final class HebrewVerseParser {
         Pair entry;
         Iterator entryIterator;
         // Known book names start a range that runs until the next known book name or the end marker.
-        for(entryIterator = oh.k_2.r(oh.k_2.r(oh.k_2.v(oh.k_2.r(oh.k_2.j(oh.k_2.u(s_2.J((Iterable)boundList)), HasIndexFilter.INSTANCE), IndexMapper.INSTANCE)), new SublistMapper(boundList)), new RangeExpander(ixnolinLists, this)).iterator(); entryIterator.hasNext(); applyIndices(ixnolinLists, ((Number)entry.getFirst()).intValue(), (List)entry.getSecond())) {
+        for(entryIterator = SequencesKt.map(SequencesKt.map(SequencesKt.zipWithNext(SequencesKt.map(SequencesKt.filter(SequencesKt.withIndex(s_2.J((Iterable)boundList)), HasIndexFilter.INSTANCE), IndexMapper.INSTANCE)), new SublistMapper(boundList)), new RangeExpander(ixnolinLists, this)).iterator(); entryIterator.hasNext(); applyIndices(ixnolinLists, ((Number)entry.getFirst()).intValue(), (List)entry.getSecond())) {
             // applyIndices runs in the loop update after each entry. A book named twice keeps only
             // its last selection, since each call replaces the whole entry.
             entry = (Pair)entryIterator.next();

@@ -2,12 +2,12 @@ package app.restore;
 
 import android.view.View;
 
-import oh.k_2;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ViewTreeOwners {
     // Walks up the view parents and returns the first tagged owner, or null.
     public static final OwnerWithRegistry findViewTreeOwner(View view) {
-        return (OwnerWithRegistry) k_2.m(k_2.s(k_2.f(view, ParentViewGetter.INSTANCE), OwnerTagGetter.INSTANCE));
+        return (OwnerWithRegistry) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ParentViewGetter.INSTANCE), OwnerTagGetter.INSTANCE));
     }
 
     public static final void setViewTreeOwner(View view, OwnerWithRegistry value) {
