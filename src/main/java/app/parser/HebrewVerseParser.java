@@ -11,8 +11,8 @@ import app.text2.JsonHolder;
 
 import gh.j_2;
 
-import hi.c2_2;
-import hi.o0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -218,13 +218,13 @@ public final class HebrewVerseParser {
                 String jsonString = element.toString();
                 Json json = JsonHolder.getJson();
                 json.getSerializersModule();
-                json.decodeFromString(o0_2.a, jsonString);
+                json.decodeFromString(IntSerializer.INSTANCE, jsonString);
 
             } catch(SerializationException ser) {
                 String str1 = element.toString();
                 Json json = JsonHolder.getJson();
                 json.getSerializersModule();
-                kotlinx.serialization.KSerializer serializer = BuiltinSerializersKt.ListSerializer(o0_2.a);
+                kotlinx.serialization.KSerializer serializer = BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
                 List output = (List) json.decodeFromString(serializer, str1);
                 applyIndices(ixnolinLists, indexOf, output);
             }
@@ -247,8 +247,8 @@ public final class HebrewVerseParser {
 
         Json json = JsonHolder.getJson();
         json.getSerializersModule();
-        kotlinx.serialization.KSerializer serializer1 = BuiltinSerializersKt.ListSerializer(o0_2.a);
-        Map list = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(c2_2.a, serializer1), text);
+        kotlinx.serialization.KSerializer serializer1 = BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
+        Map list = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, serializer1), text);
         List responseList = tg.o0_2.r(list);
 
         final Iterable books = (Iterable) BookCatalog.INSTANCE.getBooks();
