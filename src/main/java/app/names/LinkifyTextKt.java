@@ -49,6 +49,7 @@ import sg.d0_2;
 import w0.n1_2;
 
 import kotlin.reflect.KType;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -472,7 +473,7 @@ public abstract class LinkifyTextKt {
                     SerializersModule module = json.getSerializersModule();
                     KType type = m0_2.j(InternalNameLink.class);
                     v_2.a("kotlinx.serialization.serializer.withModule");
-                    string = json.encodeToString(ei.j_2.b(module, type), link);
+                    string = json.encodeToString(SerializersKt.serializer(module, type), link);
                 } else {
                     if (!(info instanceof UrlLink)) {
                         // Any other LinkInfo type throws here. A new type needs a branch here and
@@ -542,7 +543,7 @@ public abstract class LinkifyTextKt {
                                         SerializersModule module = json.getSerializersModule();
                                         KType type = m0_2.j(InternalNameLink.class);
                                         v_2.a("kotlinx.serialization.serializer.withModule");
-                                        internalLinkClick.invoke(json.decodeFromString(ei.j_2.b(module, type), encoded));
+                                        internalLinkClick.invoke(json.decodeFromString(SerializersKt.serializer(module, type), encoded));
                                     }
                                 }
                             }
