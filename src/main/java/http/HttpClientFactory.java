@@ -42,11 +42,11 @@ public final class HttpClientFactory {
   }
 
   /**
-   * A null clientConfig is rejected first. The client is then built by handing te.d_2.a a
+   * A null clientConfig is rejected first. The client is then built by handing HttpClient a
    * ClientConfigBlock that holds clientConfig.
    */
   public final io.ktor.client.HttpClient createClient(LogConfig clientConfig, EngineSettings engine) {
     Intrinsics.checkNotNullParameter(clientConfig, "clientConfig");
-    return te.d_2.a(new ClientConfigBlock(clientConfig));
+    return io.ktor.client.HttpClientJvmKt.HttpClient(new ClientConfigBlock(clientConfig));
   }
 }
