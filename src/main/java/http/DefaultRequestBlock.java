@@ -2,7 +2,7 @@ package http;
 
 import app.logging.config.LogConfig;
 
-import df.e_2;
+import io.ktor.client.request.HttpRequestKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +20,12 @@ final class DefaultRequestBlock extends Lambda implements Function1 {
 
   /**
    * getTag() is read on each configure call, not when the block is built. HeadersBlock is then
-   * passed to e_2.a.
+   * passed to headers.
    */
   public final void configure(io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder $this$install) {
     Intrinsics.checkNotNullParameter($this$install, "$this$defaultRequest");
     $this$install.url(app.remote.RemoteUrls.base(this.clientConfig.getTag()));
-    e_2.a($this$install, HeadersBlock.INSTANCE);
+    HttpRequestKt.headers($this$install, HeadersBlock.INSTANCE);
   }
 
   @Override
