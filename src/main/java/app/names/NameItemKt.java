@@ -21,7 +21,7 @@ import app.assets.IconTheme;
 
 import app.ui.buttons.ResourceIconKt;
 
-import d0.m_2;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 import app.units.h_2;
 
@@ -181,7 +181,7 @@ public abstract class NameItemKt {
                     rowContent.invoke(n2_2.a(n2_2.b(cardComposer)), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    m_2.b(null, n0.c_2.b(cardComposer, -1598800278, true, new NameLabel(label)), cardComposer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, n0.c_2.b(cardComposer, -1598800278, true, new NameLabel(label)), cardComposer, 48, 1);
                     SpacerKt.Spacer(l0_2.a(rowScope, companion, 1.0F, false, 2, null), cardComposer, 0);
                     float iconPadding = 4;
                     Modifier browseModifier = androidx.compose.foundation.e_2.e(

@@ -264,7 +264,7 @@ public abstract class MainScreenDialogKt {
                }
             }
 
-            d0.m_2.b(null, n0.c_2.b(contentComposer, 934391766, true, new InfoContent()), contentComposer, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, n0.c_2.b(contentComposer, 934391766, true, new InfoContent()), contentComposer, 48, 1);
             // These eight closing calls must mirror the eight openings above in reverse order,
             // innermost first. Dropping or reordering one breaks the nesting.
             contentComposer.endReplaceableGroup();
