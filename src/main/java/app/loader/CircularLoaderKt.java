@@ -29,7 +29,7 @@ import r.m0_2;
 
 import sg.d0_2;
 
-import t0.j_2;
+import androidx.compose.ui.draw.RotateKt;
 
 import tg.s_2;
 
@@ -93,7 +93,7 @@ public abstract class CircularLoaderKt {
                     q.m0_2.f | 0x1b0 | l0_2.d << 9, 8).getValue()).floatValue();
             // Only the strokeWidth field, masked by 112, is forwarded; the rotated modifier has
             // bits 0, so arcWithGradient compares it itself.
-            arcWithGradient(j_2.a(currentModifier, value), strokeWidth, restartComposer, dirty & 112);
+            arcWithGradient(RotateKt.rotate(currentModifier, value), strokeWidth, restartComposer, dirty & 112);
             if (n_2.I()) {
                 n_2.S();
             }
