@@ -26,6 +26,7 @@ import android.widget.Toast;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.permission.PermissionHelper;
 import app.assets.LifecycleCallback;
@@ -397,7 +398,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       });
       FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
       remoteConfig.setDefaultsAsync(common.R.xml.remote_config_defaults);
-      ud.k_2 settings = new ud.k_2.b_2().c();
+      FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
       remoteConfig.setConfigSettingsAsync(settings);
       // The completion of this first fetchAndActivate is only logged. Values are read from the
       // second fetch below.
@@ -407,7 +408,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
       if (!apps.isEmpty()) {
          this.mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
       }
-      this.mFirebaseRemoteConfig.setConfigSettingsAsync(new ud.k_2.b_2().d(3600L).c());
+      this.mFirebaseRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
       this.mFirebaseRemoteConfig.setDefaultsAsync(common.R.xml.remote_config_defaults);
       BaseActivity activity = this;
       // fetch(3600L) takes a minimum interval in seconds, so cached values younger than one hour
