@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
@@ -308,7 +309,7 @@ public abstract class MainScreenKt {
           if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
           }
-          CreationExtras extras = kj.a_2.a(owner, $composer2, 8);
+          CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, $composer2, 8);
           Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
           KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
           ViewModelStore store = owner.getViewModelStore();
@@ -717,7 +718,7 @@ public abstract class MainScreenKt {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 .toString());
       }
-      CreationExtras extras = kj.a_2.a(owner, $composer2, 8);
+      CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, $composer2, 8);
       Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
       KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
       ViewModelStore store = owner.getViewModelStore();
