@@ -74,6 +74,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
@@ -314,7 +315,7 @@ public abstract class MainScreenKt {
           KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
           ViewModelStore store = owner.getViewModelStore();
           Intrinsics.checkNotNullExpressionValue(store, "viewModelStoreOwner.viewModelStore");
-          ViewModel resolved = mj.a_2.a(kClass, store, null, extras, null, scope, null);
+          ViewModel resolved = GetViewModelKt.resolveViewModel(kClass, store, null, extras, null, scope, null);
           $composer2.endReplaceableGroup();
           $composer2.endReplaceableGroup();
           viewModel2 = (MainScreenViewModel) resolved;
@@ -723,7 +724,7 @@ public abstract class MainScreenKt {
       KClass kClass = Reflection.getOrCreateKotlinClass(MainScreenViewModel.class);
       ViewModelStore store = owner.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "viewModelStoreOwner.viewModelStore");
-      ViewModel resolved = mj.a_2.a(kClass, store, null, extras, null, scope, null);
+      ViewModel resolved = GetViewModelKt.resolveViewModel(kClass, store, null, extras, null, scope, null);
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
       viewModel2 = (MainScreenViewModel) resolved;
