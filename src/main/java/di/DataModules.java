@@ -22,6 +22,7 @@ import app.settings.Settings2;
 
 import app.resources3.StringResolver;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -126,7 +127,7 @@ public abstract class DataModules {
         public final AssetTextReader create(Scope scope, ParametersHolder params) {
             Intrinsics.f(scope, "$this$single");
             Intrinsics.f(params, "it");
-            return new AssetTextReader(jj.b_2.a(scope));
+            return new AssetTextReader(ModuleExtKt.androidContext(scope));
         }
 
         /**
@@ -277,7 +278,7 @@ public abstract class DataModules {
             Intrinsics.f(params, "it");
             // The file name is fixed. Renaming it points to a different preferences file, so
             // previously saved values would no longer be read. Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences prefs = jj.b_2.a(scope).getSharedPreferences("Bible_Contest_Prefs", 0);
+            SharedPreferences prefs = ModuleExtKt.androidContext(scope).getSharedPreferences("Bible_Contest_Prefs", 0);
             // Fails fast if the platform call returned null, before the value reaches the store.
             Intrinsics.e(prefs, "getSharedPreferences(...)");
             return new Settings(prefs);
