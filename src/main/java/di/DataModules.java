@@ -28,6 +28,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -170,7 +171,7 @@ public abstract class DataModules {
             }
 
             KoinDefinition definition = new KoinDefinition(module, instanceFactory);
-            xj.a_2.a(definition, null);
+            OptionDSLKt.onOptions(definition, null);
         }
 
         @Override
@@ -235,7 +236,7 @@ public abstract class DataModules {
             }
 
             KoinDefinition definition = new KoinDefinition(module, instanceFactory);
-            xj.a_2.a(definition, null);
+            OptionDSLKt.onOptions(definition, null);
             PreferencesFactory preferencesFactory = PreferencesFactory.instance;
             StringQualifier name1 = factory.a();
             List secondaryTypeList1 = tg.s_2.k();
