@@ -3,12 +3,14 @@ package storage;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.mp.KoinPlatformTools;
+
 public final class KoinParserHolder implements qj.a_2 {
   private final Lazy lazyParser;
 
   public KoinParserHolder() {
     // Resolution runs on the first resolveParser call, and later calls return the same object.
-    lazyParser = LazyKt.lazy(fk.b_2.a.b(), new ParserResolver(this, null, null));
+    lazyParser = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new ParserResolver(this, null, null));
   }
 
   @Override

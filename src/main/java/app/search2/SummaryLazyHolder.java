@@ -1,11 +1,13 @@
 package app.search2;
 
+import org.koin.mp.KoinPlatformTools;
+
 /**
  * A new holder is created on each SummaryReportFactory call, so reports never share its
  * lazyInstance.
  */
 public final class SummaryLazyHolder implements qj.a_2 {
-    private final sg.h_2 lazyInstance = sg.i_2.b(fk.b_2.a.b(), new SummaryLazyInitializer(this, (zj.a_2) null, (fh.a_2) null));
+    private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SummaryLazyInitializer(this, (zj.a_2) null, (fh.a_2) null));
 
     @Override
     public pj.a_2 a() {
