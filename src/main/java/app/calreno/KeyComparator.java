@@ -3,7 +3,7 @@ package app.calreno;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import vg.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares by the String from c() of each n_2. Any other element type throws ClassCastException.
@@ -11,6 +11,6 @@ import vg.a_2;
 public final class KeyComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return a_2.d((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
+        return ComparisonsKt.compareValues((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
     }
 }
