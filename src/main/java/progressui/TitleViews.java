@@ -10,7 +10,9 @@ import app.assets.StringIds;
 
 import gh.s_2;
 
-import sg.h_2;
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Single shared instance. The bold typeface is resolved lazily once and reused for every title
@@ -18,7 +20,7 @@ import sg.h_2;
  */
 public final class TitleViews {
     public static final TitleViews INSTANCE = new TitleViews();
-    private static final h_2 typefaceLazy = ek.a_2.d(Typeface.class, null, null, 6, null);
+    private static final Lazy typefaceLazy = KoinJavaComponent.inject(Typeface.class, null, null);
 
     public static final int $stable = 8;
 

@@ -8,7 +8,9 @@ import android.view.ContextThemeWrapper;
 import app.settings.Settings2;
 import gh.Intrinsics;
 import app.logging.DebugLog;
-import sg.Lazy;
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.Locale;
 
@@ -25,7 +27,7 @@ public final class LocaleManager {
     static {
         instance = new LocaleManager();
         // Settings are resolved through the Lazy on first use, not when the class loads.
-        settingsLazy = ek.a_2.d(Settings2.class, null, null, 6, null);
+        settingsLazy = KoinJavaComponent.inject(Settings2.class, null, null);
         PADDING = 8;
     }
 

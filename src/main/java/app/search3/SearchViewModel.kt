@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -91,7 +92,7 @@ class SearchViewModel(
 ) : ViewModel() {
 
     // Resolved lazily on first use
-    private val typeface: Typeface by ek.a_2.d(Typeface::class.java)
+    private val typeface: Typeface by KoinJavaComponent.inject(Typeface::class.java)
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
