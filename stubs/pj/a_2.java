@@ -2,6 +2,7 @@
 package pj;
 
 import org.koin.core.Koin;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class a_2 {
     private final Koin koin;
@@ -11,7 +12,7 @@ public final class a_2 {
     }
 
     /** getScopeRegistry */
-    public ak.c_2 e() {
-        return new ak.c_2(koin.getScopeRegistry());
+    public ScopeRegistry e() {
+        return koin.getScopeRegistry();
     }
 }

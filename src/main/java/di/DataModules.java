@@ -31,6 +31,7 @@ import org.koin.core.module.Module;
 import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
@@ -82,7 +83,7 @@ public abstract class DataModules {
         public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             RepositoryFactory factory = RepositoryFactory.instance;
-            StringQualifier name = ak.c_2.e.a();
+            StringQualifier name = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
             BeanDefinition beanDefinition = new BeanDefinition(name,
@@ -155,7 +156,7 @@ public abstract class DataModules {
         public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ContextHelperFactory factory = new ContextHelperFactory();
-            StringQualifier name = ak.c_2.e.a();
+            StringQualifier name = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
             BeanDefinition beanDefinition = new BeanDefinition(name,
@@ -219,8 +220,8 @@ public abstract class DataModules {
         public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ContextServiceFactory contextFactory = new ContextServiceFactory();
-            ak.c_2.a_2 factory = ak.c_2.e;
-            StringQualifier name = factory.a();
+            ScopeRegistry.Companion factory = ScopeRegistry.Companion;
+            StringQualifier name = factory.getRootScopeQualifier();
             Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
             BeanDefinition beanDefinition = new BeanDefinition(name,
@@ -238,7 +239,7 @@ public abstract class DataModules {
             KoinDefinition definition = new KoinDefinition(module, instanceFactory);
             OptionDSLKt.onOptions(definition, null);
             PreferencesFactory preferencesFactory = PreferencesFactory.instance;
-            StringQualifier name1 = factory.a();
+            StringQualifier name1 = factory.getRootScopeQualifier();
             List secondaryTypeList1 = tg.s_2.k();
             BeanDefinition beanDefinition1 = new BeanDefinition(name1,
                     m0_2.b(Settings.class),

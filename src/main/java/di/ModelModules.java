@@ -19,6 +19,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
@@ -47,7 +48,7 @@ public abstract class ModelModules {
         public final void install(Module module) {
             Intrinsics.f(module, "$this$module");
             ModelFactory factory = ModelFactory.instance;
-            StringQualifier name = ak.c_2.e.a();
+            StringQualifier name = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind scope = Kind.Singleton;
             List secondaryTypeList = tg.s_2.k();
             BeanDefinition beanDefinition = new BeanDefinition(name, m0_2.b(EnabledState.class), null, factory, scope, secondaryTypeList);
