@@ -3,6 +3,7 @@ package storage;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 public final class KoinParserHolder implements qj.a_2 {
@@ -14,7 +15,7 @@ public final class KoinParserHolder implements qj.a_2 {
   }
 
   @Override
-  public pj.a_2 a() {
+  public Koin a() {
     return qj.a_2.a_3.a(this);
   }
 

@@ -22,6 +22,6 @@ public final class ParserResolver extends Lambda implements Function0 {
   public final Object invoke() {
     // Asks for PairMatchingParser by its Kotlin class, with qualifier and parameters.
     // KoinParserHolder passes null for both.
-    return koin.a().e().getRootScope().get(Reflection.getOrCreateKotlinClass(PairMatchingParser.class), qualifier, parameters);
+    return koin.a().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PairMatchingParser.class), qualifier, parameters);
   }
 }

@@ -19,6 +19,6 @@ public final class PartitionLazyInitializer extends gh.t_2<Object> implements fh
     public final Object invoke() {
         // Requests a HebrewAccentSplitter with the holder's qualifier and parameters.
         // PartitionLazyHolder passes null for both.
-        return this.koin.a().e().getRootScope().get(m0_2.b(HebrewAccentSplitter.class), this.$qualifier, this.$parameters);
+        return this.koin.a().getScopeRegistry().getRootScope().get(m0_2.b(HebrewAccentSplitter.class), this.$qualifier, this.$parameters);
     }
 }

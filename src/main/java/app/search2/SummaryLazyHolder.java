@@ -1,5 +1,6 @@
 package app.search2;
 
+import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 /**
@@ -10,7 +11,7 @@ public final class SummaryLazyHolder implements qj.a_2 {
     private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SummaryLazyInitializer(this, (zj.a_2) null, (fh.a_2) null));
 
     @Override
-    public pj.a_2 a() {
+    public Koin a() {
         return qj.a_2.a_3.a(this);
     }
 

@@ -18,6 +18,6 @@ public final class SummaryLazyInitializer extends gh.t_2<Object> implements fh.a
     public final Object invoke() {
         // The type requested is ParashaReportBuilder. SummaryReportFactory casts the result to
         // SearchReport, so that class must implement it.
-        return this.koin.a().e().getRootScope().get(m0_2.b(ParashaReportBuilder.class), this.$qualifier, this.$parameters);
+        return this.koin.a().getScopeRegistry().getRootScope().get(m0_2.b(ParashaReportBuilder.class), this.$qualifier, this.$parameters);
     }
 }
