@@ -10,8 +10,8 @@ import java.util.List;
 import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import p1.k_2;
-import p1.q_2;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import tg.s_2;
 
@@ -81,7 +81,7 @@ public abstract class SemanticsUtils {
 
     public static final void populateCollectionInfo(SemanticsNode node, AccessibilityNodeInfoCompat info) {
         // An explicit range entry takes precedence; children are scanned only without one.
-        CollectionInfo rangeInfo = (CollectionInfo) k_2.a(node.getConfig(), q_2.a_5.a());
+        CollectionInfo rangeInfo = (CollectionInfo) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo());
         if (rangeInfo != null) {
             info.setCollectionInfo(toRangeInfo(rangeInfo));
             return;
@@ -89,12 +89,12 @@ public abstract class SemanticsUtils {
         ArrayList arrayList = new ArrayList();
         // Children are counted only when the node carries the selectable-group entry and each child has
         // the selected key.
-        if (k_2.a(node.getConfig(), q_2.a_5.u()) != null) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null) {
             List children = node.getReplacedChildren$ui_release();
             int size = children.size();
             for (int index = 0; index < size; index++) {
                 SemanticsNode semanticsNode = (SemanticsNode) children.get(index);
-                if (semanticsNode.getConfig().contains(q_2.a_5.v())) {
+                if (semanticsNode.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                     arrayList.add(semanticsNode);
                 }
             }
@@ -118,22 +118,22 @@ public abstract class SemanticsUtils {
     }
 
     public static final boolean isScrollableOrSlider(SemanticsNode node) {
-        return k_2.a(node.getConfig(), q_2.a_5.a()) != null || k_2.a(node.getConfig(), q_2.a_5.u()) != null;
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo()) != null || SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null;
     }
 
     public static final void populateCollectionItemInfo(SemanticsNode node, AccessibilityNodeInfoCompat info) {
-        android.support.v4.media.session.b_2.a(k_2.a(node.getConfig(), q_2.a_5.b()));
+        android.support.v4.media.session.b_2.a(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getCollectionItemInfo()));
         SemanticsNode parent = node.getParent();
         if (parent == null) {
             return;
         }
-        if (k_2.a(parent.getConfig(), q_2.a_5.u()) != null) {
-            CollectionInfo rangeInfo = (CollectionInfo) k_2.a(parent.getConfig(), q_2.a_5.a());
+        if (SemanticsConfigurationKt.getOrNull(parent.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null) {
+            CollectionInfo rangeInfo = (CollectionInfo) SemanticsConfigurationKt.getOrNull(parent.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo());
             // A parent whose range has a negative count gives its children no item info.
             if (rangeInfo != null && isInvalidRange(rangeInfo)) {
                 return;
             }
-            if (!node.getConfig().contains(q_2.a_5.v())) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                 return;
             }
             List arrayList = new ArrayList();
@@ -142,7 +142,7 @@ public abstract class SemanticsUtils {
             int position = 0;
             for (int index = 0; index < size; index++) {
                 SemanticsNode semanticsNode = (SemanticsNode) children.get(index);
-                if (semanticsNode.getConfig().contains(q_2.a_5.v())) {
+                if (semanticsNode.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                     arrayList.add(semanticsNode);
                     // Position counts keyed siblings with a smaller place order; ties don't count,
                     // e.g. values 2, 5, 5 with this node at 5 give 1.
@@ -165,7 +165,7 @@ public abstract class SemanticsUtils {
                 }
                 // FalseProvider supplies false as the fallback for the selected entry.
                 CollectionItemInfoCompat collectionItemInfo = CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false,
-                        ((Boolean) node.getConfig().getOrElse(q_2.a_5.v(), FalseProvider.INSTANCE)).booleanValue());
+                        ((Boolean) node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getSelected(), FalseProvider.INSTANCE)).booleanValue());
                 if (collectionItemInfo != null) {
                     info.setCollectionItemInfo(collectionItemInfo);
                 }
