@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import zd.a_2;
-import zd.b_2;
+import com.kosherjava.zmanim.hebrewcalendar.HebrewDateFormatter;
+import com.kosherjava.zmanim.hebrewcalendar.JewishCalendar;
 
 public abstract class DateFormatKt {
     public static final String formatToday() {
-        b_2 date = new b_2();
-        date.V(true);
-        a_2 formatter = new a_2();
-        formatter.i(true);
-        formatter.j(true);
-        String str = formatter.a(date);
+        JewishCalendar date = new JewishCalendar();
+        date.setInIsrael(true);
+        HebrewDateFormatter formatter = new HebrewDateFormatter();
+        formatter.setHebrewFormat(true);
+        formatter.setUseLongHebrewYears(true);
+        String str = formatter.format(date);
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         // Joins the geresh to the token ending in gershayim, then swaps both Hebrew marks for
         // ASCII ' and ".

@@ -19,6 +19,8 @@ import app.text.util.StringUtilsKt.replaceRegex
 import com.brarolor.exts.extensions.autoCleared
 import com.brarolor.jewishbiblecontest.databinding.Tab2ChumashBinding
 import com.brarolor.jewishbiblecontest.features.main.MainActivity
+import com.kosherjava.zmanim.hebrewcalendar.HebrewDateFormatter
+import com.kosherjava.zmanim.hebrewcalendar.JewishCalendar
 import java.util.Calendar
 
 class ChumashFragment : BaseTabFragment() {
@@ -51,22 +53,22 @@ class ChumashFragment : BaseTabFragment() {
 
     // פרשת השבוע בהיסט של week שבועות מהיום; אם אין פרשה, הכותרת החלופית עם התאריך המיוחד
     private fun formatWeeklyParasha(week: Int): String {
-        val jewishCalendar = zd.b_2()
-        jewishCalendar.V(true)
+        val jewishCalendar = JewishCalendar()
+        jewishCalendar.setInIsrael(true)
         val calendar = Calendar.getInstance()
-        // The offset is whole weeks plus (7 - l()) days. For example, with week = 1 and l() = 5
+        // The offset is whole weeks plus (7 - getDayOfWeek()) days. For example, with week = 1 and getDayOfWeek() = 5
         // the date moves 7 + 2 = 9 days ahead.
-        calendar.add(Calendar.DATE, week * 7 + (7 - jewishCalendar.l()))
-        jewishCalendar.M(calendar)
-        val formatter = zd.a_2()
-        formatter.i(true)
-        formatter.j(true)
-        val parasha = formatter.d(jewishCalendar)
-        kk.a_2.a(formatter.a(jewishCalendar))
-        // An empty parasha name falls back to the special-day title followed by formatter.e for
+        calendar.add(Calendar.DATE, week * 7 + (7 - jewishCalendar.getDayOfWeek()))
+        jewishCalendar.setDate(calendar)
+        val formatter = HebrewDateFormatter()
+        formatter.setHebrewFormat(true)
+        formatter.setUseLongHebrewYears(true)
+        val parasha = formatter.formatParsha(jewishCalendar)
+        kk.a_2.a(formatter.format(jewishCalendar))
+        // An empty parasha name falls back to the special-day title followed by formatter.formatYomTov for
         // the same date.
         return if (parasha.isEmpty()) {
-            getString(ResourceIds.specialDayTitle) + " " + formatter.e(jewishCalendar)
+            getString(ResourceIds.specialDayTitle) + " " + formatter.formatYomTov(jewishCalendar)
         } else {
             parasha
         }
