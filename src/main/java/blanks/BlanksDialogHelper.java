@@ -14,7 +14,7 @@ import fh.q_2;
 import gh.s_2;
 import gh.t_2;
 
-import ii.i_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class BlanksDialogHelper {
             ArrayList arrayList = new ArrayList(tg.s_2.u(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
-                arrayList.add(i_2.a(((Number) it.next()).intValue()));
+                arrayList.add(JsonElementKt.JsonPrimitive(((Number) it.next()).intValue()));
             }
             // Only the keys are sorted. Each inner array keeps the index order of its source list.
             blankArrays.add(new JsonArray(arrayList));

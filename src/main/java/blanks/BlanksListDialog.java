@@ -8,7 +8,7 @@ import choicedialog.ChoiceDialog;
 
 import fh.q_2;
 
-import ii.h_2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.List;
@@ -44,8 +44,8 @@ final class BlanksListDialog extends ChoiceDialog {
 
         // The payload has keys bookIndex, chapter and blanks. blanks is the version-ordered array
         // of index arrays.
-        h_2.a(builder, "bookIndex", record.getBookIndex());
-        h_2.a(builder, "chapter", record.getChapterIndex());
+        JsonElementBuildersKt.put(builder, "bookIndex", record.getBookIndex());
+        JsonElementBuildersKt.put(builder, "chapter", record.getChapterIndex());
         builder.put("blanks", blanksArray);
         JsonObject selectionJson = builder.build();
 

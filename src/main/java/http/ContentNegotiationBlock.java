@@ -1,6 +1,7 @@
 package http;
 
-import ii.n_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ final class ContentNegotiationBlock extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter($this$install, "$this$install");
     // The JSON setup comes from the shared JsonConfigBlock, so changing its flags changes every
     // client HttpClientFactory builds.
-    c_2.b($this$install, n_2.b(null, JsonConfigBlock.INSTANCE, 1, null), null, 2, null);
+    c_2.b($this$install, JsonKt.Json(Json.Default, JsonConfigBlock.INSTANCE), null, 2, null);
   }
 
   @Override

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class SpreadsheetParser {
 
@@ -24,7 +25,7 @@ public final class SpreadsheetParser {
         if (list == null) {
             return fields;
         }
-        for (String key : (Set<String>) ii.i_2.k((JsonElement) list.get(0)).keySet()) {
+        for (String key : (Set<String>) JsonElementKt.getJsonObject((JsonElement) list.get(0)).keySet()) {
             re.d_2.e(re.d_2.a, "key: " + key, null, null, 6, null);
             if (StringsKt.startsWith(key, "gsx$", false)) {
                 // Drops the four characters of "gsx$", so "gsx$name" becomes "name".

@@ -465,7 +465,7 @@ public abstract class LinkifyTextKt {
                 // from UrlLink and InternalNameLink.
                 String tag = m0_2.b(info.getClass()).getSimpleName() + "_tag_" + index;
                 String string;
-                // The link is stored as a JSON string encoded with ii.b_2.d. onClick decodes it
+                // The link is stored as a JSON string encoded with Json.Default. onClick decodes it
                 // with JsonHolder.getJson(), so the two must read the same format.
                 if (info instanceof InternalNameLink) {
                     Json json = Json.Default;
