@@ -23,6 +23,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.random.Random;
 import sg.t_2;
 
 /**
@@ -71,7 +72,7 @@ public final class VerseLookup {
         int lastVerseIndex = verses.size() - 1;
         int verseIndex;
         if (verseNumber == -1) {
-            verseIndex = kh.c_2.a.d(lastVerseIndex);
+            verseIndex = Random.Default.nextInt(lastVerseIndex);
         } else {
             // Verse numbers are 1-based; values above the verse count return null.
             if (verseNumber > lastVerseIndex) {

@@ -25,7 +25,7 @@ import app.viewmodel.MviStore;
 
 import gh.j_2;
 
-import kh.c_2;
+import kotlin.random.Random;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.o_2;
@@ -133,7 +133,7 @@ public final class CalreNoProvider extends MviStore {
             int size = subList.size();
             // index must lie in [0, subList.size()). Anything else, including an empty subList,
             // ends in the catch and yields "---".
-            int index = c_2.a.d(subList.size());
+            int index = Random.Default.nextInt(subList.size());
             subPartString = hebrewTextFormatter.formatList((List) subList.get(index));
             DebugLog.log$default(debugLog, "part: " + subPartString, null, null, 6, null);
             // With exactly three parts and the middle one chosen, a one-element middle part gets

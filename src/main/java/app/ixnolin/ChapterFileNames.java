@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.random.Random;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -64,7 +65,7 @@ public final class ChapterFileNames {
         int prefixLength = ixnolinStr.length() - StringsKt.replace(ixnolinStr, "#", "", false).length();
         // prefixLength is the number of '#' characters, one per entry, so two entries give 2. The
         // final +1 starts one past the located '#'.
-        int startChapterTitle = StringUtilsKt.indexOfNth(ixnolinStr, "#", kh.c_2.a.d(prefixLength) + 1) + 1;
+        int startChapterTitle = StringUtilsKt.indexOfNth(ixnolinStr, "#", Random.Default.nextInt(prefixLength) + 1) + 1;
         // The end index includes ']' so parseChapterIndices can strip the brackets.
         String chapterTitle = ixnolinStr.substring(
             startChapterTitle,
@@ -72,7 +73,7 @@ public final class ChapterFileNames {
 
         // 2. select one random chapter from input
         List<String> options = parseChapterIndices(chapterTitle);
-        String randomChapter = (String) s_2.m0(options, kh.c_2.a);
+        String randomChapter = (String) s_2.m0(options, Random.Default);
 
         // 3. build filename from options.
         String filename = chapterTitle.substring(
@@ -110,7 +111,7 @@ public final class ChapterFileNames {
             chapterFiles.add(bookFiles);
         }
 
-        return s_2.m0(s_2.w(chapterFiles), kh.c_2.a) + ".txt";
+        return s_2.m0(s_2.w(chapterFiles), Random.Default) + ".txt";
     }
 
     /**
