@@ -33,6 +33,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.reflect.KClass;
 
@@ -40,29 +42,23 @@ import sg.d0_2;
 
 /**
  * Builds the dependency modules for asset reading, context helpers and preferences. Each public
- * method passes the same shared installer instance to ck.b_2.b, so calling a method twice reuses
+ * method passes the same shared installer instance to ModuleDSLKt.module, so calling a method twice reuses
  * one installer.
  */
 public abstract class DataModules {
     public static final Module repositoryModule() {
-        return ck.b_2.b(false,
-                RepositoryModule.instance,
-                1,
-                null);
+        return ModuleDSLKt.module(false,
+                RepositoryModule.instance);
     }
 
     public static final Module contextModule() {
-        return ck.b_2.b(false,
-                ContextModule.instance,
-                1,
-                null);
+        return ModuleDSLKt.module(false,
+                ContextModule.instance);
     }
 
     public static final Module preferencesModule() {
-        return ck.b_2.b(false,
-                PreferencesModule.instance,
-                1,
-                null);
+        return ModuleDSLKt.module(false,
+                PreferencesModule.instance);
     }
 
     /**
@@ -102,7 +98,7 @@ public abstract class DataModules {
             // AssetReader is the only extra type. Any further interface that should resolve to the
             // same definition must be added to this array.
             KClass[] secondaryTypes = new KClass[]{m0_2.b(AssetReader.class)};
-            ck.a_2.b(definition, secondaryTypes);
+            DefinitionBindingKt.binds(definition, secondaryTypes);
         }
 
         @Override
@@ -258,7 +254,7 @@ public abstract class DataModules {
             // served by one definition.
             KClass[] secondaryTypes = new KClass[]{m0_2.b(Settings2.class),
                     m0_2.b(Settings.class)};
-            ck.a_2.b(definition1, secondaryTypes);
+            DefinitionBindingKt.binds(definition1, secondaryTypes);
         }
 
         @Override

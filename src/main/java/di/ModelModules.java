@@ -21,6 +21,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.reflect.KClass;
 
@@ -31,7 +33,7 @@ import sg.d0_2;
  */
 public abstract class ModelModules {
     public static final Module modelModule() {
-        return ck.b_2.b(false, ModelModule.instance, 1, null);
+        return ModuleDSLKt.module(false, ModelModule.instance);
     }
 
     static final class ModelModule extends t_2 implements l_2 {
@@ -60,7 +62,7 @@ public abstract class ModelModules {
 
             KoinDefinition definition = new KoinDefinition(module, instanceFactory);
             KClass[] secondaryTypes = new KClass[]{m0_2.b(DebugModeChecker.class)};
-            ck.a_2.b(definition, secondaryTypes);
+            DefinitionBindingKt.binds(definition, secondaryTypes);
         }
 
         @Override
