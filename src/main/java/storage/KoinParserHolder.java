@@ -4,9 +4,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
 
-public final class KoinParserHolder implements qj.a_2 {
+public final class KoinParserHolder implements KoinComponent {
   private final Lazy lazyParser;
 
   public KoinParserHolder() {
@@ -15,8 +16,8 @@ public final class KoinParserHolder implements qj.a_2 {
   }
 
   @Override
-  public Koin a() {
-    return qj.a_2.a_3.a(this);
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
   public final Object resolveParser() {

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.component.KoinComponent;
+
 public final class ParserResolver extends Lambda implements Function0 {
-  final qj.a_2 koin;
+  final KoinComponent koin;
   final Function0 parameters;
   final zj.a_2 qualifier;
 
-  public ParserResolver(qj.a_2 component, zj.a_2 qualifier, Function0 parameters) {
+  public ParserResolver(KoinComponent component, zj.a_2 qualifier, Function0 parameters) {
     super(0);
     koin = component;
     this.qualifier = qualifier;
@@ -22,6 +24,6 @@ public final class ParserResolver extends Lambda implements Function0 {
   public final Object invoke() {
     // Asks for PairMatchingParser by its Kotlin class, with qualifier and parameters.
     // KoinParserHolder passes null for both.
-    return koin.a().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PairMatchingParser.class), qualifier, parameters);
+    return koin.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PairMatchingParser.class), qualifier, parameters);
   }
 }

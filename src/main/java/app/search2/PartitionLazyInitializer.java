@@ -3,12 +3,14 @@ package app.search2;
 import app.hebrew.HebrewAccentSplitter;
 import gh.m0_2;
 
+import org.koin.core.component.KoinComponent;
+
 public final class PartitionLazyInitializer extends gh.t_2<Object> implements fh.a_2<Object> {
     final fh.a_2 $parameters;
     final zj.a_2 $qualifier;
-    final qj.a_2 koin;
+    final KoinComponent koin;
 
-    public PartitionLazyInitializer(qj.a_2 koin, zj.a_2 qualifier, fh.a_2 parameters) {
+    public PartitionLazyInitializer(KoinComponent koin, zj.a_2 qualifier, fh.a_2 parameters) {
         super(0);
         this.koin = koin;
         this.$qualifier = qualifier;
@@ -19,6 +21,6 @@ public final class PartitionLazyInitializer extends gh.t_2<Object> implements fh
     public final Object invoke() {
         // Requests a HebrewAccentSplitter with the holder's qualifier and parameters.
         // PartitionLazyHolder passes null for both.
-        return this.koin.a().getScopeRegistry().getRootScope().get(m0_2.b(HebrewAccentSplitter.class), this.$qualifier, this.$parameters);
+        return this.koin.getKoin().getScopeRegistry().getRootScope().get(m0_2.b(HebrewAccentSplitter.class), this.$qualifier, this.$parameters);
     }
 }

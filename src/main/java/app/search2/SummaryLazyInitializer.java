@@ -2,12 +2,14 @@ package app.search2;
 
 import gh.m0_2;
 
+import org.koin.core.component.KoinComponent;
+
 public final class SummaryLazyInitializer extends gh.t_2<Object> implements fh.a_2<Object> {
     final fh.a_2 $parameters;
     final zj.a_2 $qualifier;
-    final qj.a_2 koin;
+    final KoinComponent koin;
 
-    public SummaryLazyInitializer(qj.a_2 koin, zj.a_2 qualifier, fh.a_2 parameters) {
+    public SummaryLazyInitializer(KoinComponent koin, zj.a_2 qualifier, fh.a_2 parameters) {
         super(0);
         this.koin = koin;
         this.$qualifier = qualifier;
@@ -18,6 +20,6 @@ public final class SummaryLazyInitializer extends gh.t_2<Object> implements fh.a
     public final Object invoke() {
         // The type requested is ParashaReportBuilder. SummaryReportFactory casts the result to
         // SearchReport, so that class must implement it.
-        return this.koin.a().getScopeRegistry().getRootScope().get(m0_2.b(ParashaReportBuilder.class), this.$qualifier, this.$parameters);
+        return this.koin.getKoin().getScopeRegistry().getRootScope().get(m0_2.b(ParashaReportBuilder.class), this.$qualifier, this.$parameters);
     }
 }
