@@ -9,8 +9,10 @@ import fh.a_2;
 import gh.m0_2;
 import gh.t_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
- * Returns the ShakeDetector obtained through ij.a_2.a(callbacks).get, passing qualifier and
+ * Returns the ShakeDetector obtained through getKoin(callbacks).get, passing qualifier and
  * parameters unchanged. BaseActivity passes itself and two nulls.
  */
 public final class ShakeDetectorInjector extends t_2 implements a_2 {
@@ -28,6 +30,6 @@ public final class ShakeDetectorInjector extends t_2 implements a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      return ij.a_2.a(callbacks).get(m0_2.b(ShakeDetector.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(m0_2.b(ShakeDetector.class), this.qualifier, this.parameters);
    }
 }
