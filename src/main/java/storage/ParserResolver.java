@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ParserResolver extends Lambda implements Function0 {
   final KoinComponent koin;
   final Function0 parameters;
-  final zj.a_2 qualifier;
+  final Qualifier qualifier;
 
-  public ParserResolver(KoinComponent component, zj.a_2 qualifier, Function0 parameters) {
+  public ParserResolver(KoinComponent component, Qualifier qualifier, Function0 parameters) {
     super(0);
     koin = component;
     this.qualifier = qualifier;

@@ -9,6 +9,7 @@ import gh.m0_2;
 import gh.t_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Returns the AudioManager obtained through getKoin(callbacks).get, passing qualifier and
@@ -16,10 +17,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  */
 public final class AudioManagerInjector extends t_2 implements a_2 {
    final ComponentCallbacks callbacks;
-   final zj.a_2 qualifier;
+   final Qualifier qualifier;
    final a_2 parameters;
 
-   public AudioManagerInjector(ComponentCallbacks callbacks, zj.a_2 qualifier, a_2 parameters) {
+   public AudioManagerInjector(ComponentCallbacks callbacks, Qualifier qualifier, a_2 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;

@@ -2,13 +2,14 @@ package app.search2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.mp.KoinPlatformTools;
 
 /**
  * Created anew for each partition report, so each report gets its own lookup.
  */
 public final class PartitionLazyHolder implements KoinComponent {
-    private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new PartitionLazyInitializer(this, (zj.a_2) null, (fh.a_2) null));
+    private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new PartitionLazyInitializer(this, (Qualifier) null, (fh.a_2) null));
 
     @Override
     public Koin getKoin() {

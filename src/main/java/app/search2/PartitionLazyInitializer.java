@@ -4,13 +4,14 @@ import app.hebrew.HebrewAccentSplitter;
 import gh.m0_2;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class PartitionLazyInitializer extends gh.t_2<Object> implements fh.a_2<Object> {
     final fh.a_2 $parameters;
-    final zj.a_2 $qualifier;
+    final Qualifier $qualifier;
     final KoinComponent koin;
 
-    public PartitionLazyInitializer(KoinComponent koin, zj.a_2 qualifier, fh.a_2 parameters) {
+    public PartitionLazyInitializer(KoinComponent koin, Qualifier qualifier, fh.a_2 parameters) {
         super(0);
         this.koin = koin;
         this.$qualifier = qualifier;

@@ -2,6 +2,7 @@ package app.search2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.mp.KoinPlatformTools;
 
 /**
@@ -9,7 +10,7 @@ import org.koin.mp.KoinPlatformTools;
  * lazyInstance.
  */
 public final class SummaryLazyHolder implements KoinComponent {
-    private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SummaryLazyInitializer(this, (zj.a_2) null, (fh.a_2) null));
+    private final sg.h_2 lazyInstance = sg.i_2.b(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SummaryLazyInitializer(this, (Qualifier) null, (fh.a_2) null));
 
     @Override
     public Koin getKoin() {
