@@ -156,7 +156,6 @@ class BibleContentTab : Fragment(), TitleProvider {
     private val blankGenerator by lazy { textProcessor.partitionChapterUseCase }
     private val chapterRenderer: WebContentRenderer by inject()
     private var cachedTextValue: String? = null
-    private var targumSourceText: String = ""
 
     private val textView: TextView get() = binding.titleText
     private val webView: WebView get() = binding.webView
@@ -543,16 +542,15 @@ class BibleContentTab : Fragment(), TitleProvider {
 
     /**
      * Builds, for each shown verse, its prefix, the verse text twice (bold, then plain) and the
-     * targum line at the same position. It reads the textView text captured before the load.
+     * targum line at the same position. content is the textView text captured before the load.
      */
-    private fun buildTargumText(parashaName: String): Spannable {
+    private fun buildTargumText(parashaName: String, content: String): Spannable {
         var parasha2 = parashaName
         val color = getColorCompat(CommonR.color.color_blanks)
         val bookIndex = pickedBookIndex - 1
         // For pickedBookIndex 2 this reads "2_<bookNames[1]>_onqelos.txt".
         val targumFile = "${bookIndex + 1}_${BookLists.getBookNames()[bookIndex]}_onqelos.txt"
         AppLog.d("targumFile: %s", targumFile)
-        val content = targumSourceText
 
         val targumContent = bibleRepo.readAssetText("onqelos" + bibleRepo.getFileSeparator() + targumFile)
 
@@ -1174,9 +1172,9 @@ class BibleContentTab : Fragment(), TitleProvider {
     }
 
     private fun loadParashaSpans(parashaName: String, item: MenuItem?) {
-        targumSourceText = textView.text.toString()
+        val content = textView.text.toString()
         val disposable = Single.fromCallable {
-            var spannable = buildTargumText(parashaName)
+            var spannable = buildTargumText(parashaName, content)
 
             // Each part of a combined "A-B" name gets its own highlight.
             for (parasha in parashaName.split("-")) {
