@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import app.logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
@@ -24,10 +22,9 @@ abstract class MviStore<Action : UiEvent, State : UiState>(
   private val effectDispatcher: CoroutineContext = Dispatchers.Default,
 ) : ScopedViewModel() {
   /**
-   * Serializes reductions so two dispatches never run reduce at the same time on the
-   * multi-threaded default dispatcher.
+   * One consumer takes the actions in the order they were dispatched, so two reductions never run
+   * at the same time on the multi-threaded default dispatcher.
    */
-  private val mutex = Mutex()
   private val pendingActions = Channel<Action>(Channel.UNLIMITED)
   private class SideEffectCollector(private val store: MviStore<*, *>) : FlowCollector<UiEffect> {
     override suspend fun emit(value: UiEffect) {
@@ -54,9 +51,7 @@ abstract class MviStore<Action : UiEvent, State : UiState>(
     }
     scope.launch(dispatchContext) {
       for (action in pendingActions) {
-        mutex.withLock {
-          emitState(reduce(action))
-        }
+        emitState(reduce(action))
       }
     }
   }
