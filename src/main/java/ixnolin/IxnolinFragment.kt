@@ -186,12 +186,11 @@ class IxnolinFragment : BaseFragment(), Switchable {
                 }
             }
 
-            // This opens the save dialog with the chosen entry's name as the file name.
             override fun onItemDelete(i: Int) {
                 val type = types[i]
 
                 DebugLog.log("ixnolinType which: $type")
-                showSaveDialog(type)
+                FileStorage.instance.deleteExternalFile(requireContext(), buildIxnolinFilePath("ixnolin", type))
 
 
             }

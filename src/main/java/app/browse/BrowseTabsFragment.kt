@@ -210,7 +210,7 @@ class BrowseTabsFragment : BaseFragment() {
                 if (which == 0) return
                 val completionName = finalSavedCompletions[which]
                 AppLog.log("completionName which: %s", completionName)
-                showShareDialog(completionName)
+                FileStorage.instance.deleteExternalFile(requireContext(), "פרקים${File.separator}$completionName.txt")
             }
 
             override fun onItemSelected(which: Int) = onCompletionSelected(which, "פרקים", finalSavedCompletions.toMutableList())

@@ -131,7 +131,7 @@ public abstract class TextStyleKt {
         TextStyle spanStyle = null;
         if (hasLetterSpacing || hasTextDecoration || hasShadow) {
             long spacing = hasLetterSpacing ? letterSpacing : TextUnitKt.Companion.getUnspecified();
-            long decoration = hasTextDecoration ? textDecoration : TextDecoration.Companion.getUnderline();
+            long decoration = hasTextDecoration ? textDecoration : TextDecoration.Companion.getNone();
             Shadow keptShadow = hasShadow ? shadow : null;
             spanStyle = new TextStyle(0L, 0L, null, null, null, null, null, spacing, keptShadow, null, null, decoration, null, null, null, null, 63103, null);
         }

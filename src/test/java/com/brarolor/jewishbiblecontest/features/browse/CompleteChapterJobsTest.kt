@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.browse.PrireNexFragment
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
 import java.io.File
 
@@ -120,6 +122,14 @@ class CompleteChapterJobsTest {
         assertTrue(driver.menu("השלמות שמורות"))
         assertTrue(driver.click("2. בראשית פרק א'"))
         activity.text().text.toString().let { t -> assertTrue(t, t.startsWith("א\u00a0וַיֵּ֥לְכוּ _____ אֶל־")) }
+
+        // Deleting the saved completion removes its file.
+        driver.back()
+        assertTrue(driver.menu("השלמות שמורות"))
+        val rows = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        rows.onItemLongClickListener.onItemLongClick(rows, null, 1, 0)
+        assertTrue(driver.click("מחיקה"))
+        assertEquals(emptyList<String>(), AppPaths.listSavedFiles(context, "פרקים"))
     }
 
     @Test

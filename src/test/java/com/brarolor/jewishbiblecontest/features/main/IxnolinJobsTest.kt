@@ -121,6 +121,13 @@ class IxnolinJobsTest {
         assertTrue(driver.click("עריכה") && driver.type("שלי") && driver.click("אישור"))
         assertEquals("שגיאה בשינוי שם", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("שלי", "שני"), AppPaths.listSavedFiles(context, "ixnolin"))
+
+        // Deleting a saved focus removes its file.
+        driver.click("טעינת מיקוד")
+        val rows = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        rows.onItemLongClickListener.onItemLongClick(rows, null, 5, 0)
+        assertTrue(driver.click("מחיקה"))
+        assertEquals(listOf("שלי"), AppPaths.listSavedFiles(context, "ixnolin"))
     }
 
     @Test
